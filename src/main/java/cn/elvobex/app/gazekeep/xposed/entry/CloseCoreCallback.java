@@ -1,0 +1,29 @@
+package cn.elvobex.app.gazekeep.xposed.entry;
+
+import cn.elvobex.app.gazekeep.xposed.power.PowerHookCore;
+
+import unnamed.BeforeHookCallback;
+import unnamed.ReflectiveFunction;
+import unnamed.Unit;
+
+/**
+ * Dispose step for a core that failed the install check. BootstrapSession swallows anything
+ * close() throws.
+ */
+final class CloseCoreCallback extends ReflectiveFunction implements BeforeHookCallback {
+   public static final CloseCoreCallback INSTANCE = new CloseCoreCallback();
+
+   public CloseCoreCallback() {
+      super(1, PowerHookCore.class, "close", "close()V", 0);
+   }
+
+   public void invoke(PowerHookCore core) {
+      core.close();
+   }
+
+   @Override
+   public Object invoke(Object core) {
+      this.invoke((PowerHookCore)core);
+      return Unit.INSTANCE;
+   }
+}

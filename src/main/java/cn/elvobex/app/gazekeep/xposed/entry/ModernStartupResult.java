@@ -1,0 +1,29 @@
+package cn.elvobex.app.gazekeep.xposed.entry;
+
+import unnamed.EntryList;
+import unnamed.EnumEntries;
+
+/**
+ * Constant names are logged through name(), so renaming one changes the startup log text.
+ */
+public enum ModernStartupResult {
+    Accepted,
+    UnsupportedApi,
+    MissingSystemCapability,
+    WrongProcess,
+    NotAuthorized,
+    AlreadyAttempted,
+    ContextUnavailable,
+    InstallationFailed,
+    Installed;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        $ENTRIES = new EntryList(values());
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import cn.elvobex.app.gazekeep.service.GazeQuickTileService;
+
+public final class CameraTileState extends SuspendLambda implements ComposeBlock {
+    public CameraSettings settings;
+    public CameraStatus status;
+    public final GazeQuickTileService tileService;
+
+    public CameraTileState(GazeQuickTileService gazeQuickTileService, Continuation continuation) {
+        super(3, continuation);
+        this.tileService = gazeQuickTileService;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // A fresh instance per call keeps each settings/status pair separate from other
+        // invocations.
+        CameraTileState cameraTileState = new CameraTileState(this.tileService, (Continuation) obj3);
+        cameraTileState.settings = (CameraSettings) obj;
+        cameraTileState.status = (CameraStatus) obj2;
+        return cameraTileState.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CameraSettings cameraSettings = this.settings;
+        CameraStatus cameraStatus = this.status;
+        ResultChecker.check(result);
+        int tileState = GazeQuickTileService.tileState;
+        // Android returns 0 for a granted permission, so the first argument is true only when
+        // camera access is granted.
+        int cameraPermission = Permissions.check(this.tileService, "android.permission.CAMERA");
+        // A null selection means no camera is selected, which is passed as false.
+        return CameraStateMapper.map(cameraPermission == 0, cameraSettings.selection != null, cameraSettings.preference.value, cameraStatus.state, cameraStatus.reason);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Equality uses kd1.c on the compute functions and hashCode uses compute.hashCode. These two must
+ * agree for equal holders to hash alike.
+ */
+public final class ComputedValueHolder implements xd3 {
+    public final kz0 compute;
+
+    public ComputedValueHolder(kz0 compute) {
+        this.compute = compute;
+    }
+
+    @Override
+    public Object a(l62 scope) {
+        // compute runs on every call, and no result is kept.
+        return compute.invoke(scope);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ComputedValueHolder)) return false;
+        ComputedValueHolder other = (ComputedValueHolder) obj;
+        return kd1.c(compute, other.compute);
+    }
+
+    @Override
+    public int hashCode() {
+        return compute.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ComputedValueHolder(compute=" + compute + ")";
+    }
+}

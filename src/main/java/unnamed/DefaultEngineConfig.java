@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DefaultEngineConfig implements EngineConfig {
+    /**
+     * Created once per instance, and getSettings always returns this same reference.
+     */
+    public final EngineSettings defaults = new EngineSettings(EmptyList.INSTANCE, null, null, null, null, 62);
+
+    @Override
+    public final Map getProperties() {
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final EngineSettings getSettings() {
+        return this.defaults;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final Object resolve(ConfigKey key, ConfigValue fallback) {
+        // key must be non-null, else NullPointerException. The fallback is returned as given.
+        key.getClass();
+        return fallback;
+    }
+
+    @Override
+    public final Object peek(ConfigKey key) {
+        key.getClass();
+        return null;
+    }
+
+    @Override
+    public final Object lookup(ConfigQuery query) {
+        return null;
+    }
+
+    @Override
+    public final long getRetries() {
+        return 0L;
+    }
+}

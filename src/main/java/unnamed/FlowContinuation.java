@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationBase {
+    public int savedIndex;
+    public Object result;
+    public int label;
+    public final FlowRunner owner;
+
+    public FlowContinuation(FlowRunner flowRunner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = flowRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IsThrowingSerializer implements BiAction {
+    public static final IsThrowingSerializer INSTANCE = new IsThrowingSerializer();
+
+    static {
+        CoreUtils.consume(CoreUtils.wrapFieldInfo(ProtoFieldInfo.class, new ProtoFieldInfoFactory(1)));
+    }
+
+    /**
+     * Always throws CoreUtils.castFailure(obj), so accept never returns normally.
+     */
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw CoreUtils.castFailure(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MutableProtoMessage extends LiteMessageBuilder implements LiteMessageView {
+    public MutableProtoMessage(LiteMessage message) {
+        super(message);
+    }
+}

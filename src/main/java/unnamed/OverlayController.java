@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import cn.elvobex.app.gazekeep.backend.a11y.GazeA11yService;
+import cn.elvobex.app.gazekeep.core.model.Readiness$NeedsSetup;
+
+/**
+ * Accessibility backend that attaches an overlay view through the WindowManager.
+ */
+public final class OverlayController implements Backend {
+
+    public final GazeA11yService service;
+    public final ServiceScope scope;
+
+    public final BackendKind type = BackendKind.Accessibility;
+    public boolean started;
+    public boolean touchPassthrough;
+    public long lastEventTime = Long.MIN_VALUE;
+
+    /**
+     * Starts at NeedsSetup for the accessibility step; removeOverlay resets it to the same value.
+     */
+    public final ReadinessChannel readinessState = StateFlowFactory.create(
+            new Readiness$NeedsSetup(SetupStep.EnableAccessibilityService)
+    );
+    public final ShizukuSource readiness = new ShizukuSource(readinessState);
+
+    public OverlayView overlayView;
+    public WindowManager.LayoutParams layoutParams;
+    public WindowManager windowManager;
+
+    public OverlayController(GazeA11yService service, ServiceScope scope) {
+        this.service = service;
+        this.scope = scope;
+    }
+
+    /**
+     * Sets or clears FLAG_KEEP_SCREEN_ON on the attached overlay.
+     * Returns false when no overlay is attached.
+     */
+    public static final boolean updateKeepScreenOn(OverlayController controller, boolean keepOn) {
+        // Bails out with false when the overlay view or its params are gone, e.g. after
+        // removeOverlay.
+        OverlayView view = controller.overlayView;
+        if (view != null) {
+            WindowManager.LayoutParams params = controller.layoutParams;
+            if (params != null) {
+                // touchPassthrough holds the keep-on value last pushed to the window, so a
+                // repeated request skips updateViewLayout and still reports success.
+                if (controller.touchPassthrough == keepOn) {
+                    return true;
+                }
+                int flags = params.flags;
+                params.flags = keepOn
+                        ? flags | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                        : flags & ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+                // params.flags is already changed at this point; without a WindowManager the
+                // recorded value stays as before and false is returned.
+                ViewManager wm = controller.windowManager;
+                if (wm != null) {
+                    wm.updateViewLayout(view, params);
+                    // Recorded only after updateViewLayout returns, so an exception from it leaves
+                    // the previous value in place.
+                    controller.touchPassthrough = keepOn;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public BackendKind getId() {
+        return this.type;
+    }
+
+    public ShizukuSource getReadiness() {
+        return readiness;
+    }
+
+    @Override
+    public Object show(ContinuationBase $completion) {
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
+        // Window calls must run on the main thread; the immediate main dispatcher skips
+        // re-dispatch when the caller is already there.
+        Object result = CoroutineBuildersKt.withContext(
+                MainDispatcherHolder.dispatcher.immediate,
+                new ShowTask(this, null, 0),
+                $completion
+        );
+        // Passes the suspension marker through so the caller resumes later; otherwise completes
+        // with Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object handleEvent(
+        ResultCallback rr,
+        EngineExtendCoroutine engineExtendCoroutine
+        ) {
+
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
+        // Unlike show and hide, this returns withContext's own result unchanged.
+        return CoroutineBuildersKt.withContext(
+                MainDispatcherHolder.dispatcher.immediate,
+                new SuspendTask(this, rr, null, 0),
+                engineExtendCoroutine);
+    }
+
+    public Object hide(Continuation $completion) {
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
+        // Same main-thread rule as show, running ScopeTask instead.
+        Object withContext = CoroutineBuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate, new ScopeTask(this, null, 0), $completion);
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Removes the overlay, clears the references and resets readiness to needing setup.
+     */
+    public final void removeOverlay() {
+        OverlayView view = this.overlayView;
+        if (view != null) {
+            // Removal failures are swallowed so the state below is always reset.
+            try {
+                WindowManager wm = this.windowManager;
+                if (wm != null) {
+                    wm.removeViewImmediate(view);
+                }
+            } catch (Throwable e) {
+                // Removal is best-effort.
+            }
+        }
+        // Clearing these makes updateKeepScreenOn return false until a new overlay is attached.
+        this.overlayView = null;
+        this.layoutParams = null;
+        this.windowManager = null;
+        this.started = false;
+        this.touchPassthrough = false;
+        // Readiness returns to the first setup step, matching the initial state.
+        Readiness$NeedsSetup z = new Readiness$NeedsSetup(SetupStep.EnableAccessibilityService);
+        ReadinessChannel readinessChannel = this.readinessState;
+        readinessChannel.h(null, z);
+    }
+}

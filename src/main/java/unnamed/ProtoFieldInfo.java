@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoFieldInfo {
+    IntEncodingKind fieldType() default IntEncodingKind.DEFAULT;
+
+    int number();
+}

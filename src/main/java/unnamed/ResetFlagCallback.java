@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResetFlagCallback implements Action {
+
+    public final int kind;
+    public final FlagOwner owner;
+
+    public ResetFlagCallback(int kind, FlagOwner owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both branches clear the flag, so every kind value behaves the same.
+        switch (this.kind) {
+            case 0: {
+                this.owner.flag = false;
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.owner.flag = false;
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

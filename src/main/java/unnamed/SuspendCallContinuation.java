@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationBase {
+    public SuspendCaller holder;
+    public Object result;
+    public int bits;
+    public Object savedValue;
+    public final SuspendCaller owner;
+
+    public SuspendCallContinuation(SuspendCaller caller, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = caller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThrowingHandler implements BiAction {
+
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    // Builds the nested schema description once when the class loads.
+    static {
+        Class<FieldSchema> first = FieldSchema.class;
+        Class<FieldSchema> second = FieldSchema.class;
+        Class<FieldSchema> third = FieldSchema.class;
+        CoreUtils.freezeMap(CoreUtils.mapOf(FieldSchema.class, CoreUtils.withIndex(CoreUtils.mapOf(third, CoreUtils.withIndex(CoreUtils.mapOf(second, CoreUtils.withIndex(CoreUtils.mapOf(first, new FieldSpec(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * Ignores the second argument. Every call throws the failure built from the first one.
+     */
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw CoreUtils.castFailure(obj);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TouchState {
+	public final BoolState active= ValueHolder2.stateOf(false);
+	public final BoolState released= ValueHolder2.stateOf(false);
+
+	public boolean isReleased(){
+		return (Boolean) released.getValue();
+	}
+	public boolean isActive(){
+		return (Boolean) active.getValue();
+	}
+	// Marks the state released when it goes from active to inactive.
+	public void setActive(boolean active) {
+		boolean currentActive = this.isActive();
+		if (currentActive && !active) {
+			released.setValue(true);
+		} else if (active) {
+			released.setValue(false);
+		}
+		this.active.setValue(active);
+	}
+	public final SampleBuffer samples= new SampleBuffer(3);
+	public final long startTime= Clock.now();
+
+	public long anchor= OffsetConstants.UNSPECIFIED;
+	public float scaleX= 1;
+	public float scaleY= 1;
+	public long pivot= TimeConstants.UNSET;
+	public Tracker tracker;
+	public long elapsed= 0L;
+}
