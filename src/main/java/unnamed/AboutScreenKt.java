@@ -245,11 +245,11 @@ public abstract class AboutScreenKt {
             LazyValue appNameLabel = ActionLabels.appName;
             // The icon is drawn at 96 with 22 rounded corners and uses the app name as its
             // description.
-            ImageComposables.image(painter, Loader.stringResource((DisplayHolder) appNameLabel.getValue(), composer),
+            ImageComposables.image(painter, SessionRequests.getText((StringResource) appNameLabel.getValue(), composer),
                     ClipModifiers.clip(ColorPalette.size(modifier, 96.0F), CornerShapes.rounded(22.0F)), null, null,
                     0.0F, null, composer, 8, 120);
             ButtonSpacer.spacer(composer, ColorPalette.height(modifier, 20.0F));
-            String appName = Loader.stringResource((DisplayHolder) appNameLabel.getValue(), composer);
+            String appName = SessionRequests.getText((StringResource) appNameLabel.getValue(), composer);
             long titleSize = TextUnitUtils.sp(32);
             FontWeightStub titleWeight = FontWeightStub.bold;
             LocalKey dimensionsKey = DimensionsKey.local;
@@ -333,15 +333,15 @@ public abstract class AboutScreenKt {
             }
             MutableValue provider = (MutableValue) SaveableState.rememberSaveable(keys, (Action) rememberedValue, composer);
             Entry[] entries = new Entry[5];
-            entries[0] = new Entry(Loader.stringResource((DisplayHolder) ActionLabels.miuixName.getValue(), composer),
+            entries[0] = new Entry(SessionRequests.getText((StringResource) ActionLabels.miuixName.getValue(), composer),
                     "Apache-2.0", "https://github.com/compose-miuix-ui/miuix");
-            entries[1] = new Entry(Loader.stringResource((DisplayHolder) ActionLabels.faceDetectionName.getValue(), composer),
+            entries[1] = new Entry(SessionRequests.getText((StringResource) ActionLabels.faceDetectionName.getValue(), composer),
                     "Google APIs Terms", "https://developers.google.com/ml-kit/vision/face-detection");
-            entries[2] = new Entry(Loader.stringResource((DisplayHolder) ActionLabels.cameraXName.getValue(), composer),
+            entries[2] = new Entry(SessionRequests.getText((StringResource) ActionLabels.cameraXName.getValue(), composer),
                     "Apache-2.0", "https://developer.android.com/media/camera/camerax");
-            entries[3] = new Entry(Loader.stringResource((DisplayHolder) ActionLabels.shizukuApiName.getValue(), composer),
+            entries[3] = new Entry(SessionRequests.getText((StringResource) ActionLabels.shizukuApiName.getValue(), composer),
                     "Apache-2.0", "https://github.com/RikkaApps/Shizuku-API");
-            entries[4] = new Entry(Loader.stringResource((DisplayHolder) ActionLabels.xposedApiName.getValue(), composer),
+            entries[4] = new Entry(SessionRequests.getText((StringResource) ActionLabels.xposedApiName.getValue(), composer),
                     "Apache-2.0", "https://github.com/libxposed/api");
             List entryList = ListBuilders.listOf(entries);
 
@@ -501,7 +501,7 @@ public abstract class AboutScreenKt {
             String shownText = (String) rememberedValue3;
             // dirty >> 3 & 0x70 moves the action's slot (bits 7-9) into bits 4-6, the scaffold's
             // second parameter slot.
-            ScreenScaffold.show(Loader.stringResource((DisplayHolder) ActionLabels.licensesTitle.getValue(), composer),
+            ScreenScaffold.show(SessionRequests.getText((StringResource) ActionLabels.licensesTitle.getValue(), composer),
                     action, null, null, null, ComposableLambdas.rememberLambda(674697805,
                             new ReadinessScreen(provider, filteredEntries, shownText, searchFilter), composer),
                     composer, dirty >> 3 & 0x70 | 0x30000, 28);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for composition schedulers. Subclasses supply the abstract hooks; attach, detach, start and
@@ -8,9 +12,9 @@ import java.util.Set;
  */
 public abstract class AbstractScheduler {
 
-    public abstract void composeInitial(Node node, SuspendFunction2 block);
+    public abstract void composeInitial(Node node, Function2 block);
 
-    public abstract Composition composeInitialPaused(Node node, Key key, SuspendFunction2 block);
+    public abstract Composition composeInitialPaused(Node node, Key key, Function2 block);
 
     public abstract boolean collectingCallInfo();
 
@@ -21,15 +25,15 @@ public abstract class AbstractScheduler {
     public abstract long compoundHashKey();
 
     /**
-     * Returns the shared EMPTY scope unless a subclass overrides it.
+     * Returns an empty scope unless a subclass overrides it.
      */
-    public ComposeScope getHandle() {
-        return SchedulerDefaults.EMPTY;
+    public LocalMap getHandle() {
+        return new LocalMap(Collections.emptyMap());
     }
 
     public abstract Slots slots();
 
-    public abstract ScopeContext scopeContext();
+    public abstract CoroutineContext scopeContext();
 
     public abstract boolean isTracing();
 
@@ -41,10 +45,10 @@ public abstract class AbstractScheduler {
 
     public abstract void recordInspectionTable(Set set);
 
-    public void onAttach(Composer composer) {
+    public void onAttach(UiComposer composer) {
     }
 
-    public void onDetach(Composer composer) {
+    public void onDetach(UiComposer composer) {
     }
 
     public void onStart() {

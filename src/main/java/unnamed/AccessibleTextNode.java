@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibleTextNode extends TextNavigator {
 
     public static final TextDirection rtlDirection = TextDirection.Rtl;
@@ -24,7 +26,7 @@ public final class AccessibleTextNode extends TextNavigator {
         try {
             TextNode textNode = this.node;
             if (textNode == null) {
-                Equality.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             Bounds bounds = textNode.getBounds();
@@ -39,13 +41,13 @@ public final class AccessibleTextNode extends TextNavigator {
         int bounded = Math.min(getText().length(), currentOffset);
         TextLayoutResult textLayoutResult = this.layoutResult;
         if (textLayoutResult == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineIndex = textLayoutResult.layout.lineForOffset(bounded);
         TextLayoutResult textLayoutResult2 = this.layoutResult;
         if (textLayoutResult2 == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Steps one line height back from the line edge; when that lands at or below 0, the start
@@ -55,7 +57,7 @@ public final class AccessibleTextNode extends TextNavigator {
         if (lineStart > 0.0f) {
             TextLayoutResult textLayoutResult3 = this.layoutResult;
             if (textLayoutResult3 == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             offsetMinusOne = textLayoutResult3.layout.getOffsetForX(lineStart);
@@ -77,7 +79,7 @@ public final class AccessibleTextNode extends TextNavigator {
         try {
             TextNode textNode = this.node;
             if (textNode == null) {
-                Equality.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             Bounds bounds = textNode.getBounds();
@@ -90,13 +92,13 @@ public final class AccessibleTextNode extends TextNavigator {
         int bounded = Math.max(0, currentOffset);
         TextLayoutResult textLayoutResult = this.layoutResult;
         if (textLayoutResult == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineIndex = textLayoutResult.layout.lineForOffset(bounded);
         TextLayoutResult textLayoutResult2 = this.layoutResult;
         if (textLayoutResult2 == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Steps one line height past the current line edge.
@@ -104,7 +106,7 @@ public final class AccessibleTextNode extends TextNavigator {
         int lineCount;
         TextLayoutResult textLayoutResult3 = this.layoutResult;
         if (textLayoutResult3 == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout lastLayout = textLayoutResult3.layout;
@@ -114,14 +116,14 @@ public final class AccessibleTextNode extends TextNavigator {
         if (lineEdge < lineEdge2) {
             TextLayoutResult textLayoutResult5 = this.layoutResult;
             if (textLayoutResult5 == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             lineCount = textLayoutResult5.layout.getOffsetForX(lineEdge);
         } else {
             TextLayoutResult textLayoutResult6 = this.layoutResult;
             if (textLayoutResult6 == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             lineCount = textLayoutResult6.layout.lineCount;
@@ -139,26 +141,26 @@ public final class AccessibleTextNode extends TextNavigator {
     public final int getLineBoundary(int lineNumber, TextDirection direction) {
         TextLayoutResult textLayoutResult = this.layoutResult;
         if (textLayoutResult == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineIndex = textLayoutResult.lineForOffset(lineNumber);
         TextLayoutResult textLayoutResult2 = this.layoutResult;
         if (textLayoutResult2 == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextDirection directionMaybe = textLayoutResult2.getDirectionForLine(lineIndex);
         TextLayoutResult textLayoutResult3 = this.layoutResult;
         if (direction != directionMaybe) {
             if (textLayoutResult3 == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return textLayoutResult3.lineForOffset(lineNumber);
         }
         if (textLayoutResult3 == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout textLayout = textLayoutResult3.layout;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Holds several one-argument lambda bodies; kind selects which one runs.
-public final class ActionHandler implements Action {
+public final class ActionHandler implements Function1 {
 
     /**
      * Selects which body invoke runs. Values 0 to 22 have cases and anything else falls to the
@@ -107,7 +122,7 @@ public final class ActionHandler implements Action {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    ExceptionUtils.addSuppressed(cause, error);
+                                    ExceptionsKt.addSuppressed(cause, error);
                                 }
                             }
                         } else {
@@ -115,11 +130,11 @@ public final class ActionHandler implements Action {
                             cause = null;
                         }
                         holder.closeCause = cause;
-                        ReadinessChannel channel = holder.state;
+                        MutableStateFlow channel = holder.state;
                         RunState shutDown = RunState.ShutDown;
                         channel.getClass();
                         // The state moves to ShutDown whether or not there was a cause.
-                        channel.updateState(null, shutDown);
+                        channel.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }
@@ -156,10 +171,10 @@ public final class ActionHandler implements Action {
                     try {
                         shellResult = shell.readPower();
                     } catch (Throwable e) {
-                        shellResult = new Failure(e);
+                        shellResult = ResultKt.createFailure(e);
                     }
-                    PowerSnapshot snapshot = (PowerSnapshot) (!(shellResult instanceof Failure) ? shellResult : output);
-                    long providedTime = ((Number) backend.timeoutProvider.invoke()).longValue();
+                    PowerSnapshot snapshot = (PowerSnapshot) (!(shellResult instanceof Result.Failure) ? shellResult : output);
+                    long providedTime = ((Number) backend.clock.invoke()).longValue();
                     if (snapshot != null) {
                         Long effectiveLastActivityUptime = snapshot.getEffectiveLastActivityUptime();
                         if (effectiveLastActivityUptime != null) {
@@ -176,13 +191,13 @@ public final class ActionHandler implements Action {
                 }
             case 8:
                 {
-                    ScreenFlashState flashState = (ScreenFlashState) first;
-                    TaskHandle task = (TaskHandle) second;
+                    ShellRegistry flashState = (ShellRegistry) first;
+                    Job task = (Job) second;
                     Throwable cause = (Throwable) value;
                     // Cleared only if the finishing task is still the active one, so an older task
                     // cannot clear a newer task's handle.
-                    if (flashState.activeTask == task) {
-                        flashState.activeTask = null;
+                    if (flashState.job == task) {
+                        flashState.job = null;
                     }
                     return Unit.INSTANCE;
                 }
@@ -208,7 +223,7 @@ public final class ActionHandler implements Action {
                     ColorValue color = (ColorValue) second;
                     DrawCacheScope cacheScope = (DrawCacheScope) value;
                     cacheScope.getClass();
-                    DrawPaint paint = PaintViewUtils.createPaint();
+                    NativePaint paint = PaintViewUtils.createPaint();
                     CacheSource source = cacheScope.cacheSource;
                     source.getClass();
                     // The draw data is read once, when the draw block is built.
@@ -250,7 +265,7 @@ public final class ActionHandler implements Action {
                         output = key.create(context, pair.first, pair.second);
                         output.getClass();
                     } else {
-                        Checks.throwIllegalState("Required value was null.");
+                        Intrinsics.throwIllegalState("Required value was null.");
                     }
                     return output;
                 }
@@ -265,12 +280,12 @@ public final class ActionHandler implements Action {
                 }
             case 15:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     TransitionModel transition = (TransitionModel) second;
                     DisposableScope disposableScope = (DisposableScope) value;
                     // Started UNDISPATCHED, so the job runs on the caller's thread until it first
                     // suspends.
-                    CoroutineBuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, new TransitionJob(transition, null), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionJob(transition, null));
                     return new DisposeAction(2);
                 }
             case 16:
@@ -301,7 +316,7 @@ public final class ActionHandler implements Action {
             case 19:
                 {
                     DeltaAccumulator accumulator = (DeltaAccumulator) first;
-                    Action consumer = (Action) second;
+                    Function1 consumer = (Function1) second;
                     ((Long) value).getClass();
                     // Reset before the consumer runs, so deltas added during the call go to the
                     // next round. The Long argument is only null-checked.
@@ -332,7 +347,7 @@ public final class ActionHandler implements Action {
             case 22:
                 {
                     CompositionWrapper wrapper = (CompositionWrapper) first;
-                    ContentLambda content = (ContentLambda) second;
+                    Function2 content = (Function2) second;
                     OwnerSet owners = (OwnerSet) value;
                     // A disposed wrapper ignores new content.
                     if (!wrapper.disposed) {
@@ -345,16 +360,16 @@ public final class ActionHandler implements Action {
                         if (wrapper.lifecycle == null) {
                             // The observer is added on the view's looper. From any other thread
                             // the step is posted to the view.
-                            if (!Equality.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new DeferredRunnable(3, wrapper, lifecycle));
                             } else {
                                 wrapper.lifecycle = lifecycle;
                                 lifecycle.addObserver(wrapper);
                             }
-                        } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                        } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                             CompositionHandle original = wrapper.original;
                             ContentBlock block = new ContentBlock(wrapper, owners, content, 8);
-                            original.setContent(new ContentLambda(-1723985096, true, block));
+                            original.setContent(new ComposableSlot(-1723985096, true, block));
                         }
                     }
                     return Unit.INSTANCE;

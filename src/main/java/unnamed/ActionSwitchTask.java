@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import rikka.shizuku.Shizuku;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,20 +20,20 @@ import cn.elvobex.app.gazekeep.xposed.power.PowerHookCore;
 /**
  * Bound method references, dispatched by index.
  */
-public final class ActionSwitchTask extends k01 implements iz0 {
+public final class ActionSwitchTask extends FunctionReferenceImpl implements Function0 {
     public final int actionIndex;
 
     /**
-     * i8 picks the branch run by invoke; the remaining arguments go to k01.
+     * i8 picks the branch run by invoke; the remaining arguments go to FunctionReferenceImpl.
      */
     public ActionSwitchTask(int i, Object obj, Class cls, String str, String str2, int i3, int i8) {
-        super(i, i3, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i3);
         this.actionIndex = i8;
     }
 
     @Override
     public final Object invoke() {
-        lb3 unit = lb3.a;
+        Unit unit = Unit.INSTANCE;
         // Any index without its own case, 29 and above included, falls to the default branch.
         switch (this.actionIndex) {
             case 0: {
@@ -47,7 +53,7 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                 return null;
             }
             case 1: {
-                PermissionActions launchShizuku = (PermissionActions) this.receiver;
+                SearchFilter launchShizuku = (SearchFilter) this.receiver;
                 Context context = launchShizuku.context;
                 // A null intent means no launchable package was found; the click then does
                 // nothing.
@@ -61,12 +67,12 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                 // Every failure here, a RemoteException rethrown as RuntimeException included, is
                 // swallowed, so this always returns unit.
                 try {
-                    if (ys2.h()) {
+                    if (Shizuku.pingBinder()) {
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            ((m71) ys2.k()).h();
+                            Shizuku.requestPermission(0);
                         } catch (RemoteException e) {
                             throw new RuntimeException(e);
                         }
@@ -76,16 +82,16 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                 return unit;
             }
             case 3:
-                ((PermissionActions) this.receiver).context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                ((SearchFilter) this.receiver).context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
                 return unit;
             case 4:
-                ((PermissionActions) this.receiver).openAppSettings();
+                ((SearchFilter) this.receiver).openAppSettings();
                 return unit;
             case 5:
                 ((ReadinessMonitor) this.receiver).refresh();
                 return unit;
             case 6:
-                ((FrameListener) this.receiver).stop();
+                ((FrameListener) this.receiver).stopMonitors();
                 return unit;
             case 7:
                 // Returns the receiver's result rather than unit.
@@ -133,17 +139,18 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                             i2++;
                         }
                     }
-                } else if (cx0Var.g0) {
+                } else if (cx0Var.isAttached) {
                     // R0 runs before Q0 is read whenever cx0Var is in c.
                     if (wv1Var.c(cx0Var)) {
                         cx0Var.R0();
                     }
                     xw0 xw0VarQ0 = cx0Var.Q0();
-                    if (!cx0Var.T.g0) {
-                        bb1.b("visitAncestors called on an unattached node");
+                    if (!cx0Var.isAttached) {
+                        Preconditions.fail("visitAncestors called on an unattached node");
                     }
-                    mt1 node = cx0Var.T;
-                    ah1 layoutNode = xi4.g(cx0Var);
+                    // A focus target is not delegated, so the walk starts at the target itself.
+                    ModifierNode node = cx0Var;
+                    LayoutNode layoutNode = cx0Var.layoutNode;
                     int i5 = 0;
                     // Walks ancestors upward and counts nodes with flag 0x400. While the count is
                     // 1 or less, nodes get Q0's state; after that they get ActiveParent. Each
@@ -151,9 +158,9 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                     while (layoutNode != null) {
                         // Layout nodes whose combined flags have neither 0x1400 bit are skipped
                         // whole.
-                        if ((((mt1) layoutNode.y0.g).W & 0x1400) != 0) {
-                            for (; node != null; node = node.X) {
-                                int i6 = node.V;
+                        if ((layoutNode.nodes.aggregateKinds & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int i6 = node.kindSet;
                                 if ((i6 & 0x1400) != 0) {
                                     if ((i6 & 0x400) != 0) {
                                         i5++;
@@ -171,11 +178,11 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                         }
                         // Moves to the parent layout node and resumes from its tail node, or ends
                         // when there is none.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.parent;
                         if (layoutNode != null) {
-                            mt mtVar = layoutNode.y0;
+                            NodeChain mtVar = layoutNode.nodes;
                             if (mtVar != null) {
-                                node = (m23) mtVar.f;
+                                node = mtVar.tail;
                                 continue;
                             }
                         }
@@ -221,15 +228,15 @@ public final class ActionSwitchTask extends k01 implements iz0 {
             case 9:
                 return cx0.U0(((hx0) this.receiver).o0);
             case 10:
-                ((AlertSink) this.receiver).cancel();
+                ((AlertSink) this.receiver).refreshLocale();
                 return unit;
             case 11: {
                 GazeService gazeService = (GazeService) this.receiver;
                 int i14 = Build.VERSION.SDK_INT;
                 if (i14 >= 29) {
-                    // From API 29 h4.u is used, passing 64 on API 30 and up and 0 on 29. Older
+                    // From API 29 the typed startForeground is used, passing 64 on API 30 and up and 0 on 29. Older
                     // releases use startForeground with id 1001.
-                    h4.u(gazeService, gazeService.notifier.buildNotification(), i14 >= 30 ? 64 : 0);
+                    gazeService.startForeground(1001, gazeService.notifier.buildNotification(), i14 >= 30 ? 64 : 0);
                 } else {
                     gazeService.startForeground(1001, gazeService.notifier.buildNotification());
                 }
@@ -272,32 +279,32 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                         fetched = null;
                     }
                 } catch (Throwable th) {
-                    fetched = new xh2(th);
+                    fetched = new Result.Failure(th);
                 }
-                if (!(fetched instanceof xh2)) {
+                if (!(fetched instanceof Result.Failure)) {
                     binder = fetched;
                 }
                 return (IBinder) binder;
             }
             case 19: {
-                PermissionActions requestNotificationPermission = (PermissionActions) this.receiver;
+                SearchFilter requestNotificationPermission = (SearchFilter) this.receiver;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; below that nothing
                 // is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    h94.g(requestNotificationPermission.context, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1002);
+                    requestNotificationPermission.context.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1002);
                 }
                 return unit;
             }
             case 20:
                 // Request code 1001 tells this result apart from the notification request, 1002.
-                h94.g(((PermissionActions) this.receiver).context, new String[]{"android.permission.CAMERA"}, 1001);
+                ((SearchFilter) this.receiver).context.requestPermissions(new String[]{"android.permission.CAMERA"}, 1001);
                 return unit;
             case 21: {
                 NavigationState navigationState = (NavigationState) this.receiver;
-                kv2 backStack = navigationState.backStack;
+                TabList backStack = navigationState.backStack;
                 // The root entry is always kept; both flags are set before any entry is popped.
                 if (backStack.size() > 1) {
-                    c52 c52Var = navigationState.resetToRoot;
+                    MutableState c52Var = navigationState.resetToRoot;
                     Boolean bool = Boolean.TRUE;
                     c52Var.setValue(bool);
                     navigationState.navigatingBack.setValue(bool);
@@ -329,7 +336,7 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                 ((NavigationState) this.receiver).goBack();
                 return unit;
             default: {
-                PermissionActions manageBatteryWhitelist = (PermissionActions) this.receiver;
+                SearchFilter manageBatteryWhitelist = (SearchFilter) this.receiver;
                 // Explicit component. If it is absent, startActivity throws, and that is caught
                 // below.
                 Intent intent = new Intent()
@@ -342,10 +349,10 @@ public final class ActionSwitchTask extends k01 implements iz0 {
                     context2.startActivity(intentPutExtra2);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new xh2(th);
+                    outcome = new Result.Failure(th);
                 }
                 // Fall back to the app's own settings page when the MIUI screen can't be opened.
-                if (ai2.a(outcome) != null) {
+                if (ResultSupport.exceptionOrNull(outcome) != null) {
                     manageBatteryWhitelist.openAppSettings();
                 }
                 return unit;

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class AnchorInfo {
 
-   public final Direction direction;
+   public final TextDirection direction;
    public final int offset;
    public final long selectableId;
 
-   public AnchorInfo(Direction var1, int var2, long var3) {
+   public AnchorInfo(TextDirection var1, int var2, long var3) {
       this.direction = var1;
       this.offset = var2;
       this.selectableId = var3;
    }
 
    /**
-    * Direction is compared by identity, then offset, then selectableId.
+    * TextDirection is compared by identity, then offset, then selectableId.
     */
    @Override
    public final boolean equals(Object var1) {
@@ -38,7 +38,7 @@ public final class AnchorInfo {
     */
    @Override
    public final int hashCode() {
-      return Long.hashCode(this.selectableId) + ColumnLayout.mixInt(this.offset, this.direction.hashCode() * 31, 31);
+      return Long.hashCode(this.selectableId) + (Integer.hashCode(this.offset) + this.direction.hashCode() * 31) * 31;
    }
 
    @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only iterator over either an {@link IndexedSource} ({@code kind} 0) or an object array.
  */
-public class ArrayReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public class ArrayReadOnlyIterator implements Iterator, KMappedMarker {
     /**
      * Position of the next element to return.
      */

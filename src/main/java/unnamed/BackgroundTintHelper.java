@@ -3,9 +3,19 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The Object fields hold different kinds depending on use: item arrays, a tint target and tint
@@ -50,7 +60,7 @@ public final class BackgroundTintHelper {
                 tmp.hasTintList = false;
                 tmp.tintMode = null;
                 tmp.hasTintMode = false;
-                int level = ViewTintSupport.LEVEL;
+                int level = Build.VERSION.SDK_INT;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
                     tmp.hasTintList = true;
@@ -82,7 +92,7 @@ public final class BackgroundTintHelper {
      * Synchronized so that two callers cannot both schedule while no task is active.
      */
     public synchronized void ensureRunning() {
-        BackgroundTask task = (StandaloneTask) this.scratch;
+        Job task = (Job) this.scratch;
         if (task != null && task.isActive()) {
             return;
         }
@@ -95,11 +105,11 @@ public final class BackgroundTintHelper {
      * ignored.
      */
     public void remove(TrackedItem item) {
-        int index = ArrayOps.indexOf((TrackedItem[]) this.target, item);
+        int index = ArraysKt.indexOf((TrackedItem[]) this.target, item);
         if (index >= 0) {
             TrackedItem[] items = (TrackedItem[]) this.target;
             int next = index + 1;
-            ArrayOps.copyRange(items, items, index, next, this.count);
+            ArraysKt.copyInto(items, items, index, next, this.count);
             TrackedItem[] shifted = (TrackedItem[]) this.target;
             int size = this.count;
             shifted[size - 1] = null;
@@ -114,9 +124,9 @@ public final class BackgroundTintHelper {
     public void scheduleNext() {
         List delays = (List) this.secondary;
         // Later attempts reuse the last delay once the list runs out
-        long delay = ((Number) delays.get(Math.min(count, ListUtil.lastIndex(delays)))).longValue();
+        long delay = ((Number) delays.get(Math.min(count, CollectionsKt.getLastIndex(delays)))).longValue();
         count++;
-        scratch = TaskLauncher.launch((TaskScope) target, null, null, new DelayedStep(delay, this, null, 4), 3);
+        scratch = BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStep(delay, this, null, 4));
     }
 
     public void setBackgroundTintList(ColorStateList tintList) {
@@ -138,4 +148,27 @@ public final class BackgroundTintHelper {
      * Leaves every field null and count at 0.
      */
     public BackgroundTintHelper(int unused) {}
+
+    /**
+     * The reconnect role: scope runs the steps, ping asks whether the service answers again,
+     * refresh reconnects, and delays are the waits before each attempt (the last one repeats).
+     */
+    public BackgroundTintHelper(CoroutineScope scope, Function0 ping, Function0 refresh, List delays) {
+        target = scope;
+        weights = ping;
+        state = refresh;
+        secondary = delays;
+    }
+
+    /**
+     * Stops the pending attempt and starts the next run from the first delay again.
+     */
+    public synchronized void cancel() {
+        Job task = (Job) this.scratch;
+        if (task != null) {
+            task.cancel(null);
+        }
+        scratch = null;
+        count = 0;
+    }
 }

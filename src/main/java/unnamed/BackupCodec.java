@@ -7,6 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class BackupCodec {
    public static final BackupCodec INSTANCE = new BackupCodec();
 
@@ -52,7 +62,7 @@ public final class BackupCodec {
    public static ParseResult parseBackup(String raw, BackupSettings current) {
       // The limit counts encoded bytes, not chars, so multi-byte text reaches the 512 KiB cap
       // sooner.
-      int byteCount = raw.getBytes(p00.a).length;
+      int byteCount = raw.getBytes(Charsets.UTF_8).length;
       if(byteCount > 524288) {
          StringBuilder message = new StringBuilder("backup exceeds ");
          message.append(524288);
@@ -62,7 +72,7 @@ public final class BackupCodec {
 
       Map parsed;
       try {
-         MiniJsonParser parser = new MiniJsonParser();
+         GradientParser parser = new GradientParser();
          parser.data = raw;
          parsed = (Map)parser.parseRootObject();
       } catch (JsonParseException e) {
@@ -75,9 +85,9 @@ public final class BackupCodec {
       }
 
       Object rawSchema = parsed.get("schemaVersion");
-      JsonNumber schema;
-      if(rawSchema instanceof JsonNumber) {
-         schema = (JsonNumber)rawSchema;
+      JsonInteger schema;
+      if(rawSchema instanceof JsonInteger) {
+         schema = (JsonInteger)rawSchema;
       } else {
          schema = null;
       }
@@ -135,9 +145,9 @@ public final class BackupCodec {
          maxHold = defaultMaxHold;
       } else {
          Object rawMaxHold = parsed.get("maxHoldMinutes");
-         JsonNumber maxHoldNumber;
-         if(rawMaxHold instanceof JsonNumber) {
-            maxHoldNumber = (JsonNumber)rawMaxHold;
+         JsonInteger maxHoldNumber;
+         if(rawMaxHold instanceof JsonInteger) {
+            maxHoldNumber = (JsonInteger)rawMaxHold;
          } else {
             maxHoldNumber = null;
          }
@@ -189,10 +199,11 @@ public final class BackupCodec {
     */
    public final List filterPackages(Set packages) {
       Iterable iterable = (Iterable)packages;
-      j20 sequence = new j20(0, iterable);
-      a0 validator = new a0(1, this, BackupCodec.class, "isValidAndroidPackageName", "isValidAndroidPackageName$GazeKeep_core(Ljava/lang/String;)Z", 0, 24);
-      au0 filtered = new au0(sequence, true, validator);
-      List list = cq2.b(new j20(3, filtered));
+      Sequence sequence = CollectionsKt.asSequence(iterable);
+      // The reference to isValidAndroidPackageName, as a plain lambda.
+      Function1<Object, Boolean> validator = name -> isValidAndroidPackageName((String)name);
+      Sequence filtered = SequencesKt.filter(sequence, validator);
+      List list = CollectionsKt.toList(SequencesKt.asIterable(filtered));
       return list.size() > 500 ? null : list;
    }
 
@@ -225,7 +236,7 @@ public final class BackupCodec {
          for(Object item : entries) {
             int nextIndex = index + 1;
             if(index < 0) {
-               e20.i();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -281,9 +292,9 @@ public final class BackupCodec {
          default:
             if(it < 32) {
                builder.append("\\u");
-               pg4.a(16);
+               CharsKt.checkRadix(16);
                String hex = Integer.toString(it, 16);
-               builder.append(vy2.w(4, hex));
+               builder.append(StringsKt.padStart(hex, 4, '0'));
             } else {
                builder.append(it);
             }
@@ -304,7 +315,7 @@ public final class BackupCodec {
          int dot;
 
          for(int start = 0; start < name.length(); start = dot + 1) {
-            dot = vy2.q(name, '.', start, 4);
+            dot = StringsKt.indexOf(name, '.', start, false);
             int end;
             if(dot == -1) {
                end = name.length();
@@ -375,14 +386,14 @@ public final class BackupCodec {
    /**
     * Same contract as getBooleanOr. In addition, a number the predicate rejects also gives null.
     */
-   public static Long getLongOr(Map map, String key, long defaultValue, kz0 predicate) {
+   public static Long getLongOr(Map map, String key, long defaultValue, Function1 predicate) {
       if(!map.containsKey(key)) {
          return defaultValue;
       } else {
          Object raw = map.get(key);
-         JsonNumber number;
-         if(raw instanceof JsonNumber) {
-            number = (JsonNumber)raw;
+         JsonInteger number;
+         if(raw instanceof JsonInteger) {
+            number = (JsonInteger)raw;
          } else {
             number = null;
          }
@@ -451,7 +462,7 @@ public final class BackupCodec {
     * Compares each constant's name(), the form encodeBackup writes. An unknown name gives null,
     * not the default.
     */
-   public static Enum getEnumOr(Map map, String key, Enum defaultValue, xq0 entries) {
+   public static Enum getEnumOr(Map map, String key, Enum defaultValue, EnumEntries entries) {
       if(!map.containsKey(key)) {
          return defaultValue;
       } else {
@@ -469,7 +480,7 @@ public final class BackupCodec {
 
             while(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(kd1.c(((Enum)candidate).name(), name)) {
+               if(Intrinsics.areEqual(((Enum)candidate).name(), name)) {
                   return (Enum)candidate;
                }
             }

@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.media.AudioManager
 import android.os.BatteryManager
 import cn.elvobex.app.gazekeep.backend.a11y.GazeA11yService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BatteryStateCollector(private val context: DeviceContext) {
@@ -38,12 +39,11 @@ class BatteryStateCollector(private val context: DeviceContext) {
         val keyguardLocked = context.keyguardManager?.isKeyguardLocked == true
 
         // The foreground package is read from whichever backend mode is active.
-        val backend = context.backendRef.value as Backend
-        val appId = when (val mode = backend.mode) {
-            is ServiceMode -> withContext(mode.dispatcher) { mode.queryForegroundPackage() }
-            is SessionMode ->
-                (backend.sessionHolder?.session as SessionStore?)?.state?.value?.foreground?.packageName
-            else -> GazeA11yService.instance?.foreground?.packageName as String?
+        val backend = context.backendRef.value as Backend?
+        val appId = when (backend) {
+            // The Shizuku shell asks the activity manager; the accessibility service watches windows.
+            is ShizukuShellBackend -> withContext(Dispatchers.IO) { backend.shellRef?.foregroundPackage() }
+            else -> GazeA11yService.instance?.activityFilter?.lastPackage as String?
         }
         // With no audio manager, the mode is reported as normal.
         val audioMode = context.audioManager?.mode ?: AudioManager.MODE_NORMAL

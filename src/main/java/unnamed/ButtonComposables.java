@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public abstract class ButtonComposables {
@@ -7,7 +9,7 @@ public abstract class ButtonComposables {
      * i2 marks defaulted arguments. Bit 8 clears contentDesc, bit 32 clears trailingContent, and
      * bit 2048 forces enabled to true.
      */
-    public static final void LabeledButton(String text, String contentDesc, ComposableSlot trailingContent, Action onClick, boolean enabled, Composer composer, int i, int i2) {
+    public static final void LabeledButton(String text, String contentDesc, ComposableSlot trailingContent, Function0 onClick, boolean enabled, UiComposer composer, int i, int i2) {
         ComposableSlot trailingContent2;
         String contentDesc2;
         ButtonColors containerColor = ButtonDefaults.containerColor(0L, composer, 3);
@@ -27,14 +29,14 @@ public abstract class ButtonComposables {
             enabled = true;
         }
         ComposableSlot composableLambda = ComposableLambdas.composableLambda(290238320, new LabelLambda(0, enabled), composer);
-        DropdownField.render(ZeroInsets.INSTANCE, text, containerColor, contentDesc2, labelColor, trailingContent2, composableLambda, null, contentPadding, onClick, null, false, enabled, null, composer, 1572864 | (i & 458752), 0, 19456);
+        DropdownField.render(EmptyModifier.INSTANCE, text, containerColor, contentDesc2, labelColor, trailingContent2, composableLambda, null, contentPadding, onClick, null, false, enabled, null, composer, 1572864 | (i & 458752), 0, 19456);
     }
 
     /**
      * Bits 1-3 of i track modifierScope and bits 4-6 track enabled. A zero field means the
      * argument is checked here with the composer.
      */
-    public static final void ArrowIcon(ModifierScope modifierScope, boolean enabled, Composer composer, int i) {
+    public static final void ArrowIcon(Modifier modifierScope, boolean enabled, UiComposer composer, int i) {
         composer.startRestartGroup(25999019);
         int dirty;
         if ((i & 6) == 0) {
@@ -49,15 +51,15 @@ public abstract class ButtonComposables {
         // Skips the body when both arguments are known unchanged and bit 1 is clear. For example,
         // dirty 18 (2 and 16) skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ZeroInsets zeroInsets = ZeroInsets.INSTANCE;
-            Placeholder dimensionsKey = DimensionsKey.local;
+            EmptyModifier zeroInsets = EmptyModifier.INSTANCE;
+            LocalKey dimensionsKey = DimensionsKey.local;
             long enabledColor = ((ColorValue) ((Dimensions) composer.consume(dimensionsKey)).primary.getValue()).value;
             long disabledColor = ((Dimensions) composer.consume(dimensionsKey)).secondaryColor();
             boolean colorsChanged = composer.changed(enabledColor) | composer.changed(disabledColor);
             Object remembered = composer.rememberedValue();
             // Rebuilt when either colour changed or the slot is still empty on the first
             // composition.
-            if (colorsChanged || remembered == ListKeys.EMPTY) {
+            if (colorsChanged || remembered == ComposerKeys.EMPTY) {
                 remembered = new ColorPair(enabledColor, disabledColor);
                 composer.updateRememberedValue(remembered);
             }
@@ -66,17 +68,17 @@ public abstract class ButtonComposables {
             boolean enabledChanged = (dirty & 112) == 32;
             boolean pairChanged = composer.changedInstance(colorPair) | enabledChanged;
             Object rememberedStop = composer.rememberedValue();
-            if (pairChanged || rememberedStop == ListKeys.EMPTY) {
+            if (pairChanged || rememberedStop == ComposerKeys.EMPTY) {
                 rememberedStop = new GradientStop(5, enabled ? colorPair.enabledColor : colorPair.disabledColor);
                 composer.updateRememberedValue(rememberedStop);
             }
             GradientStop gradientStop = (GradientStop) rememberedStop;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalLayoutDirection.layoutDirection);
-            Modifier modifierSize = ColorPalette.size(zeroInsets, 10.0f, 16.0f);
+            Modifier modifierSize = SizeModifiers.size(zeroInsets, 10.0f, 16.0f);
             boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object rememberedSetter = composer.rememberedValue();
             // Rebuilt only when the layout direction ordinal changes.
-            if (directionChanged || rememberedSetter == ListKeys.EMPTY) {
+            if (directionChanged || rememberedSetter == ComposerKeys.EMPTY) {
                 rememberedSetter = new ResultSetter(12, layoutDirection);
                 composer.updateRememberedValue(rememberedSetter);
             }
@@ -107,7 +109,7 @@ public abstract class ButtonComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Lets recomposition call this again with the same arguments.
             updateScope.updateBlock = new ArrowIconBlock(modifierScope, enabled, i);

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class CallbackHost extends Node2 implements ScopeListener {
-    public BeforeHookCallback callback;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackHost extends ModifierNode implements ScopeListener {
+    public Function1 callback;
 
     @Override
     public final void dispatch(ListenerScope scope) {

@@ -16,16 +16,16 @@ internal class CameraPreviewCoroutine(
         ClassifierEngine.loaderOf(repository).loadAsync(ready, flag).await()
 
     /** Emits the end of the stored interaction, if any, and clears the state. */
-    suspend fun awaitCameraReady(mutableState: MutableState<StartInteraction?>, flow: InteractionSink) {
+    suspend fun awaitCameraReady(mutableState: MutableState<StartInteraction?>, flow: InteractionHub) {
         // When nothing is stored this is a no-op and emits nothing.
         if (mutableState.value != null) {
-            flow.emit(EndInteraction())
+            flow.interactions.emit(EndInteraction())
             mutableState.value = null
         }
     }
 
     /** Ends the stored interaction; when flagged, starts, stores and emits a new one. */
-    suspend fun runPreview(mutableState: MutableState<StartInteraction?>, flow: InteractionSink) {
+    suspend fun runPreview(mutableState: MutableState<StartInteraction?>, flow: InteractionHub) {
         if (!flag) {
             awaitCameraReady(mutableState, flow)
             return
@@ -35,7 +35,7 @@ internal class CameraPreviewCoroutine(
         awaitCameraReady(mutableState, flow)
         val interaction = StartInteraction()
         mutableState.value = interaction
-        flow.emit(interaction)
+        flow.interactions.emit(interaction)
     }
 
     /** Prepares the backend unless flagged, then forwards its state to the runner indefinitely. */
@@ -43,11 +43,11 @@ internal class CameraPreviewCoroutine(
         // When flagged, this step is skipped, so a backend already prepared by the caller is not
         // prepared again.
         if (!flag) {
-            current.prepare()
-            runner.onState(current.state.value)
+            current.start()
+            runner.onState(current.readiness.value)
         }
         // The return type is Nothing, so this collection only ends through cancellation or
         // failure.
-        current.state.collect(StateForwarder(runner, 0))
+        current.readiness.collect(StateForwarder(runner, 0))
     }
 }

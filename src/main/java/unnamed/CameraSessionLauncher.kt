@@ -7,10 +7,10 @@ class CameraSessionLauncher(
 ) {
 
     suspend fun startSource(): Nothing =
-        state.host.source.channel.dispatch(DispatchRequest(state, 0))
+        state.host.source.channel.collect(DispatchRequest(state, 0))
 
     suspend fun startStream(): Nothing =
-        state.host.stream.channel.dispatch(DispatchRequest(state, 1))
+        state.host.stream.channel.collect(DispatchRequest(state, 1))
 
     suspend fun bindSession() {
         val sessionRef = Ref.ObjectRef<Lease?>()
@@ -27,6 +27,6 @@ class CameraSessionLauncher(
 
         localSource ?: return
 
-        connection.channel.dispatch(ReadinessCallback(1, sessionRef, state))
+        connection.channel.collect(ReadinessCallback(1, sessionRef, state))
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import cn.elvobex.app.gazekeep.service.GazeQuickTileService;
 
-public final class CameraTileState extends SuspendLambda implements ComposeBlock {
-    public CameraSettings settings;
+public final class CameraTileState extends SuspendLambda implements Function3 {
+    public SettingsSnapshot settings;
     public CameraStatus status;
     public final GazeQuickTileService tileService;
 
@@ -17,21 +21,20 @@ public final class CameraTileState extends SuspendLambda implements ComposeBlock
         // A fresh instance per call keeps each settings/status pair separate from other
         // invocations.
         CameraTileState cameraTileState = new CameraTileState(this.tileService, (Continuation) obj3);
-        cameraTileState.settings = (CameraSettings) obj;
+        cameraTileState.settings = (SettingsSnapshot) obj;
         cameraTileState.status = (CameraStatus) obj2;
         return cameraTileState.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CameraSettings cameraSettings = this.settings;
+        SettingsSnapshot cameraSettings = this.settings;
         CameraStatus cameraStatus = this.status;
-        ResultChecker.check(result);
-        int tileState = GazeQuickTileService.tileState;
+        ResultKt.throwOnFailure(result);
         // Android returns 0 for a granted permission, so the first argument is true only when
         // camera access is granted.
-        int cameraPermission = Permissions.check(this.tileService, "android.permission.CAMERA");
+        int cameraPermission = this.tileService.checkSelfPermission("android.permission.CAMERA");
         // A null selection means no camera is selected, which is passed as false.
-        return CameraStateMapper.map(cameraPermission == 0, cameraSettings.selection != null, cameraSettings.preference.value, cameraStatus.state, cameraStatus.reason);
+        return CameraStateMapper.resolveState(cameraPermission == 0, cameraSettings.revision != null, cameraSettings.settings.enabled, cameraStatus.state, cameraStatus.reason);
     }
 }

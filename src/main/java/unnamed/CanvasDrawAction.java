@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class CanvasDrawAction implements BeforeHookCallback {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasDrawAction implements Function1 {
     public final int opcode;
     public final LayerNode owner;
 
@@ -21,11 +28,11 @@ public final class CanvasDrawAction implements BeforeHookCallback {
                 drawWithContent.setTranslationX((float) Math.rint(offsets.offsetX));
                 drawWithContent.setTranslationY((float) Math.rint(offsets.offsetY));
                 drawWithContent.setClip(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                SuspendBlock suspendBlock = (SuspendBlock) obj;
+                Function2 suspendBlock = (Function2) obj;
                 suspendBlock.getClass();
-                return CoroutineLaunch.launchDefault(layerNode.getScope(), null, null, suspendBlock, 3);
+                return BuildersKt.launch(layerNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlock);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+
 /**
  * Settles waiting frames from capture callbacks. The request's SEQUENCE_TAG gives the highest
  * frame number to settle.
@@ -26,7 +28,7 @@ public final class CaptureCallbackHandler implements CaptureListener {
                     FrameQueue pending = owner.pending;
                     // Complete every waiting frame up to the reported one
                     while (!pending.isEmpty() && ((PendingFrame) pending.first()).frameNumber <= sequence) {
-                        ((PendingFrame) pending.first()).deferred.complete(UnitValue.INSTANCE);
+                        ((PendingFrame) pending.first()).deferred.complete(Unit.INSTANCE);
                         if (pending.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
@@ -53,7 +55,7 @@ public final class CaptureCallbackHandler implements CaptureListener {
                     String failureReason = "Failed in framework level".concat(" with CaptureFailure.reason = " + failure.getReason());
                     Throwable error = new Throwable(failureReason);
                     while (!pending.isEmpty() && ((PendingFrame) pending.first()).frameNumber <= sequence) {
-                        ((PendingFrame) pending.first()).deferred.fail(error);
+                        ((PendingFrame) pending.first()).deferred.completeExceptionally(error);
                         if (pending.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class CaptureFinished implements ResultCallbackHolder {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CaptureFinished implements ValueObject {
 
     public final AttentionInfo attention;
     public final List frames;
     public final long latencyMs;
-    public final ResultCallback token;
+    public final ExtendRequest token;
 
-    public CaptureFinished(AttentionInfo ok, List list, long ms, ResultCallback captureToken) {
+    public CaptureFinished(AttentionInfo ok, List list, long ms, ExtendRequest captureToken) {
         this.attention = ok;
         this.frames = list;
         this.latencyMs = ms;
@@ -26,7 +28,7 @@ public final class CaptureFinished implements ResultCallbackHolder {
                 if (this.attention == captureFinished.attention &&
                         this.frames.equals(captureFinished.frames) &&
                         this.latencyMs == captureFinished.latencyMs &&
-                        Equality.areEqual(this.token, captureFinished.token)) {
+                        Intrinsics.areEqual(this.token, captureFinished.token)) {
                     return true;
                 }
             }
@@ -41,8 +43,8 @@ public final class CaptureFinished implements ResultCallbackHolder {
         int hashCode = this.frames.hashCode();
         // Seeds with attention hash times 31 plus frames hash, then hashLong folds in latencyMs
         // with multiplier 31.
-        int c = ColumnLayout.hashLong((i * 31) + hashCode, 31, this.latencyMs);
-        ResultCallback captureToken = this.token;
+        int c = ((((i * 31) + hashCode) * 31) + Long.hashCode(this.latencyMs)) * 31;
+        ExtendRequest captureToken = this.token;
         // A null token adds 0, consistent with equals treating two null tokens as equal.
         return c + (captureToken == null ? 0 : captureToken.hashCode());
     }

@@ -32,7 +32,7 @@ public final class CapturePlan {
     @Override
     public final int hashCode() {
         // maxFrames is always 3 and frameIntervalMs always 150.
-        return Boolean.hashCode(this.fastFirstFrame) + ((this.sensitivity.hashCode() + ColumnLayout.mixHash(ColumnLayout.mixHash(Integer.hashCode(3) * 31, 31, 150L), 31, this.abortAtUptime)) * 31);
+        return Boolean.hashCode(this.fastFirstFrame) + ((this.sensitivity.hashCode() + (((Integer.hashCode(3) * 31) + Long.hashCode(150L)) * 31 + Long.hashCode(this.abortAtUptime)) * 31) * 31);
     }
 
     @Override

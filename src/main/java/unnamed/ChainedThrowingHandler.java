@@ -8,7 +8,7 @@ public final class ChainedThrowingHandler implements BiAction {
         Class<FieldSchema> innerType = FieldSchema.class;
         // Runs once at class load: builds three nested levels of spec around FieldSpec(1), at
         // depths 2 and 3, and freezes the result.
-        CoreUtils.freezeMap(CoreUtils.mapOfSpec(FieldSchema.class, CoreUtils.nestSpec(CoreUtils.mapOfSpec(innerType, CoreUtils.nestSpec(CoreUtils.mapOfSpec(outerType, new FieldSpec(1)), 2)), 3)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(innerType, CoreUtils.mapToUo(CoreUtils.singletonMapUo(outerType, new FieldSpec(1)), 2)), 3)));
     }
 
     @Override

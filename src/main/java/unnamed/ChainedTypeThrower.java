@@ -12,6 +12,6 @@ public final class ChainedTypeThrower implements BiAction {
     static {
         // Builds a map nested four levels deep, each level keyed by ProtoFieldInfo, and freezes
         // it.
-        CoreUtils.freezeMap(CoreUtils.singletonMap(ProtoFieldInfo.class, CoreUtils.mapTo(CoreUtils.singletonMap(ProtoFieldInfo.class, CoreUtils.mapTo(CoreUtils.singletonMap(ProtoFieldInfo.class, CoreUtils.mapTo(CoreUtils.singletonMap(ProtoFieldInfo.class, new FieldSpecB(1)), 2)), 3)), 4)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class, CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class, CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class, CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class, new FieldSpecB(1)), 2)), 3)), 4)));
     }
 }

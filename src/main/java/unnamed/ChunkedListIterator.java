@@ -32,7 +32,7 @@ public final class ChunkedListIterator extends t0 {
             return this.tail[index - leaf.U];
          }
       } else {
-         ug.v();
+         Preconditions.noSuchElement();
          return null;
       }
    }
@@ -51,7 +51,7 @@ public final class ChunkedListIterator extends t0 {
             return leaf.previous();
          }
       } else {
-         ug.v();
+         Preconditions.noSuchElement();
          return null;
       }
    }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Holds no state of its own. Its only effect is the static setup, and invoke rejects every call.
+ * Holds no state of its own. Its only effect is the static setup, and accept rejects every call.
  */
 public final class ClassMapSetup implements BiAction {
     public static final ClassMapSetup INSTANCE = new ClassMapSetup();
@@ -36,7 +36,7 @@ public final class ClassMapSetup implements BiAction {
     }
 
     @Override
-    public final void invoke(Object message, Object builder) {
+    public final void accept(Object message, Object builder) {
         // Always throws, whatever the arguments, so the builder is never filled here.
         throw CoreUtils.castFailure(message);
     }

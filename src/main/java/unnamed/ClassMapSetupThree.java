@@ -9,7 +9,7 @@ public final class ClassMapSetupThree implements BiAction {
     }
 
     @Override
-    public final void invoke(Object message, Object builder) {
+    public final void accept(Object message, Object builder) {
         throw CoreUtils.castFailure(message);
     }
 }

@@ -15,7 +15,7 @@ public final class ClassMapSetupTwo implements BiAction {
     }
 
     @Override
-    public final void invoke(Object message, Object builder) {
+    public final void accept(Object message, Object builder) {
         throw CoreUtils.castFailure(message);
     }
 }

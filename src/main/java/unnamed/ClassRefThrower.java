@@ -10,17 +10,17 @@ public final class ClassRefThrower implements BiAction {
     @Override
     public final void accept(Object firstMessage, Object message) {
         // Only the first argument is passed to castFailure; the second is ignored.
-        throw Utils_androidKt.castFailure(firstMessage);
+        throw CoreUtils.castFailure(firstMessage);
     }
 
     static {
         INSTANCE = new ClassRefThrower();
-        Class<SchemaNode> schemaClass = SchemaNode.class;
-        Class<SchemaNode> innerSchemaClass = SchemaNode.class;
-        // Builds three nested single-entry maps, levels 2 and 3, around a ReaderFieldSpec(1),
+        Class<MessageSchema> schemaClass = MessageSchema.class;
+        Class<MessageSchema> innerSchemaClass = MessageSchema.class;
+        // Builds three nested single-entry maps, levels 2 and 3, around a MessageTag(1),
         // freezes them and discards the result.
-        Utils_androidKt.freezeMap(Utils_androidKt.singletonMapAm(SchemaNode.class,
-                Utils_androidKt.withLevel(Utils_androidKt.singletonMapAm(innerSchemaClass,
-                        Utils_androidKt.withLevel(Utils_androidKt.singletonMapAm(schemaClass, new ReaderFieldSpec(1)), 2)), 3)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class,
+                CoreUtils.mapToAm(CoreUtils.singletonMapAm(innerSchemaClass,
+                        CoreUtils.mapToAm(CoreUtils.singletonMapAm(schemaClass, new MessageTag(1)), 2)), 3)));
     }
 }

@@ -5,6 +5,23 @@ package unnamed;
  * constants.
  */
 public final class ClassifierThresholds {
+  // The values the optimiser folded into equals, hashCode and toString, read by the scorer.
+  public final float getMaxYawDeg() {
+    return 25.0F;
+  }
+
+  public final float getMaxPitchDeg() {
+    return 25.0F;
+  }
+
+  public final float getMinEyeOpen() {
+    return 0.6F;
+  }
+
+  public final float getMinFaceWidthRatio() {
+    return 0.18F;
+  }
+
   @Override
   public final boolean equals(Object o) {
     return this == o || o instanceof ClassifierThresholds && Float.compare(25.0F, 25.0F) == 0 && Float.compare(25.0F, 25.0F) == 0 && Float.compare(0.6F, 0.6F) == 0 && Float.compare(0.18F, 0.18F) == 0;

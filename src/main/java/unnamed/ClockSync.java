@@ -9,19 +9,26 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
- * Publishes ClockSnapshot values to a stream. lastValue and maxValue only move forward as clockA
+ * Publishes Deadline snapshots to a stream. lastValue and maxValue only move forward as clockA
  * is sampled.
  */
 public final class ClockSync implements ClockSource, AutoCloseable {
 
-    public final Stream flow;
+    public final SharedFlow flow;
     public long lastValue;
-    public final SharedChannel channel;
+    public final MutableSharedFlow channel;
     public AutoCloseable resource;
     public long maxValue;
     public boolean closed;
-    public final Action clockA;
+    public final Function0 clockA;
     public String label;
     public final ElapsedClock clockB;
     public final TimeSource elapsedSource;
@@ -39,7 +46,7 @@ public final class ClockSync implements ClockSource, AutoCloseable {
     }
 
     @Override
-    public final Stream flow() {
+    public final SharedFlow updates() {
         return flow;
     }
 
@@ -82,7 +89,7 @@ public final class ClockSync implements ClockSource, AutoCloseable {
                     ((MediaMetadataRetriever) res).release();
                 } else {
                     if (!(res instanceof MediaDrm)) {
-                        Checks.unsupported();
+                        Preconditions.throwUnsupported();
                         return;
                     }
                     ((MediaDrm) res).release();
@@ -116,13 +123,13 @@ public final class ClockSync implements ClockSource, AutoCloseable {
         this.clockB = clockB;
         this.elapsedSource = elapsedSource;
         this.wallSource = wallSource;
-        this.channel = Sentinel.create(1, 4, null);
+        this.channel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         long initialTime = ((Number) clockA.invoke()).longValue();
         ((Number) clockB.invoke()).longValue();
         // Both trackers start from the same clockA reading.
         this.lastValue = initialTime;
         this.maxValue = initialTime;
-        this.flow = new Stream(this.channel);
+        this.flow = FlowKt.asSharedFlow(this.channel);
     }
 
     /**
@@ -144,7 +151,12 @@ public final class ClockSync implements ClockSource, AutoCloseable {
         }
         String currentLabel = label;
         Long uptimeValue = Long.valueOf(maxValue);
-        ClockSnapshot snapshot = new ClockSnapshot(totalTime, ClockOrigin.INSTANCE, currentLabel, uptimeValue, BackendKind.Accessibility, diff);
-        channel.offer(snapshot);
+        Deadline snapshot = new Deadline(totalTime, ClockOrigin.INSTANCE, currentLabel, uptimeValue, BackendKind.Accessibility, diff);
+        channel.tryEmit(snapshot);
+    }
+
+    /** ActionSwitchTask kind 17: releases what close() releases; ClockSync runs no job of its own. */
+    public final void stop() {
+        close();
     }
 }

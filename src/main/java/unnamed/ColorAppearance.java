@@ -144,6 +144,6 @@ public final class ColorAppearance {
 
     @Override
     public final String toString() {
-        return TextJoin.join("Hct(argb=", argb, ")");
+        return CoreUtils.concatWithInt("Hct(argb=", argb, ")");
     }
 }

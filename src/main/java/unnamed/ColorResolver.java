@@ -48,14 +48,14 @@ public abstract class ColorResolver {
             int currentAlpha = Color.alpha(color);
             int alpha = Math.round((float) currentAlpha * disabledAlpha);
             // Alpha leaves 0..255 only if disabledAlpha is negative or above 1. That case goes to
-            // ug.s, and 0 is returned if ug.s returns.
+            // Preconditions.reportInvalid, which throws.
             if (0 <= alpha && alpha < 256) {
                 // 16777215 is 0xFFFFFF, so the RGB bits are kept and only the top byte is
                 // replaced.
                 return (alpha << 24) | (16777215 & color);
             }
 
-            ug.s("alpha must be between 0 and 255.");
+            Preconditions.reportInvalid("alpha must be between 0 and 255.");
             return 0;
         }
     }
@@ -77,12 +77,12 @@ public abstract class ColorResolver {
         attrs[0] = attrResId;
         TypedArray ta = context.obtainStyledAttributes(null, attrs);
         try {
-            // A referenced resource is loaded through tb4.a first. When that gives null, or the
+            // A referenced resource is loaded by the context first. When that gives null, or the
             // value is inline, the array's own getColorStateList is used.
             if (ta.hasValue(0)) {
                 int resourceId = ta.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList color = tb4.a(context, resourceId);
+                    ColorStateList color = context.getColorStateList(resourceId);
                     if (color != null) {
                         return color;
                     }

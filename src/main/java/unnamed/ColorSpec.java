@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public class ColorSpec {
 
    public final ColorAppearance palette;
@@ -44,7 +46,7 @@ public class ColorSpec {
          case 4:
             break;
          default:
-            Preconditions.throwNoWhenBranch();
+            Preconditions.throwNoWhenBranchMatchedException();
             throw null;
       }
 
@@ -58,7 +60,7 @@ public class ColorSpec {
    }
 
    public final int getArgb(ResolveContext var1) {
-      BeforeHookCallback var2 = var1.opacityOverride;
+      Function1 var2 = var1.opacityOverride;
       HashMap var3 = var1.cache;
       ColorAppearance var8 = (ColorAppearance)var3.get(this);
       if (var8 == null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableWrapper implements ComposeBlock {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableWrapper implements Function3 {
     public final boolean flag;
     public final PressFeedback parent;
-    public final Thunk content;
+    public final Function0 content;
 
-    public ComposableWrapper(PressFeedback feedback, boolean z, Thunk action) {
+    public ComposableWrapper(PressFeedback feedback, boolean z, Function0 action) {
         this.parent = feedback;
         this.flag = z;
         this.content = action;
@@ -13,24 +16,24 @@ public final class ComposableWrapper implements ComposeBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        nt1 modifier = (nt1) obj;
-        a11 composer = (a11) obj2;
+        Modifier modifier = (Modifier) obj;
+        UiComposer composer = (UiComposer) obj2;
         ((Number) obj3).intValue();
-        // The InteractionHub is created only when K() returns q60.a and is then passed to g0.
+        // The InteractionHub is created only when rememberedValue() returns ComposerKeys.EMPTY and is then stored.
         // Later calls reuse the returned value.
-        composer.W(-1525724089);
-        Object remembered = composer.K();
-        if (remembered == q60.a) {
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
             remembered = new InteractionHub();
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         InteractionHub interactions = (InteractionHub) remembered;
-        nt1 withFeedback = Feedbacks.feedback(interactions, this.parent);
-        Thunk action = this.content;
+        Modifier withFeedback = Feedbacks.feedback(interactions, this.parent);
+        Function0 action = this.content;
         boolean z = this.flag;
         // The same interactions instance goes to both Feedbacks.feedback and the ToggleElement.
-        nt1 result = withFeedback.c(new ToggleElement(interactions, null, false, z, null, null, action));
-        composer.p(false);
+        Modifier result = withFeedback.then(new ToggleElement(interactions, null, false, z, null, null, action));
+        composer.end(false);
         return result;
     }
 }

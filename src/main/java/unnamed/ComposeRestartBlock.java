@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves three bodies chosen by kind. Kinds 0 and 1 behave the same; any other kind
  * emits a replace group.
  */
-public final class ComposeRestartBlock implements ComposeBlock {
+public final class ComposeRestartBlock implements Function3 {
     public final int kind;
 
     public ComposeRestartBlock(int kind) {
@@ -18,8 +21,8 @@ public final class ComposeRestartBlock implements ComposeBlock {
         boolean skip = false;
         switch (flags) {
             case 0: {
-                ComposeHolder holder = (ComposeHolder) p1;
-                Composer composer = (Composer) p2;
+                ContentScope holder = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 holder.getClass();
                 int skipMask = flags2 & 1;
@@ -35,8 +38,8 @@ public final class ComposeRestartBlock implements ComposeBlock {
                 return unit;
             }
             case 1: {
-                ComposeHolder holder = (ComposeHolder) p1;
-                Composer composer = (Composer) p2;
+                ContentScope holder = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 holder.getClass();
                 int skipMask = flags2 & 1;
@@ -50,8 +53,8 @@ public final class ComposeRestartBlock implements ComposeBlock {
                 return unit;
             }
             default: {
-                ComposeScopeHolder holder = (ComposeScopeHolder) p1;
-                Composer composer = (Composer) p2;
+                ContentScope holder = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 holder.getClass();
                 int skipMask = flags2 & 1;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality uses kd1.c on the compute functions and hashCode uses compute.hashCode. These two must
+ * Intrinsics uses Intrinsics.c on the compute functions and hashCode uses compute.hashCode. These two must
  * agree for equal holders to hash alike.
  */
 public final class ComputedValueHolder implements xd3 {
-    public final kz0 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(kz0 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 
     @Override
-    public Object a(l62 scope) {
+    public Object a(LocalMap scope) {
         // compute runs on every call, and no result is kept.
         return compute.invoke(scope);
     }
@@ -22,7 +25,7 @@ public final class ComputedValueHolder implements xd3 {
         if (this == obj) return true;
         if (!(obj instanceof ComputedValueHolder)) return false;
         ComputedValueHolder other = (ComputedValueHolder) obj;
-        return kd1.c(compute, other.compute);
+        return Intrinsics.areEqual(compute, other.compute);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+
 import android.content.Context;
 
 import java.util.List;
@@ -28,7 +34,7 @@ public final class ConfigUpdater implements FlowCollector {
                 // Read before the update loop, so the check below sees the saved flag from before
                 // this snapshot was applied.
                 boolean wasSaved = ((LoadStateHolder) monitor.stateHolder.state.getValue()).saved;
-                ChannelLike stateFlow = monitor.stateFlow;
+                MutableStateFlow stateFlow = monitor.stateFlow;
                 Object current;
                 LoadStateHolder newStateHolder;
                 // Compare-and-set retry. If another writer changed the state between the read and
@@ -44,23 +50,22 @@ public final class ConfigUpdater implements FlowCollector {
                             shouldClear = false;
                         } else {
                             BackupSettings settings = snapshot.settings;
-                            shouldClear = !settings.enabled || settings.filterMode != AppFilterMode.Whitelist || !settings.apps.isEmpty();
+                            shouldClear = !settings.enabled || settings.appFilterMode != AppFilterMode.Whitelist || !settings.whitelistPackages.isEmpty();
                         }
                     } else {
                         shouldClear = true;
                     }
                     BackupSettings backupSettings = snapshot.settings;
-                    boolean hasSettings = snapshot.savedAt != null;
+                    boolean hasSettings = snapshot.revision != null;
                     SaveState newState = shouldClear ? null : state.saveState;
                     newStateHolder = LoadStateHolder.copy(state, backupSettings, hasSettings, false, null, false, null, false, null, null, newState, null, null, null, null, null, 130040);
                 } while (!stateFlow.compareAndSet(current, newStateHolder));
                 ReadinessMonitor.scheduleCheck(monitor);
                 // Acts only on the move to a saved, enabled snapshot, and initialises the helper
                 // only if it is not already available.
-                if (!wasSaved && snapshot.settings.enabled && snapshot.savedAt != null) {
-                    ShizukuInfo info = (ShizukuInfo) ShizukuStatus.current.state.getValue();
+                if (!wasSaved && snapshot.settings.enabled && snapshot.revision != null) {
+                    ShizukuSnapshot info = (ShizukuSnapshot) ShizukuStatus.current.state.getValue();
                     if (!info.available) {
-                        AppScope scope = ShizukuHelper.scope;
                         Context context = monitor.appContext;
                         context.getClass();
                         ShizukuHelper.init(context);
@@ -69,7 +74,7 @@ public final class ConfigUpdater implements FlowCollector {
                 return unit;
             case 1:
                 List newAppConfigs = (List) value;
-                ChannelLike config = monitor.stateFlow;
+                MutableStateFlow config = monitor.stateFlow;
                 Object currentValue;
                 LoadStateHolder newState;
                 do {
@@ -84,7 +89,7 @@ public final class ConfigUpdater implements FlowCollector {
                 return unit;
             default:
                 AppConfig newConfig = (AppConfig) value;
-                ChannelLike stateFlow1 = monitor.stateFlow;
+                MutableStateFlow stateFlow1 = monitor.stateFlow;
                 Object currentValue1;
                 LoadStateHolder newState1;
                 do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredCameraCaptureSession {
     public final ProcessorHandle processor;
     public final SessionHandle session;
@@ -21,7 +23,7 @@ public final class ConfiguredCameraCaptureSession {
             ConfiguredCameraCaptureSession that = (ConfiguredCameraCaptureSession)other;
             // session is compared by value, but processor and captureSequenceProcessor are
             // compared by identity.
-            if (!Equality.areEqual(this.session, that.session)) {
+            if (!Intrinsics.areEqual(this.session, that.session)) {
                 return false;
             } else if (this.processor != that.processor) {
                 return false;

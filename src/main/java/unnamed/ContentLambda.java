@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content for one target state. It registers that state's transition in the registry and renders
  * the content with a remembered holder.
  */
-public final class ContentLambda extends LambdaBase implements ComposeBlock {
+public final class ContentLambda extends Lambda implements Function3 {
     public final Object targetState;
     public final TabList tabs;
     public final id registry;
@@ -37,14 +42,14 @@ public final class ContentLambda extends LambdaBase implements ComposeBlock {
             id reg = this.registry;
             boolean invalid = stateChanged | composer.changedInstance(reg);
             Object callback = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The callback is rebuilt when tabs, state or registry changed, or when nothing is
             // remembered yet.
             if (invalid || callback == empty) {
                 callback = new StateSyncCallback(tabList, state, reg, 2);
                 composer.updateRememberedValue(callback);
             }
-            TransitionEffects.attach(scope, state, (BeforeHookCallback) callback, composer);
+            TransitionEffects.attach(scope, state, (Function1) callback, composer);
             KeyedValues values = reg.values;
             // Each run overwrites this state's entry with the current scope's transition.
             values.put(state, ((ContentScopeImpl) scope).transition);
@@ -59,6 +64,6 @@ public final class ContentLambda extends LambdaBase implements ComposeBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

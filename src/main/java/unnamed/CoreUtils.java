@@ -12,6 +12,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Static helpers. The class is abstract so it is not instantiated directly.
  */
@@ -64,12 +66,12 @@ public abstract class CoreUtils {
     }
 
     public static int hashThreeInts(int a, int b, int c) {
-        // HashSupport.hash applies only to a. b and c are added as given, and overflow wraps.
-        return HashSupport.hash(a) + b + c;
+        // Integer.hashCode applies only to a. b and c are added as given, and overflow wraps.
+        return Integer.hashCode(a) + b + c;
     }
 
     public static int hashFourInts(int a, int b, int c, int d) {
-        return HashSupport.hash(a) + b + c + d;
+        return Integer.hashCode(a) + b + c + d;
     }
 
     public static int hashFloatInt(float value, int base, int factor) {
@@ -103,8 +105,8 @@ public abstract class CoreUtils {
      */
     public static void addPairs(ImageFormat first, SizeCategory part, ConfigCombination diag, ImageFormat second, SizeCategory size) {
         UseCaseKind useCase = SurfaceConfig.DEFAULT_USE_CASE;
-        diag.add(ElementKey.create(first, part, useCase));
-        diag.add(ElementKey.create(second, size, useCase));
+        diag.add(new SurfaceConfig(first, part, useCase));
+        diag.add(new SurfaceConfig(second, size, useCase));
     }
 
     public static void closeResource(AutoCloseable resource) throws Exception {
@@ -145,7 +147,7 @@ public abstract class CoreUtils {
         } else if (resource instanceof MediaDrm) {
             ((MediaDrm)resource).release();
         } else {
-            Preconditions.failUnsupported();
+            Preconditions.throwUnsupported();
         }
     }
 
@@ -172,10 +174,10 @@ public abstract class CoreUtils {
     }
 
     public static Set setOfString(String item) {
-        return SetFactory.of(new LanguageTag(item));
+        return SetsKt.setOf(new LanguageTag(item));
     }
 
-    public static DescriptorEntry buildSerializerDescriptor(int value, MultiRoleHolder builder) {
+    public static FieldDescriptor buildSerializerDescriptor(int value, MultiRoleHolder builder) {
         FieldSpec spec = new FieldSpec(value);
         // Creates the secondary map lazily. The FieldSchema entry replaces any earlier one.
         if (builder.secondary == null) {
@@ -194,6 +196,6 @@ public abstract class CoreUtils {
             fields = Collections.unmodifiableMap(new HashMap((HashMap)builder.secondary));
         }
 
-        return new DescriptorEntry(tag, (Map)fields);
+        return new FieldDescriptor(tag, (Map)fields);
     }
 }

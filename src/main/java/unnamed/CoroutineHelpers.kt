@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import unnamed.MovableEntry as Entry
 
 val sharedQueue = SlotQueue(2)
 
@@ -43,13 +45,13 @@ fun removeEntriesBelow(list: MutableList<Entry>, start: Int, limit: Int) {
 
 suspend fun dispatchGesture(scope: Dispatcher, callback: GestureCallback, event: Batch, clickCount: Int): Unit {
     try {
-        val first = CollectionUtils.first(event.changes) as Listener
+        val first = event.changes.first() as Listener
         val pointerId = first.id
         // One or two clicks use Fast; three or more use Slow.
         callback.onStart(first.position, if (clickCount > 2) Timing.Slow else Timing.Fast)
-        val dragPosition = LongBox()
+        val dragPosition = Ref.LongRef()
         // Starts as an unspecified position (both packed coordinates NaN).
-        dragPosition.value = 9205357640488583168L
+        dragPosition.element = 9205357640488583168L
         val timeout = scope.settings().timeoutMillis()
         // A null from the timeout maps to Timeout, which then falls through to the drag like a
         // plain press.
@@ -64,7 +66,7 @@ suspend fun dispatchGesture(scope: Dispatcher, callback: GestureCallback, event:
             return
         }
         if (outcome == PressOutcome.Drag) {
-            callback.onDrag(dragPosition.value)
+            callback.onDrag(dragPosition.element)
         }
         if (Timers.drag(scope, pointerId, ObserverDragHandler(callback, 2))) {
             val list = scope.owner.currentEvent.changes
@@ -134,8 +136,8 @@ fun findPair(o: Any?, expectedFirst: Int?, expectedSecond: Int?): Any? {
     if (o !is ResultPair) {
         return null
     }
-    val second = o.second
-    val first = o.first
+    val second: Any? = o.second
+    val first: Any? = o.first
     if (first == expectedFirst && second == expectedSecond) {
         return o
     }
@@ -188,7 +190,7 @@ suspend fun processPointerEvent(scope: Dispatcher, controller: SelectionControll
         }
         val position = first.position
         val state = controller.state as FieldState
-        if (!state.isFocused() || state.value().annotated.text.length == 0) {
+        if (!state.isFocused() || state.value().text.text.length == 0) {
             return
         }
         val layout = state.layout
@@ -205,13 +207,13 @@ suspend fun processPointerEvent(scope: Dispatcher, controller: SelectionControll
             controller.startRange = SelectionRange(range)
         }
         try {
-            val changed = BooleanBox()
+            val changed = Ref.BooleanRef()
             // Multi-click drags start as changed, so their moves are consumed even if the handler
             // never sets this flag.
-            changed.value = adjustment != defaultTiming
+            changed.element = adjustment != defaultTiming
             val pointerId = first.id
             val handler = SelectionDragHandler(controller, adjustment, changed, 17)
-            if (Timers.drag(scope, pointerId, handler) && changed.value) {
+            if (Timers.drag(scope, pointerId, handler) && changed.element) {
                 val list = scope.owner.currentEvent.changes
                 for (index in 0 until list.size) {
                     val change = list[index] as Listener
@@ -233,16 +235,16 @@ fun releaseSlot(writer: SlotWriter, group: Int, expected: Any?) {
     val slots = writer.slots
     val actual = slots[index]
     // The slot is cleared before the check, so it is emptied even when the values do not match.
-    slots[index] = QSlot.EMPTY
+    slots[index] = ComposerKeys.EMPTY
     if (expected == actual) {
         return
     }
-    Sync.fail("Slot table is out of sync (expected " + expected + ", got " + actual + ")")
+    Preconditions.fail("Slot table is out of sync (expected " + expected + ", got " + actual + ")")
 }
 
 suspend fun awaitDragStart(scope: Dispatcher, callback: GestureCallback, event: Batch): Unit {
     try {
-        val down = CollectionUtils.first(event.changes) as Listener
+        val down = event.changes.first() as Listener
         val pointerId = down.id
         val moved = Timers.awaitChange(scope, pointerId) as Listener?
         if (moved == null) {

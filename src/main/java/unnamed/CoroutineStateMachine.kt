@@ -5,18 +5,32 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+
 import cn.elvobex.app.gazekeep.MainActivity
+import cn.elvobex.app.gazekeep.core.engine.Alert
 import cn.elvobex.app.gazekeep.service.GazeService
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+
 // 协程状态机
 class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
     /**
      * Resume point of the current run. 0 means not started yet, and each branch moves it forward
-     * before any call that may suspend. A state a branch does not expect logs and returns null.
+     * before any call that may suspend. A state a branch does not expect throws IllegalStateException.
      */
     var state = 0
     /**
@@ -67,7 +81,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
             // COROUTINE_SUSPENDED here whatever the body returned.
             9 -> {
                 (create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             10 -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(Unit)
             11 -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(Unit)
@@ -81,7 +95,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
             // always gets COROUTINE_SUSPENDED.
             18 -> {
                 (create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             19 -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(Unit)
             20 -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(Unit)
@@ -140,12 +154,12 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
      * Each branch follows one pattern. On state 0 it runs eq3.c(result) first, sets state, then
      * makes the call. If the call returns COROUTINE_SUSPENDED, that value goes back to the caller,
      * and the next entry continues at the new state with the call's result. Any state a branch
-     * does not expect logs and returns null.
+     * does not expect throws IllegalStateException (Preconditions.fail).
      */
     override fun invokeSuspend(result: kotlin.Any?): kotlin.Any? {
-        val scopeContext = U
+        val scopeContext = context
         var unit: kotlin.Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (id) {
             0 -> {
                 val label = state
@@ -153,7 +167,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -171,7 +185,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     eq3.c(result)
@@ -180,11 +194,11 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     val dispatcher = owner.a.u
                     val block = d3(2, null, 0)
                     state = 1
-                    if (dl4.f(dispatcher, block, this) === suspended) {
+                    if (SuspendCalls.withContext(dispatcher, block, this) === suspended) {
                         return suspended
                     }
                 }
-                // Runs only after dl4.f has finished, either directly or on resume at state 1.
+                // Runs only after withContext has finished, either directly or on resume at state 1.
                 owner.d.e()
                 return unit
             }
@@ -194,7 +208,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -214,7 +228,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -233,7 +247,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -254,26 +268,26 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
                     eq3.c(result)
                     val backends = receiver as vr
                     state = 1
-                    // For each backend in map order, ni4.b is called on backend.b.e and the result
-                    // of kd4.a is collected. The list is sized to the map, so an empty map passes
-                    // an empty list to nc4.a.
+                    // For each backend in map order, backend.b.e is cancelled and the Deferred of
+                    // async is collected. The list is sized to the map, so an empty map passes
+                    // an empty list to awaitAll.
                     Log.d("CXCP", "CameraBackends#shutdown")
                     val backendMap: LinkedHashMap<*, *> = backends.c
                     val list = ArrayList<kotlin.Any?>(backendMap.size)
                     for (entry in backendMap.entries) {
                         val backend = entry.value as fq
                         Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                        ni4.b(backend.b.e, null)
-                        list.add(kd4.a(backend.a.a, null, b0(backend, null, 8), 3))
+                        backend.b.e.cancel(null)
+                        list.add(backend.a.a.async(block = b0(backend, null, 8) as suspend CoroutineScope.() -> kotlin.Any?))
                     }
-                    val awaited = nc4.a(list, this)
+                    val awaited = SuspendCalls.awaitAll(list, this)
                     // A result that did not suspend is dropped, and the branch returns Unit.
                     if ((if (awaited !== suspended) unit else awaited) === suspended) {
                         unit = suspended
@@ -289,7 +303,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                             eq3.c(result)
                             return unit
                         }
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     eq3.c(result)
@@ -304,7 +318,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 // Reached directly or on resume from state 1. State 2 marks the 2000L call, after
                 // which the body ends with Unit.
                 state = 2
-                if (wi4.b(2000L, this) !== suspended) {
+                if (SuspendCalls.delay(2000L, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -315,7 +329,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 val value: kotlin.Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     eq3.c(result)
@@ -325,12 +339,12 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     val dispatcher = camera.u
                     val block = d3(2, null, 4)
                     state = 1
-                    value = dl4.f(dispatcher, block, this)
+                    value = SuspendCalls.withContext(dispatcher, block, this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
-                // value is either the direct return of dl4.f or the resumed result, and in both
+                // value is either the direct return of withContext or the resumed result, and in both
                 // cases it must be an rv.
                 val cameraState = value as rv
                 // wv keeps the camera and yields y02(camera, null, 2). vv and uv call camera.a()
@@ -349,9 +363,9 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 }
                 if (cameraState is ew) {
                     camera.a()
-                    ug.m(cameraState, "Unexpected CameraState: ")
+                    Preconditions.fail("Unexpected CameraState: ", cameraState)
                 } else {
-                    ug.u()
+                    Preconditions.unreachable()
                 }
                 return null
             }
@@ -361,7 +375,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -376,7 +390,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
             }
             9 -> {
                 val label = state
-                // Fresh entry (state 0) and a resume at state 2 both run eq3.c and then the 60000L
+                // Fresh entry (state 0) and a resume at state 2 both run throwOnFailure and then the 60000L
                 // call before the loop. A resume at state 1 goes straight into the loop.
                 run delayed@{
                     if (label != 0) {
@@ -385,13 +399,13 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                             return@delayed
                         }
                         if (label != 2) {
-                            Logger.i("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
                     eq3.c(result)
                     state = 1
-                    if (wi4.b(60000L, this) === suspended) {
+                    if (SuspendCalls.delay(60000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -409,7 +423,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     // Switched back to 1 before the 60000L call, so a resume from that call
                     // re-enters the loop directly.
                     state = 1
-                } while (wi4.b(60000L, this) !== suspended)
+                } while (SuspendCalls.delay(60000L, this) !== suspended)
                 return suspended
             }
             10 -> {
@@ -418,7 +432,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -432,7 +446,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     val source = owner.h0.a
                     val collector = i00(firstRef, secondRef, thirdRef, owner, 2)
                     state = 1
-                    ks2.h(source, collector, this)
+                    SuspendCalls.collect(source, collector, this)
                     unit = suspended
                 }
                 return unit
@@ -443,7 +457,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -463,7 +477,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -482,7 +496,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -505,7 +519,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 run failed@{
                     val value: kotlin.Any? = if (label != 0) {
                         if (label != 1) {
-                            Logger.i("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -521,7 +535,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                         try {
                             val settingsFlow = service.graph.settingsRepository.settings
                             state = 1
-                            val first = dl4.e(settingsFlow, this)
+                            val first = SuspendCalls.first(settingsFlow, this)
                             if (first === suspended) {
                                 return suspended
                             }
@@ -538,7 +552,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                         // Otherwise the service stops itself without any alert.
                         if (snapshot.settings.enabled && snapshot.target != null) {
                             val graph = service.graph
-                            val lifecycleScope = cp4.a(service)
+                            val lifecycleScope = service.lifecycleScope
                             val settings = snapshot.settings
                             val notifier = service.notifier
                             // service.session is assigned before start(), so it is already set if
@@ -555,7 +569,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     }
                 }
                 // 启动失败时通知后端不可用
-                service.notifier.show(AlertType.BackendUnavailable)
+                service.notifier.notifyAlert(Alert.BackendUnavailable)
                 service.stopSelf()
                 return unit
             }
@@ -568,7 +582,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                             eq3.c(result)
                             return unit
                         }
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     eq3.c(result)
@@ -598,14 +612,14 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
             }
             16 -> {
                 val loader = receiver as m11
-                // holder first gets rf.Loading and then exactly one of rf.Loaded with the list or
-                // rf.Failed with vo0.T.
+                // holder first gets AppsLoad.Loading and then exactly one of AppsLoad.Loaded with the list
+                // or AppsLoad.Failed with an empty list.
                 val holder = loader.W as j0
                 val label = state
-                val empty = vo0.T
+                val empty = emptyList<kotlin.Any?>()
                 val value: kotlin.Any? = if (label != 0) {
                     if (label != 1) {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -614,14 +628,14 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        holder.d(rf.Failed, empty)
+                        holder.d(LoadStateHolder.AppsLoad.Failed, empty)
                         return unit
                     }
                 } else {
                     eq3.c(result)
                     // Loading is reported outside the try, so it is sent even when the load throws
                     // at once.
-                    holder.d(rf.Loading, empty)
+                    holder.d(LoadStateHolder.AppsLoad.Loading, empty)
                     try {
                         val load = loader.X as t9
                         state = 1
@@ -633,22 +647,22 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        holder.d(rf.Failed, empty)
+                        holder.d(LoadStateHolder.AppsLoad.Failed, empty)
                         return unit
                     }
                 }
                 try {
                     // A null or non-List result fails this cast and is reported as Failed with
-                    // vo0.T. loader.Z is set before holder learns of Loaded.
+                    // an empty list. loader.Z is set before holder learns of Loaded.
                     val list = value as List<*>
                     loader.Z = list
-                    holder.d(rf.Loaded, list)
+                    holder.d(LoadStateHolder.AppsLoad.Loaded, list)
                     return unit
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                 }
-                holder.d(rf.Failed, empty)
+                holder.d(LoadStateHolder.AppsLoad.Failed, empty)
                 return unit
             }
             17 -> {
@@ -657,7 +671,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -686,7 +700,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                             return@received
                         }
                         if (label != 2) {
-                            Logger.i("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         eq3.c(result)
@@ -742,42 +756,42 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                                 eq3.c(result)
                                 return unit
                             }
-                            Logger.i("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         eq3.c(result)
                     } else {
                         eq3.c(result)
                         val lifecycle = activity.T
-                        val mainDispatcher = ni0.a
-                        val immediate = wp1.a.Y
-                        // When immediate.F(scopeContext) is false, the lifecycle state is checked
+                        val mainDispatcher = Dispatchers.Main
+                        val immediate = mainDispatcher.immediate
+                        // When immediate.isDispatchNeeded(scopeContext) is false, the lifecycle state is checked
                         // right here. DESTROYED throws wk1. STARTED or later skips the wait and
                         // goes straight to setEnabled.
-                        val dispatchNeeded = immediate.F(scopeContext)
+                        val dispatchNeeded = immediate.isDispatchNeeded(scopeContext)
                         if (!dispatchNeeded) {
-                            val current = lifecycle.i
-                            if (current == ok1.DESTROYED) {
+                            val current = lifecycle.currentState
+                            if (current == Lifecycle.State.DESTROYED) {
                                 throw wk1(null, 0)
                             }
-                            if (current.compareTo(ok1.STARTED) >= 0) {
+                            if (current.compareTo(Lifecycle.State.STARTED) >= 0) {
                                 return@started
                             }
                         }
                         // 等待生命周期进入 STARTED
                         val block = jk(2)
                         state = 1
-                        val continuation = yx(1, mn4.b(this))
+                        val continuation = yx(1, intercepted())
                         continuation.t()
                         val observer = hf0(lifecycle, continuation, block)
                         // The observer is added directly when no dispatch is needed, otherwise
-                        // through immediate.D with cj3. Either way continuation.v receives a wj0
+                        // through immediate.dispatch with cj3. Either way continuation.v receives a wj0
                         // holding the same immediate, lifecycle and observer.
                         if (dispatchNeeded) {
                             val register = cj3(lifecycle, observer, 0)
-                            immediate.D(to0.T, register)
+                            immediate.dispatch(EmptyCoroutineContext, register)
                         } else {
-                            lifecycle.a(observer)
+                            lifecycle.addObserver(observer)
                         }
                         continuation.v(wj0(immediate, lifecycle, observer, 1))
                         if (continuation.s() === suspended) {
@@ -800,7 +814,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -809,7 +823,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     val source = owner.h0.a
                     val collector = t8(6, owner)
                     state = 1
-                    ks2.h(source, collector, this)
+                    SuspendCalls.collect(source, collector, this)
                     unit = suspended
                 }
                 return unit
@@ -822,16 +836,16 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                         eq3.c(result)
                         value = result
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
                     eq3.c(result)
                     val channel = (receiver as ku1).g
                     state = 1
-                    // Returns the result of ni4.c, not Unit, whether it came back directly or on
+                    // Returns the result of coroutineScope, not Unit, whether it came back directly or on
                     // resume.
-                    value = ni4.c(k11(channel, null, 10), this)
+                    value = SuspendCalls.coroutineScope(k11(channel, null, 10), this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -843,7 +857,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope
@@ -852,10 +866,10 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     eq3.c(result)
                     scope = receiver as CoroutineScope
                 }
-                // Loops while tn4.f holds for the scope's context, making a new ek1(7) each pass.
+                // Loops while the scope's context is active, making a new ek1(7) each pass.
                 // The scope is written back to receiver before each call so a resume at state 1
-                // reads it again. The loop ends with Unit once tn4.f is false.
-                while (tn4.f(scope.coroutineContext)) {
+                // reads it again. The loop ends with Unit once it is not.
+                while (scope.coroutineContext.isActive) {
                     val frame = ek1(7)
                     receiver = scope
                     state = 1
@@ -874,7 +888,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                         eq3.c(result)
                         value = result
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -884,7 +898,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     state = 1
                     // Returns the block's own result, not Unit, whether it came back directly or
                     // on resume.
-                    value = dl4.f(dispatcher, block, this)
+                    value = SuspendCalls.withContext(dispatcher, block, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -897,7 +911,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -915,7 +929,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -937,7 +951,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -954,9 +968,9 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                 val context = receiver as Context
                 val label = state
                 // Apart from cancellation, a failure at any step lands on
-                // ServiceStatus.update(false, null). That covers the 250L call, the settings read
+                // ShizukuStatus.update(false, null). That covers the 250L call, the settings read
                 // and acting on the snapshot. Every other path returns Unit without touching
-                // ServiceStatus.
+                // ShizukuStatus.
                 run failed@{
                     val value: kotlin.Any? = run loaded@{
                         if (label != 0) {
@@ -971,7 +985,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                                         return@failed
                                     }
                                 }
-                                Logger.i("call to 'resume' before 'invoke' with coroutine")
+                                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             try {
@@ -985,7 +999,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                             eq3.c(result)
                             try {
                                 state = 1
-                                if (wi4.b(250L, this) === suspended) {
+                                if (SuspendCalls.delay(250L, this) === suspended) {
                                     return suspended
                                 }
                             } catch (e: CancellationException) {
@@ -999,7 +1013,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                             // than reused.
                             val settingsFlow = SettingsRepository(context).settings
                             state = 2
-                            val first = dl4.e(settingsFlow, this)
+                            val first = SuspendCalls.first(settingsFlow, this)
                             if (first === suspended) {
                                 return suspended
                             }
@@ -1014,9 +1028,9 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                         val snapshot = value as SettingsSnapshot
                         val enabled = snapshot.settings.enabled
                         if (enabled && snapshot.target != null) {
-                            // Without the CAMERA permission, meaning h94.a returns anything but 0,
+                            // Without the CAMERA permission, meaning checkSelfPermission returns anything but 0,
                             // the service is not started and nothing else happens.
-                            if (h94.a(context, "android.permission.CAMERA") != 0) {
+                            if (context.checkSelfPermission("android.permission.CAMERA") != 0) {
                                 return unit
                             }
                             // startForegroundService exists only from Android 8.0 (API 26).
@@ -1027,13 +1041,13 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                         // without a target leaves them in place.
                         if (!enabled) {
                             // Only context() is used, to reach NotificationManager.
-                            val notifier = Notifier { context }
+                            val notifier = AlertSink { context }
                             // 通知 ID 为 2001 加类型序号
-                            for (type in AlertType.entries) {
-                                // With 2001 plus the ordinal, the first AlertType entry cancels id
+                            for (type in Alert.entries) {
+                                // With 2001 plus the ordinal, the first Alert entry cancels id
                                 // 2001 and the third cancels 2003. Reordering the entries changes
                                 // which type each id cancels.
-                                notifier.context().getSystemService(NotificationManager::class.java).cancel(type.ordinal + 2001)
+                                notifier.context().getSystemService(NotificationManager::class.java)!!.cancel(type.ordinal + 2001)
                             }
                         }
                         return unit
@@ -1042,7 +1056,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     } catch (e: Exception) {
                     }
                 }
-                ServiceStatus.update(false, null)
+                ShizukuStatus.update(false, null)
                 return unit
             }
             28 -> {
@@ -1051,7 +1065,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -1071,7 +1085,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     if (label == 1) {
                         eq3.c(result)
                     } else {
-                        Logger.i("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -1087,3 +1101,4 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
         }
     }
 }
+

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurveTo extends z52 {
+public final class CurveTo extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;
@@ -43,7 +43,7 @@ public final class CurveTo extends z52 {
 
     @Override
     public final String toString() {
-        StringBuilder sbN = ColumnLayout.n("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
+        StringBuilder sbN = new StringBuilder("CurveTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=");
         sbN.append(this.x2);
         sbN.append(", y2=");
         sbN.append(this.y2);

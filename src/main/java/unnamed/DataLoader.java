@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * load takes a two-argument function and a continuation. getData exposes a Flow2.
+ * load takes a two-argument function and a continuation. getData exposes a Flow.
  */
 public interface DataLoader {
-    Object load(Function2 function2, Continuation2 continuation2);
+    Object load(Function2 function2, Continuation continuation2);
 
-    Flow2 getData();
+    Flow getData();
 }

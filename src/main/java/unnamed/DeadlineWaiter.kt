@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -13,7 +14,7 @@ internal class DeadlineWaiter(
 ) {
 
     suspend fun run(): CaptureOutcome {
-        val remaining = deadline - ElapsedClock()
+        val remaining = deadline - SystemClock.elapsedRealtime()
         // A deadline already reached fails at once, so the block never starts.
         if (remaining <= 0) return CaptureOutcome.Failed(TimeoutReason.Deadline)
         val result = withTimeoutOrNull(remaining) { block() }

@@ -4,5 +4,5 @@ public abstract class DefaultDispatcherHolder {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final Placeholder DEFAULT = new Placeholder(new DefaultDispatcher(1));
+    public static final LocalKey DEFAULT = new LocalKey(new DefaultDispatcher(1));
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DefaultEngineConfig implements EngineConfig {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+public final class DefaultEngineConfig implements RequestMetadata {
     /**
      * Created once per instance, and getSettings always returns this same reference.
      */
-    public final EngineSettings defaults = new EngineSettings(EmptyList.INSTANCE, null, null, null, null, 62);
+    public final EngineSettings defaults = new EngineSettings(CollectionsKt.emptyList(), null, null, null, null, 62);
 
     @Override
     public final Map getProperties() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Layout node that hands collection straight to its source flow; children built by createChild
  * share that same source.
  */
 public final class DelegatingLayoutNode extends BaseLayoutNode {
 
-    public DelegatingLayoutNode(int index, LayoutSpec spec, ScopeContext context, Flow2 source) {
+    public DelegatingLayoutNode(int index, BufferOverflow spec, CoroutineContext context, Flow source) {
         super(index, spec, context, source);
     }
 
     @Override
-    public Flow2 getSource() {
+    public Flow getSource() {
         return source;
     }
 
@@ -23,7 +31,7 @@ public final class DelegatingLayoutNode extends BaseLayoutNode {
     }
 
     @Override
-    public LayoutNode createChild(ScopeContext context, int index, LayoutSpec spec) {
+    public BaseLayoutNode createChild(CoroutineContext context, int index, BufferOverflow spec) {
         return new DelegatingLayoutNode(index, spec, context, source);
     }
 }

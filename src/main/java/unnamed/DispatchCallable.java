@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -22,7 +25,7 @@ import java.util.concurrent.Executor;
  * The kind picks one action, and each action casts the payload to its own type. A kind paired with
  * the wrong payload fails with ClassCastException.
  */
-public final class DispatchCallable implements Action {
+public final class DispatchCallable implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -58,7 +61,7 @@ public final class DispatchCallable implements Action {
                                 queue.removedKeys = removedKeys;
                             }
                             LocalKey node = (LocalKey) removedKeys.get(index);
-                            Node2 layoutNode = (Node2) invalidation.nodes.head;
+                            ModifierNode layoutNode = (ModifierNode) invalidation.nodes.head;
                             // Only nodes still attached get their consumers invalidated.
                             if (layoutNode.isAttached) {
                                 LocalUpdateQueue.invalidateConsumers(layoutNode, node);
@@ -312,7 +315,7 @@ public final class DispatchCallable implements Action {
                     PendingIntents.send(((RemoteAction) this.payload).getActionIntent());
                     return Unit.INSTANCE;
                 case 18:
-                    Node2 element = (ElementNode) this.payload;
+                    ModifierNode element = (ElementNode) this.payload;
                     return element.isAttached ? Sentinel.collect(element) : EmptyValues.NONE;
                 case 19:
                     return new BaseInputConnection(((InputTarget) this.payload).view, false);

@@ -2,15 +2,23 @@ package unnamed;
 
 public final class DragState {
     public final TextStyling derivedState;
-    public final DensityResolver density;
+    public final DensityInfo density;
     public static DragState instance;
-    public final OwnerMode owner;
+    public final LayoutDirection owner;
     public final TextStyling state;
     public final SpecScale spec;
     public float measuredWidth;
     public float measuredHeight;
+    // As a scroll observation (TaskRunner kind 3): the semantics id of the scrolled node, the
+    // horizontal and vertical scroll getters, and the readings taken at the last check (null
+    // until the first one).
+    public int id;
+    public Getter xGetter;
+    public Getter yGetter;
+    public Float lastX;
+    public Float lastY;
 
-    public DragState(OwnerMode coroutineScope, TextStyling state, SpecScale spec, DensityResolver density) {
+    public DragState(LayoutDirection coroutineScope, TextStyling state, SpecScale spec, DensityInfo density) {
         super();
         this.owner = coroutineScope;
         this.state = state;

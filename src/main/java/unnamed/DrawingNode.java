@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class DrawingNode extends Node2
+import kotlin.jvm.functions.Function1;
+
+public final class DrawingNode extends ModifierNode
         implements ReadObserverNode, DrawCacheParams, DrawNode {
 
     public final DrawState drawState;
     public boolean drawn;
-    public BeforeHookCallback onDraw;
+    public Function1 onDraw;
     public PendingJob pendingJob;
 
-    public DrawingNode(DrawState drawState, BeforeHookCallback onDraw) {
+    public DrawingNode(DrawState drawState, Function1 onDraw) {
         this.drawState = drawState;
         this.onDraw = onDraw;
         // The state points back at this node before any draw can read it.
@@ -58,12 +60,12 @@ public final class DrawingNode extends Node2
             SnapshotReads.observe(this, new DrawCallback(13, this, this.drawState));
             // The callback must set result; otherwise drawing fails with a state error.
             if (this.drawState.result == null) {
-                throw ColumnLayout.stateError("DrawResult not defined, did you forget to call onDraw?");
+                throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
             }
             this.drawn = true;
         }
         SettingsDataStore result = this.drawState.result;
-        ((BeforeHookCallback) result.block).invoke(scope);
+        ((Function1) result.block).invoke(scope);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import cn.elvobex.app.gazekeep.core.engine.Alert
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect.CancelCapture
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect.CancelHoldLimit
@@ -16,6 +17,7 @@ import cn.elvobex.app.gazekeep.core.engine.EngineEffect.ScheduleHoldLimit
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect.ScheduleWake
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect.StartCapture
 import cn.elvobex.app.gazekeep.core.engine.EngineState.Capturing
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -28,26 +30,26 @@ import kotlinx.coroutines.sync.withLock
  */
 class EngineEffectRunner(
     scope: CoroutineScope,
-    private val engineConfig: BackupSettings,
-    private val store: DeviceContext,
+    val engineConfig: BackupSettings,
+    val store: DeviceContext,
     private val wakeTimer: WakeTimer,
-    private val captureProvider: Action2,
+    val captureProvider: Action2,
     private val releaser: Action2,
-    private val request: TimedRequest,
-    private val alertGate: Action2,
+    val request: TimedRequest,
+    val alertGate: Action2,
     private val recordSink: Action3,
-    private val notifySink: Action,
-    private val alertSink: Action,
+    private val notifySink: (Alert) -> Unit,
+    private val alertSink: (Alert) -> Unit,
     private val onDone: Action2,
 ) : AutoCloseable {
     // Child of the caller's job, so close() only cancels the work started here.
-    private val scopeJob: ScopeJob = ScopeJob(scope.coroutineContext[ElementKey])
+    private val scopeJob: CompletableJob = Job(scope.coroutineContext[Job])
     /**
      * Jobs launched here are children of scopeJob, so close() cancels them while the caller's own
      * scope keeps running.
      */
     private val launchScope: CoroutineScope = CoroutineScope(scope.coroutineContext + scopeJob)
-    private val engineMutex = Mutex()
+    val engineMutex = Mutex()
     private var captureJob: Job? = null
     private var holdLimitJob: Job? = null
     private var gateJob: Job? = null
@@ -72,9 +74,9 @@ class EngineEffectRunner(
         scopeJob.cancel()
     }
 
-    suspend fun handleEffect(effect: EngineEffect, result: ResultSetter) {
-        if (engineConfig.verboseLogging) {
-            Log.d("GazeKeepEngine", "effect=${effect.describe()}")
+    suspend fun handleEffect(effect: EngineEffect, result: EngineCallback) {
+        if (engineConfig.debugLogEnabled) {
+            Log.d("GazeKeepEngine", "effect=$effect")
         }
         when (effect) {
             is ScheduleWake -> {
@@ -87,14 +89,14 @@ class EngineEffectRunner(
                 // atUptime must use that clock and not wall time.
                 wakeTimer.handler.postAtTime(runnable, effect.atUptime)
             }
-            CancelWake -> wakeTimer.cancel()
+            is CancelWake -> wakeTimer.cancel()
             is ScheduleHoldLimit -> {
                 // Only one hold-limit job runs at a time; the old one is cancelled but not joined,
                 // so it may still be unwinding.
                 holdLimitJob?.cancel()
                 holdLimitJob = launchScope.launch { result.fire(effect) }
             }
-            CancelHoldLimit -> holdLimitJob?.cancel()
+            is CancelHoldLimit -> holdLimitJob?.cancel()
             is RunGates -> {
                 gateJob?.cancel()
                 gateJob =
@@ -104,17 +106,17 @@ class EngineEffectRunner(
             }
             is StartCapture -> {
                 captureJob?.cancel()
-                val config = captureProvider.invoke()
+                val config = captureProvider.invoke() as EngineConfig?
                 // The deadline is null when the provider returns null or the state is not
-                // Capturing; the job then skips the callback and still fires.
-                val deadline = (config?.state as? Capturing)?.session?.deadline
+                // Capturing; the job then fires without a token.
+                val deadline = (config?.state as? Capturing)?.deadline
                 captureJob =
                     launchScope.launch {
-                        deadline?.callback?.invoke()
-                        result.fire(effect)
+                        val token = deadline?.token
+                        result.fire(effect, token)
                     }
             }
-            CancelCapture -> {
+            is CancelCapture -> {
                 // Cancelling a capture also stops gate and extend work that depends on it.
                 captureJob?.cancel()
                 gateJob?.cancel()
@@ -123,24 +125,24 @@ class EngineEffectRunner(
             is Extend -> {
                 // The token is read now, so the extend job uses the token that was current when
                 // the effect was handled.
-                val token = releaser.store.releaseToken
+                val token = releaser.invoke() as Backend?
                 extendJob =
                     launchScope.launch {
                         result.fire(effect, token)
                     }
             }
-            Release,
-            ForceRelease,
+            is Release,
+            is ForceRelease,
             -> {
-                val token = releaser.store.releaseToken
+                val token = releaser.invoke() as Backend?
                 // Releasing under the mutex lets shutdown() wait for it; onDone runs after the
                 // lock is freed, even when there is no token.
                 engineMutex.withLock {
-                    if (effect == ForceRelease) token?.forceRelease() else token?.release()
+                    if (effect is ForceRelease) token?.forceRelease() else token?.release()
                 }
                 onDone.invoke()
             }
-            is Record -> recordSink.invoke(effect.event)
+            is Record -> recordSink.invoke(effect.record)
             is Notify -> notifySink.invoke(effect.alert)
             is ClearAlert -> alertSink.invoke(effect.alert)
         }

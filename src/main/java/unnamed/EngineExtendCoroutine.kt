@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 suspend fun handleExtendEffect(
     engine: EngineEffectRunner,
     callback: (ExtendOutcome) -> Unit,
-    holder: EffectHolder,
+    holder: EngineEffect,
     backend: Backend?
 ) {
     val result = try {
@@ -34,13 +34,13 @@ suspend fun handleExtendEffect(
     } catch (e: Exception) {
         ExtendResult.Failed(e)
     } ?: ExtendResult.Failed(IllegalStateException("backend unavailable"))
-    if (engine.engineConfig.isVerboseLog) Log.d("GazeKeepEngine", "extend result=" + describeResult(result))
+    if (engine.engineConfig.debugLogEnabled) Log.d("GazeKeepEngine", "extend result=" + result)
 
     // If cancelled while waiting for the mutex or the backend, no outcome is reported.
     coroutineContext.ensureActive()
     callback(ExtendOutcome(result, (holder as EngineEffect.Extend).token))
     // The gate alert fires only on success.
-    if (result == ExtendResult.Done) engine.alertGate()
+    if (result == ExtendResult.Done.INSTANCE) engine.alertGate()
 }
 
 // Emits the current animator duration scale each time the observer signals a settings change.

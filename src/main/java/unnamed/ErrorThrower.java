@@ -8,11 +8,11 @@ public final class ErrorThrower implements BiAction {
     Class<ProtoFieldInfo> type1 = ProtoFieldInfo.class;
     Class<ProtoFieldInfo> type2 = ProtoFieldInfo.class;
     // Builds and freezes a map whose result is discarded.
-    CoreUtils.freezeMap(CoreUtils.singletonMap(ProtoFieldInfo.class, CoreUtils.withIndex(CoreUtils.singletonMap(type2, CoreUtils.withIndex(CoreUtils.singletonMap(type1, new FieldSpec(1)), 2)), 3)));
+    CoreUtils.freezeMap(CoreUtils.singletonMapUo(ProtoFieldInfo.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(type2, CoreUtils.mapToUo(CoreUtils.singletonMapUo(type1, new FieldSpec(1)), 2)), 3)));
   }
 
   @Override
-  public final void onError(Object value, Object error) {
+  public final void accept(Object value, Object error) {
     // Always throws, so this never returns. The error argument is ignored.
     throw CoreUtils.castFailure(value);
   }

@@ -4,11 +4,17 @@ import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class ExtensionCameraInfo implements CameraInfoSource, ExtensionCameraInfoMarker {
     public final String cameraId;
     public final int extensionMode;
     public final CameraExtensionCharacteristics extensionCharacteristics;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The extendedCapabilities argument is stored as extensionMode.
@@ -21,17 +27,17 @@ public final class ExtensionCameraInfo implements CameraInfoSource, ExtensionCam
         new LinkedHashMap<>();
         new LinkedHashMap<>();
         ExtensionInfoLoader firstLoader = new ExtensionInfoLoader(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
-        LazyFactory.of(mode, firstLoader);
-        LazyFactory.of(mode, new ExtensionInfoLoader(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyKt.lazy(mode, firstLoader);
+        LazyKt.lazy(mode, new ExtensionInfoLoader(this, 1));
         // Only loader 2 is kept in a field. All loaders share the same lazy mode.
-        this.lazyValue = LazyFactory.of(mode, new ExtensionInfoLoader(this, 2));
-        LazyFactory.of(mode, new ExtensionInfoLoader(this, 3));
+        this.lazyValue = LazyKt.lazy(mode, new ExtensionInfoLoader(this, 2));
+        LazyKt.lazy(mode, new ExtensionInfoLoader(this, 3));
     }
 
     @Override
-    public final Object getCharacteristic(ClassKey kClass) {
-        if (kClass.equals(ClassKeys.of(CameraExtensionCharacteristics.class))) {
+    public final Object getCharacteristic(KClass kClass) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(CameraExtensionCharacteristics.class))) {
             return this.extensionCharacteristics;
         }
         return null;

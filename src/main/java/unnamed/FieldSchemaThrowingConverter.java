@@ -9,11 +9,11 @@ public final class FieldSchemaThrowingConverter implements BiAction {
 
         // Five nested single-entry maps, tagged 1 innermost to 5 outermost, frozen once at class
         // load; the result is not stored.
-        CoreUtils.freezeMap(CoreUtils.singletonMapField(FieldSchema.class,
-                CoreUtils.mapToField(CoreUtils.singletonMapField(FieldSchema.class,
-                CoreUtils.mapToField(CoreUtils.singletonMapField(FieldSchema.class,
-                CoreUtils.mapToField(CoreUtils.singletonMapField(FieldSchema.class,
-                CoreUtils.mapToField(CoreUtils.singletonMapField(FieldSchema.class, new FieldSpec(1)),
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class,
+                CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class,
+                CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class,
+                CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class,
+                CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class, new FieldSpec(1)),
                 2)), 3)), 4)), 5)));
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public int savedIndex;
     public Object result;
     public int label;
     public final FlowRunner owner;
 
-    public FlowContinuation(FlowRunner flowRunner, ContinuationBase continuationBase) {
+    public FlowContinuation(FlowRunner flowRunner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = flowRunner;
     }

@@ -27,6 +27,6 @@ public final class FontWeightInterceptor implements t72 {
     @Override
     public String toString() {
         // The printed name is AndroidFontResolveInterceptor, not the class name.
-        return SchemaRegistry.concatWithInt("AndroidFontResolveInterceptor(fontWeightAdjustment=", this.fontWeightAdjustment, ")");
+        return CoreUtils.concatWithInt("AndroidFontResolveInterceptor(fontWeightAdjustment=", this.fontWeightAdjustment, ")");
     }
 }

@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 public final class Frame {
     public static final AtomicLongBox idSource;
     public final long frameId;
     public final FrameScope frameScope;
-    public final EntryList entries;
+    public final List entries;
     public final AtomicRefBox state;
     public final AtomicIntBox countFlow;
     public final CopyOnWriteArrayList listeners;
@@ -26,7 +30,7 @@ public final class Frame {
      * Keys of config's properties must be StreamId and elements of set StreamGroup. Other types
      * fail with ClassCastException.
      */
-    public Frame(EngineConfig config, long start, long end, Set set) {
+    public Frame(RequestMetadata config, long start, long end, Set set) {
         config.getClass();
         set.getClass();
         this.rangeStart = start;
@@ -37,7 +41,7 @@ public final class Frame {
         // the one before.
         this.frameId = AtomicLongBox.counter.incrementAndGet(box);
         this.frameScope = new FrameScope(this);
-        EntryList builder = ListBuilders.create();
+        List builder = CollectionsKt.createListBuilder();
         for (Object key : config.getProperties().keySet()) {
             int streamId = ((StreamId) key).id;
             Iterator it = ((Iterable) set).iterator();
@@ -61,16 +65,16 @@ public final class Frame {
                 }
             }
         }
-        this.entries = ListBuilders.build(builder);
+        this.entries = CollectionsKt.build(builder);
         this.state = Atomics.atomicRef(StreamStage.STARTED);
         // With no properties or no matches, entries is empty and countFlow starts at 0.
-        ArrayList ids = new ArrayList(ListBuilders.capacityOf(this.entries));
-        EntryListIterator iterator = (EntryListIterator) this.entries.listIterator(0);
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.entries, 10));
+        ListIterator iterator = this.entries.listIterator(0);
         while (iterator.hasNext()) {
             ids.add(new StreamId(((FrameEntry) iterator.next()).id));
         }
         // Counts the distinct stream ids among the entries.
-        this.countFlow = Atomics.atomicInt(CollectionOps.toList(CollectionOps.toSet(ids)).size());
+        this.countFlow = Atomics.atomicInt(CollectionsKt.toList(CollectionsKt.toSet(ids)).size());
         this.listeners = new CopyOnWriteArrayList();
     }
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 import java.util.ArrayList
 
@@ -8,7 +12,7 @@ import java.util.ArrayList
  * Frame clock element keyed by FRAME_CLOCK. Kind 0 uses a Choreographer with a UiDispatcher, kind
  * 1 a FrameSource with a FrameQueue, and kind 2 wraps another FrameAwaiter behind a Latch.
  */
-class FrameAwaiter : ContextElement {
+class FrameAwaiter : CoroutineContext.Element {
     // Selects which frame source backs this clock.
     @JvmField
     val kind: Int
@@ -37,17 +41,17 @@ class FrameAwaiter : ContextElement {
         helper = FrameQueue()
     }
 
-    fun awaitFrame(onFrame: Lambda1?, continuation: Continuation): Any? {
+    fun awaitFrame(onFrame: ((Long) -> Any?)?, continuation: Continuation<Any?>): Any? {
         when (kind) {
             0 -> {
                 val dispatcher = helper as UiDispatcher
-                val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 val callback = FrameResumer(waiter, this, onFrame)
                 // When the dispatcher owns the same choreographer, callbacks are batched into
                 // toRunOnFrame, and only one frame callback is posted while scheduledFrameDispatch
                 // is set. Otherwise the callback is posted directly.
-                if (Checks.areEqual(dispatcher.choreographer, target as Choreographer)) {
+                if (dispatcher.choreographer == target as Choreographer) {
                     // The list and the flag are updated together under one lock, so a callback
                     // added while a dispatch is scheduled still joins that batch.
                     synchronized(dispatcher.lock) {
@@ -65,7 +69,7 @@ class FrameAwaiter : ContextElement {
                 return waiter.getResult()
             }
             1 -> {
-                val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 val queue = helper as FrameQueue
                 val request = FrameRequest()
@@ -87,21 +91,21 @@ class FrameAwaiter : ContextElement {
                     frame = AwaitFrameContinuation(this, continuation)
                 }
                 var outcome = frame.result
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = frame.label
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(outcome)
+                            eq3.c(outcome)
                             return outcome
                         }
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     block = frame.savedBlock
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val latch = helper as Latch
                     // The block is saved in the frame so it survives suspension on the latch, and
                     // it is restored in state 1.
@@ -113,10 +117,10 @@ class FrameAwaiter : ContextElement {
                     }
                     var waited: Any?
                     if (open) {
-                        waited = UnitResult.INSTANCE
+                        waited = Unit
                     } else {
                         // Wait until the latch opens before asking the wrapped clock for a frame.
-                        val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(frame))
+                        val waiter = CancellableWaiter(1, frame.intercepted())
                         waiter.initCancellability()
                         synchronized(latch.lock) {
                             (latch.awaiters as ArrayList<Any?>).add(waiter)
@@ -124,7 +128,7 @@ class FrameAwaiter : ContextElement {
                         waiter.invokeOnCancellation(CancelAction(7, latch, waiter))
                         waited = waiter.getResult()
                         if (waited !== suspended) {
-                            waited = UnitResult.INSTANCE
+                            waited = Unit
                         }
                     }
                     if (waited === suspended) {
@@ -146,30 +150,29 @@ class FrameAwaiter : ContextElement {
         }
     }
 
-    override fun getKey(): ContextKey {
-        return ClockKeys.FRAME_CLOCK
-    }
+    override val key: CoroutineContext.Key<*>
+        get() = ClockKeys.FRAME_CLOCK
 
-    override fun plus(context: ExecutionContext): ExecutionContext {
+    override fun plus(context: CoroutineContext): CoroutineContext {
         return when (kind) {
-            0 -> ContextOps.plus(this, context)
-            1 -> ContextOps.plus(this, context)
-            else -> ContextOps.plus(this, context)
+            0 -> super.plus(context)
+            1 -> super.plus(context)
+            else -> super.plus(context)
         }
     }
 
-    override fun get(key: ContextKey): ContextElement? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         return when (kind) {
-            0 -> ContextOps.get(this, key)
-            1 -> ContextOps.get(this, key)
-            else -> ContextOps.get(this, key)
+            0 -> super.get(key)
+            1 -> super.get(key)
+            else -> super.get(key)
         }
     }
 
     /**
      * The element is a single-entry context, so operation runs exactly once, with this element.
      */
-    override fun fold(operation: Lambda2, initial: Any?): Any? {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         return when (kind) {
             0 -> operation.invoke(initial, this)
             1 -> operation.invoke(initial, this)
@@ -177,11 +180,11 @@ class FrameAwaiter : ContextElement {
         }
     }
 
-    override fun minusKey(key: ContextKey): ExecutionContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         return when (kind) {
-            0 -> ContextOps.minusKey(this, key)
-            1 -> ContextOps.minusKey(this, key)
-            else -> ContextOps.minusKey(this, key)
+            0 -> super.minusKey(key)
+            1 -> super.minusKey(key)
+            else -> super.minusKey(key)
         }
     }
 }

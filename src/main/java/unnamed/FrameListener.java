@@ -1,19 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
 
 import cn.elvobex.app.gazekeep.backend.a11y.GazeA11yService;
-import cn.elvobex.app.gazekeep.core.engine.EngineState$Disabled;
-import cn.elvobex.app.gazekeep.core.model.Readiness$NeedsSetup;
+import cn.elvobex.app.gazekeep.core.engine.EngineState;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+
+import cn.elvobex.app.gazekeep.core.engine.Alert;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owns one listener's lifecycle. start() builds the device context, engine, screen receiver and
@@ -29,7 +44,7 @@ public final class FrameListener implements AutoCloseable {
    public GateEngine engine;
    public ClockSync clockSync;
    public PowerStateMonitor powerMonitor;
-   public LaunchedJob pendingJob;
+   public Job pendingJob;
    public StateMachineRunner backendRunner;
    public volatile Backend activeBackend;
    public FrameSource frameSource;
@@ -40,21 +55,21 @@ public final class FrameListener implements AutoCloseable {
    public final AlertSink alertSink;
    public final FunctionRef callback;
    public final Mutex mutex;
-   public final ScopeJob scopeJob;
+   public final CompletableJob scopeJob;
    public final CoroutineScope scope;
 
-   public FrameListener(Context context, EngineEnvironment environment, BackupSettings settings, AlertSink alertSink, FunctionRef callback, Mutex mutex) {
+   public FrameListener(Context context, CoroutineScope environment, BackupSettings settings, AlertSink alertSink, FunctionRef callback, Mutex mutex) {
       this.context = context;
       this.settings = settings;
       this.alertSink = alertSink;
       this.callback = callback;
       this.mutex = mutex;
-      CoroutineContext coroutineContext = environment.coroutineContext;
-      JobElement parentJob = (JobElement) coroutineContext.get(ElementKey.KEY);
+      CoroutineContext coroutineContext = environment.getCoroutineContext();
+      Job parentJob = (Job) coroutineContext.get(Job.Key);
       // close() cancels only this job, not the environment's, so coroutines from this instance
       // stop while the environment keeps running.
-      this.scopeJob = new ScopeJob(parentJob);
-      this.scope = CoroutineScopesKt.create(coroutineContext.plus(this.scopeJob));
+      this.scopeJob = JobKt.Job(parentJob);
+      this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(this.scopeJob));
    }
 
    /**
@@ -75,7 +90,7 @@ public final class FrameListener implements AutoCloseable {
       Action2 onEvent = new Action2(this, 0);
       LazyValueProvider eventFilter = new LazyValueProvider(22);
       ResultPair listener = new ResultPair(onEvent, eventFilter);
-      ((LinkedHashSet) listeners.entries).add(listener);
+      ((LinkedHashSet) listeners.listeners).add(listener);
       this.listenerRegistration = new Unregistrar(0, listeners, listener);
       EngineEffectRunner runner = this.effectRunner = new EngineEffectRunner(
             this.scope,
@@ -91,7 +106,7 @@ public final class FrameListener implements AutoCloseable {
             new FunctionRef(1, this.alertSink, AlertSink.class, "cancelAlert", "cancelAlert(Lcn/elvobex/app/gazekeep/core/engine/Alert;)V", 0, 9),
             new Action2(this, 4));
       // The engine always starts in the Disabled state.
-      EngineConfig config = new EngineConfig(EngineState$Disabled.INSTANCE, new Tuning(0, 511), this.settings, null, cameraGranted);
+      EngineConfig config = new EngineConfig(EngineState.Disabled.INSTANCE, new EngineCounters(), this.settings, null, cameraGranted);
       this.engine = new GateEngine(config, runner);
 
       ScreenStateReceiver receiver = new ScreenStateReceiver(this);
@@ -110,7 +125,7 @@ public final class FrameListener implements AutoCloseable {
       // Stored only after registration, so close() unregisters only a receiver that was actually
       // registered.
       this.screenReceiver = receiver;
-      CoroutineBuildersKt.launch(this.scope, null, null, new ScreenCoroutine(this, null, 2), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(this, null, 2));
 
       StateMachineRunner backends = new StateMachineRunner(
             this.settings.backend,
@@ -122,7 +137,7 @@ public final class FrameListener implements AutoCloseable {
             GazeA11yService.backendState,
             new FunctionRef(1, status, ShizukuStatus.class, "updateShizukuReadiness", "updateShizukuReadiness(Lcn/elvobex/app/gazekeep/core/model/Readiness;)V", 0, 7),
             new ShizukuCallback(this, null, 1),
-            new LsposedCallback(this, null, 0));
+            new ShizukuCallback(this, null, 0));
       BackendLock lock = backends.lock;
       // Auto creates all three backends. Any other lock creates only the matching one, and the
       // rest stay null.
@@ -157,20 +172,20 @@ public final class FrameListener implements AutoCloseable {
       // that were created.
       LinkedHashMap available = new LinkedHashMap<>();
       if (accessibility != null) {
-         available.put(BackendRole.Accessibility, accessibility);
+         available.put(BackendKind.Accessibility, accessibility);
       }
 
       if (shizuku != null) {
-         available.put(BackendRole.Shizuku, shizuku);
+         available.put(BackendKind.Shizuku, shizuku);
       }
 
       if (lsposed != null) {
-         available.put(BackendRole.Lsposed, lsposed);
+         available.put(BackendKind.Lsposed, lsposed);
       }
 
       BackendSnapshot snapshot = new BackendSnapshot(lock, available);
       // close() cancels this job through bootstrapJob.
-      backends.bootstrapJob = CoroutineBuildersKt.launch(backends.scope, null, null, new BootstrapCoroutine(lsposed, backends, shizuku, snapshot, useAccessibility, null), 3);
+      backends.bootstrapJob = BuildersKt.launch(backends.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapCoroutine(lsposed, backends, shizuku, snapshot, useAccessibility, null));
       this.backendRunner = backends;
    }
 
@@ -181,7 +196,7 @@ public final class FrameListener implements AutoCloseable {
       }
 
       this.closed = true;
-      this.scopeJob.cancel(null);
+      this.scopeJob.cancel((CancellationException) null);
       ScreenStateReceiver receiver = this.screenReceiver;
       if (receiver != null) {
          // unregisterReceiver throws if the receiver is not registered. Close must carry on
@@ -200,42 +215,42 @@ public final class FrameListener implements AutoCloseable {
       }
 
       this.effectRunner = null;
-      CancellableJob job = this.pendingJob;
+      Job job = this.pendingJob;
       if (job != null) {
-         job.cancel(null);
+         job.cancel((CancellationException) null);
       }
 
       this.pendingJob = null;
       StateMachineRunner backends = this.backendRunner;
       if (backends != null) {
-         ScopeUtils.cancel(backends.workScope);
-         CancellableJob bootstrapJob = backends.bootstrapJob;
+         CoroutineScopeKt.cancel(backends.workScope, (CancellationException) null);
+         Job bootstrapJob = backends.bootstrapJob;
          if (bootstrapJob != null) {
-            bootstrapJob.cancel(null);
+            bootstrapJob.cancel((CancellationException) null);
          }
 
          backends.bootstrapJob = null;
-         CancellableJob shizukuJob = backends.shizukuJob;
+         Job shizukuJob = backends.shizukuJob;
          if (shizukuJob != null) {
-            shizukuJob.cancel(null);
+            shizukuJob.cancel((CancellationException) null);
          }
 
          backends.shizukuJob = null;
-         CancellableJob lsposedJob = backends.lsposedJob;
+         Job lsposedJob = backends.lsposedJob;
          if (lsposedJob != null) {
-            lsposedJob.cancel(null);
+            lsposedJob.cancel((CancellationException) null);
          }
 
          backends.lsposedJob = null;
-         CancellableJob readinessJob = backends.readinessJob;
+         Job readinessJob = backends.readinessJob;
          if (readinessJob != null) {
-            readinessJob.cancel(null);
+            readinessJob.cancel((CancellationException) null);
          }
 
          backends.readinessJob = null;
-         CancellableJob automationJob = backends.automationJob;
+         Job automationJob = backends.automationJob;
          if (automationJob != null) {
-            automationJob.cancel(null);
+            automationJob.cancel((CancellationException) null);
          }
 
          backends.automationJob = null;
@@ -312,21 +327,21 @@ public final class FrameListener implements AutoCloseable {
       // Raises an alert when the listener was enabled but never reached a connected state.
       if (this.settings.enabled) {
          if (!ShizukuStatus.connected) {
-            this.alertSink.notifyIssue(AlertType.BackendUnavailable);
+            this.alertSink.notifyAlert(Alert.BackendUnavailable);
          }
       }
 
       if (bridge != null) {
-         IBinder binder = bridge.binder;
+         IBinder binder = bridge.bridge;
          if (binder != null) {
             // custom binder transaction sent to the module before dropping it
             LsposedBridge.transactCommand(binder, 1197099780, null);
             // Clearing the binder and setting readiness back to NeedsSetup makes later readers
             // treat the module as needing setup again.
-            bridge.binder = null;
-            ReadinessState readiness = bridge.readiness;
-            Readiness$NeedsSetup setup = new Readiness$NeedsSetup(SetupStep.InstallFramework);
-            readiness.update(null, setup);
+            bridge.bridge = null;
+            MutableStateFlow readiness = bridge.readiness;
+            Readiness.NeedsSetup setup = new Readiness.NeedsSetup(SetupStep.InstallFramework);
+            readiness.setValue(setup);
          }
       }
 
@@ -339,10 +354,10 @@ public final class FrameListener implements AutoCloseable {
          // Runs on a fresh supervisor scope with the backend's IO context because this instance's
          // scope was already cancelled. The gate records the job, and the handler runs when it
          // completes.
-         LaunchedJob disconnectJob = CoroutineBuildersKt.launch(CoroutineScopesKt.create(ContextUtils.combine(SupervisorFactory.create(), shellBackend.ioContext)), null, null, new MultiStepSuspendLambda(shellBackend, null, 3), 3);
-         CloseGate gate = shellBackend.closeGate;
+         Job disconnectJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(shellBackend.ioDispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(shellBackend, null, 3));
+         ShellRegistry gate = shellBackend.registry;
          gate.job = disconnectJob;
-         disconnectJob.onCompletion(new ActionHandler(8, gate, disconnectJob));
+         disconnectJob.invokeOnCompletion(new ActionHandler(8, gate, disconnectJob));
       }
 
       Unregistrar registration = this.listenerRegistration;
@@ -394,9 +409,9 @@ public final class FrameListener implements AutoCloseable {
     * null fields are skipped.
     */
    public final void stopMonitors() {
-      CancellableJob job = this.pendingJob;
+      Job job = this.pendingJob;
       if (job != null) {
-         job.cancel(null);
+         job.cancel((CancellationException) null);
       }
 
       this.pendingJob = null;
@@ -434,7 +449,7 @@ public final class FrameListener implements AutoCloseable {
 
       if (bridge != null) {
          try {
-            bridge.setHookEnabled(settings.lsposedHookEnabled && backend instanceof LsposedBridge);
+            bridge.checkEnabled(settings.lsposedHookEnabled && backend instanceof LsposedBridge);
          } catch (Throwable e) {
             // a failing hook sync must not break the caller
          }

@@ -1,6 +1,18 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Shared by two owners; [variant] selects what the fields hold and how [close] releases them.
@@ -12,31 +24,31 @@ class GateEngine : AutoCloseable {
      */
     @JvmField val variant: Int
     @JvmField val owner: Any?
-    @JvmField val listener: EngineCallback?
+    @JvmField val listener: Any?
     @JvmField val worker: Any?
     @JvmField val inbox: Any?
     @JvmField var current: Any? = null
     @JvmField var derived: Any? = null
-    @JvmField var job: LaunchedJob? = null
+    @JvmField var job: Job? = null
 
-    constructor(config: EngineConfig, gates: EnvironmentGates) {
+    constructor(config: EngineConfig, gates: EngineEffectRunner) {
         variant = 0
         val callback = DefaultCallbacks(23)
         // Parallelism 1 keeps work on this dispatcher sequential.
-        val dispatcher = Dispatchers.defaultDispatcher.limitedParallelism(1)
+        val dispatcher = Dispatchers.Default.limitedParallelism(1)
         owner = gates
         listener = callback
         // The supervisor job keeps one failing child from cancelling the rest of the scope.
-        worker = Scopes.createScope(ContextCombiner.combine(SupervisorJobs.create(), dispatcher))
-        inbox = ChannelFactory.create(Int.MAX_VALUE, null, null, 6)
-        val state = StateFlows.mutable(config)
+        worker = CoroutineScope(SupervisorJob() + dispatcher)
+        inbox = Channel<ValueObject>(Channel.UNLIMITED)
+        val state = MutableStateFlow(config)
         current = state
         // Outside readers get a read-only view of the same state.
-        derived = ReadOnlyStateFlow(state)
-        job = Builders.launch(worker as CoroutineScope, null, null, EngineLoop(this, null, 3), 3)
+        derived = state.asStateFlow()
+        job = (worker as CoroutineScope).launch { SuspendingTaskRunner(this@GateEngine, 3).invoke(this) }
     }
 
-    fun awaitGates(continuation: BaseContinuation): Any? {
+    fun awaitGates(continuation: Continuation<Any?>): Any? {
         val scope = owner as CoroutineScope
         val frame: AwaitGatesFrame
         // A set high bit marks a frame being resumed; clearing it lets the same frame continue
@@ -51,27 +63,27 @@ class GateEngine : AutoCloseable {
         val label = frame.label
         if (label != 0) {
             if (label != 1 && label != 2) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(outcome)
+            ResultSupport.exceptionOrNull(outcome)?.let { throw it }
         } else {
-            Results.throwOnFailure(outcome)
+            ResultSupport.exceptionOrNull(outcome)?.let { throw it }
             // Loads the provider list once, joining a load that is already running.
             if ((current as List<*>?) == null) {
                 // A load that is still running is joined instead of starting a second one.
                 val running: Job? = job
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                if (running != null && running.isActive()) {
+                val suspended = COROUTINE_SUSPENDED
+                if (running != null && running.isActive) {
                     frame.label = 1
-                    if (running.join(frame) === suspended) {
+                    if ((suspend { running.join() }).startCoroutineUninterceptedOrReturn(frame) === suspended) {
                         return suspended
                     }
                 } else {
-                    val launched = Builders.launch(scope, null, null, SuspendTask(this, null, 16), 3)
+                    val launched = scope.launch(block = SuspendTask(this, null, 16) as suspend CoroutineScope.() -> Unit)
                     job = launched
                     frame.label = 2
-                    if (launched.join(frame) === suspended) {
+                    if ((suspend { launched.join() }).startCoroutineUninterceptedOrReturn(frame) === suspended) {
                         return suspended
                     }
                 }
@@ -82,36 +94,36 @@ class GateEngine : AutoCloseable {
         val list = current as List<*>?
         if (list != null && !list.isEmpty()) {
             // At most one refresh runs at a time.
-            val refresh = derived as LaunchedJob?
-            if (refresh == null || !refresh.isActive()) {
-                derived = Builders.launch(scope, IoDispatcher.INSTANCE, null, ProviderRefresh(this, list, null, 2), 2)
+            val refresh = derived as Job?
+            if (refresh == null || !refresh.isActive) {
+                derived = scope.launch(Dispatchers.IO, block = ProviderRefresh(this, list, null, 2))
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     override fun close() {
         when (variant) {
             0 -> {
-                ChannelUtils.shutdown(inbox as Channel)
+                (inbox as Channel<*>).close()
                 // Variant 0 always launches its loop in the constructor, so job is set here.
-                job!!.cancel(null)
-                Scopes.cancel(worker as ContextScope, null)
+                job!!.cancel()
+                (worker as CoroutineScope).cancel()
                 return
             }
             else -> {
                 val running: Job? = job
                 // In variant 1 the load and refresh jobs are only set once awaitGates has run, so
                 // both may be null.
-                running?.cancel(null)
-                val refresh = derived as LaunchedJob?
-                refresh?.cancel(null)
+                running?.cancel()
+                val refresh = derived as Job?
+                refresh?.cancel()
                 return
             }
         }
     }
 
-    constructor(context: Context, scope: ContextScope, callback: ProviderCallback) {
+    constructor(context: Context, scope: CoroutineScope, callback: ProviderCallback) {
         variant = 1
         val task = ContextTask(context, null, 5)
         val loader = ContextLoader(context, null, 10)

@@ -1,11 +1,23 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.isActive
 
 /**
  * Restricted suspend lambda shared by four call sites; [variant] selects which body runs.
  */
-class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
+class GateFlowCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the selected body; values outside each body's range fail with the 'resume
      * before invoke' error.
@@ -27,7 +39,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
      * Used by variants 0 and 3, whose carried value (a context or a pointer pass) comes from the
      * call site.
      */
-    constructor(carried: Any?, captured: Any?, completion: Continuation, variant: Int) : super(completion) {
+    constructor(carried: Any?, captured: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.carried = carried
         this.captured = captured
@@ -37,40 +49,40 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
      * Used by variants 1 and 2; for variant 1 carried later saves the down change across
      * suspensions.
      */
-    constructor(captured: Any?, completion: Continuation, variant: Int) : super(completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.captured = captured
     }
 
     /**
-     * Variant 2 receives a SequenceBuilder, while every other variant receives a PointerScope.
+     * Variant 2 receives a SequenceScope<Any?>, while every other variant receives a AwaitPointerEventScope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
-                val scope = p1 as PointerScope?
-                return (create(p2 as Continuation, scope) as GateFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as AwaitPointerEventScope?
+                return (create(p2 as Continuation<*>, scope) as GateFlowCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val scope = p1 as PointerScope?
-                return (create(p2 as Continuation, scope) as GateFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as AwaitPointerEventScope?
+                return (create(p2 as Continuation<*>, scope) as GateFlowCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val builder = p1 as SequenceBuilder?
-                return (create(p2 as Continuation, builder) as GateFlowCoroutine).invokeSuspend(unit)
+                val builder = p1 as SequenceScope<Any?>?
+                return (create(p2 as Continuation<*>, builder) as GateFlowCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = p1 as PointerScope?
-                return (create(p2 as Continuation, scope) as GateFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as AwaitPointerEventScope?
+                return (create(p2 as Continuation<*>, scope) as GateFlowCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (variant) {
             0 -> {
-                val copy = GateFlowCoroutine(carried as CoroutineContext?, captured as Func2?, completion, 0)
+                val copy = GateFlowCoroutine(carried as CoroutineContext?, captured as Function2<Any?, Any?, Any?>?, completion, 0)
                 copy.receiver = value
                 return copy
             }
@@ -80,14 +92,14 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                 return copy
             }
             2 -> {
-                val copy = GateFlowCoroutine(captured as Func0?, completion, 2)
+                val copy = GateFlowCoroutine(captured as Function0<Any?>?, completion, 2)
                 // Variant 2 keeps its builder in carried, because receiver is used for the last
                 // yielded value.
                 copy.carried = value
                 return copy
             }
             else -> {
-                val copy = GateFlowCoroutine(carried as PointerPass?, captured as ObjectRef?, completion, 3)
+                val copy = GateFlowCoroutine(carried as PointerEventPass?, captured as Ref.ObjectRef<Any?>?, completion, 3)
                 copy.receiver = value
                 return copy
             }
@@ -95,15 +107,15 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val finalPass = PointerPass.Final
-        val unit = UnitResult.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val finalPass = PointerEventPass.Final
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Runs the gesture block once per gesture while the caller's context stays active,
                 // waiting for all pointers to go up in between.
                 val context = carried as CoroutineContext
-                val scope: PointerScope
+                val scope: AwaitPointerEventScope
                 var cancellation: CancellationException? = null
                 var step: Int
                 // Label 1 resumes after the block, 2 after the normal wait for all pointers up,
@@ -112,17 +124,17 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                     if (label != 1) {
                         if (label != 2) {
                             if (label != 3) {
-                                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            scope = receiver as PointerScope
-                            Results.throwOnFailure(result)
+                            scope = receiver as AwaitPointerEventScope
+                            eq3.c(result)
                             // At label 3 a failure is not caught, so it ends the loop.
                             step = 1
                         } else {
-                            scope = receiver as PointerScope
+                            scope = receiver as AwaitPointerEventScope
                             step = try {
-                                Results.throwOnFailure(result)
+                                eq3.c(result)
                                 1
                             } catch (e: CancellationException) {
                                 // A cancellation from the wait is held instead of thrown; step 0
@@ -132,9 +144,9 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             }
                         }
                     } else {
-                        scope = receiver as PointerScope
+                        scope = receiver as AwaitPointerEventScope
                         step = try {
-                            Results.throwOnFailure(result)
+                            eq3.c(result)
                             2
                         } catch (e: CancellationException) {
                             cancellation = e
@@ -142,8 +154,8 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                         }
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    scope = receiver as PointerScope
+                    eq3.c(result)
+                    scope = receiver as AwaitPointerEventScope
                     step = 1
                 }
                 while (true) {
@@ -151,11 +163,11 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                         1 -> {
                             // The context is checked before each gesture; once it is inactive the
                             // loop ends quietly.
-                            if (!Jobs.isActive(context)) {
+                            if (!context.isActive) {
                                 return unit
                             }
                             try {
-                                val block = captured as Func2
+                                val block = captured as Function2<Any?, Any?, Any?>
                                 receiver = scope
                                 label = 1
                                 if (block.invoke(scope, this) === suspended) {
@@ -184,7 +196,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             // An inactive caller context means the cancellation was real and is
                             // rethrown; otherwise only the gesture was cancelled, so the loop
                             // waits for all pointers up and starts again.
-                            if (!Jobs.isActive(context)) {
+                            if (!context.isActive) {
                                 // Step 0 is only reached from a catch, so cancellation is set
                                 // here.
                                 throw cancellation!!
@@ -202,25 +214,25 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
             1 -> {
                 // Reports a press on the first down and a release once that pointer is no longer pressed.
                 val listener = captured as PressListener
-                val down: PointerChange
-                val scope: PointerScope
+                val down: PointerInputChange
+                val scope: AwaitPointerEventScope
                 var event: Any? = null
                 var step: Int
                 if (label == 2) {
-                    down = carried as PointerChange
-                    scope = receiver as PointerScope
-                    Results.throwOnFailure(result)
+                    down = carried as PointerInputChange
+                    scope = receiver as AwaitPointerEventScope
+                    eq3.c(result)
                     event = result
                     step = 1
                 } else {
                     val first: Any?
                     if (label == 1) {
-                        scope = receiver as PointerScope
-                        Results.throwOnFailure(result)
+                        scope = receiver as AwaitPointerEventScope
+                        eq3.c(result)
                         first = result
                     } else if (label == 0) {
-                        Results.throwOnFailure(result)
-                        scope = receiver as PointerScope
+                        eq3.c(result)
+                        scope = receiver as AwaitPointerEventScope
                         receiver = scope
                         label = 1
                         first = DownDetector.awaitFirstDown(scope, this, 2)
@@ -228,10 +240,10 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             return suspended
                         }
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    down = first as PointerChange
+                    down = first as PointerInputChange
                     val downTime = down.uptimeMillis
                     // onPress fires once, right after the first down and before any further event
                     // is read.
@@ -244,10 +256,10 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                         val size = changes.size
                         var stillPressed = false
                         for (i in 0 until size) {
-                            val change = changes[i] as PointerChange
+                            val change = changes[i] as PointerInputChange
                             // Only the pointer that went down counts, matched by id; other pressed
                             // pointers do not delay the release.
-                            if (Equality.areEqual(change.id, down.id) && change.pressed) {
+                            if (Intrinsics.areEqual(change.id, down.id) && change.pressed) {
                                 stillPressed = true
                                 break
                             }
@@ -264,7 +276,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                         // after resuming.
                         carried = down
                         label = 2
-                        event = scope.awaitPointerEvent(PointerPass.Main, this)
+                        event = (AwaitPointerEventScope::awaitPointerEvent as (AwaitPointerEventScope, PointerEventPass, Continuation<Any?>) -> Any?)(scope, PointerEventPass.Main, this)
                         if (event === suspended) {
                             return suspended
                         }
@@ -275,20 +287,20 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
             2 -> {
                 // Yields values from the producer until it returns null.
                 var last: Any? = null
-                val builder: SequenceBuilder
+                val builder: SequenceScope<Any?>
                 var step: Int
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     last = receiver
-                    builder = carried as SequenceBuilder
-                    Results.throwOnFailure(result)
+                    builder = carried as SequenceScope<Any?>
+                    eq3.c(result)
                     step = 1
                 } else {
-                    Results.throwOnFailure(result)
-                    builder = carried as SequenceBuilder
+                    eq3.c(result)
+                    builder = carried as SequenceScope<Any?>
                     step = 0
                 }
                 while (true) {
@@ -302,12 +314,12 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                     } else {
                         // The producer is called once per step; the first null ends the sequence
                         // without yielding.
-                        val next = (captured as Func0).invoke()
+                        val next = (captured as Function0<Any?>).invoke()
                         if (next != null) {
                             carried = builder
                             receiver = next
                             label = 1
-                            builder.yieldValue(this, next)
+                            (SequenceScope<Any?>::`yield` as (SequenceScope<Any?>, Any?, Continuation<Any?>) -> Any?)(builder, next, this)
                             // yieldValue always suspends here, and the body resumes at label 1.
                             return suspended
                         }
@@ -319,31 +331,31 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
             }
             else -> {
                 // Waits for a long press to be released, canceled or to succeed, storing the outcome in the ref.
-                val outcome = captured as ObjectRef
+                val outcome = captured as Ref.ObjectRef<Any?>
                 val canceled = LongPressCanceled.INSTANCE
-                val scope: PointerScope
+                val scope: AwaitPointerEventScope
                 var check: Any? = null
                 var event: Any? = null
                 var step: Int
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = receiver as PointerScope
-                        Results.throwOnFailure(result)
+                        scope = receiver as AwaitPointerEventScope
+                        eq3.c(result)
                         check = result
                         step = 2
                     } else {
-                        scope = receiver as PointerScope
-                        Results.throwOnFailure(result)
+                        scope = receiver as AwaitPointerEventScope
+                        eq3.c(result)
                         event = result
                         step = 1
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    scope = receiver as PointerScope
+                    eq3.c(result)
+                    scope = receiver as AwaitPointerEventScope
                     step = 0
                 }
                 while (true) {
@@ -351,10 +363,10 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                         0 -> {
                             // The first wait of each round uses the pass given at creation; the
                             // follow-up wait always uses the Final pass.
-                            val pass = carried as PointerPass
+                            val pass = carried as PointerEventPass
                             receiver = scope
                             label = 1
-                            event = scope.awaitPointerEvent(pass, this)
+                            event = (AwaitPointerEventScope::awaitPointerEvent as (AwaitPointerEventScope, PointerEventPass, Continuation<Any?>) -> Any?)(scope, pass, this)
                             if (event === suspended) {
                                 return suspended
                             }
@@ -366,7 +378,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             val size = changes.size
                             var allUp = true
                             for (i in 0 until size) {
-                                if (!PointerChanges.changedToUp(changes[i] as PointerChange)) {
+                                if (!(changes[i] as PointerInputChange).changedToUp()) {
                                     allUp = false
                                     break
                                 }
@@ -374,7 +386,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             // This check comes first, so a release in the same event as a
                             // cancelling change reports released with the first change.
                             if (allUp) {
-                                outcome.element = LongPressReleased(changes[0] as PointerChange)
+                                outcome.element = LongPressReleased(changes[0] as PointerInputChange)
                                 return unit
                             }
                             // Checked after the all-up test, so success is only reported while
@@ -384,11 +396,11 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                                 return unit
                             }
                             for (i in 0 until size) {
-                                val change = changes[i] as PointerChange
+                                val change = changes[i] as PointerInputChange
                                 // A consumed change, or a pointer outside the bounds extended by
                                 // the touch padding, cancels the long press.
                                 if (change.isConsumed() ||
-                                    PointerChanges.isOutOfBounds(change, scope.modifierNode.boundsSize, scope.extendedTouchPadding())
+                                    change.isOutOfBounds(scope.size, scope.extendedTouchPadding)
                                 ) {
                                     outcome.element = canceled
                                     return unit
@@ -398,7 +410,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             label = 2
                             // A second read of the same event on the Final pass catches changes
                             // consumed by other handlers after the first pass.
-                            check = scope.awaitPointerEvent(finalPass, this)
+                            check = (AwaitPointerEventScope::awaitPointerEvent as (AwaitPointerEventScope, PointerEventPass, Continuation<Any?>) -> Any?)(scope, finalPass, this)
                             if (check === suspended) {
                                 return suspended
                             }
@@ -408,7 +420,7 @@ class GateFlowCoroutine : RestrictedSuspendLambda, Func2 {
                             val changes = (check as PointerEvent).changes
                             val size = changes.size
                             for (i in 0 until size) {
-                                if ((changes[i] as PointerChange).isConsumed()) {
+                                if ((changes[i] as PointerInputChange).isConsumed()) {
                                     outcome.element = canceled
                                     return unit
                                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import cn.elvobex.app.gazekeep.core.policy.GateDecision;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GateResult implements ValueObject {
     public final Deadline deadline;
     public final String foregroundPackage;
@@ -24,7 +27,7 @@ public final class GateResult implements ValueObject {
             return false;
         }
         GateResult gateResult = (GateResult) other;
-        return this.result.equals(gateResult.result) && Equality.areEqual(this.foregroundPackage, gateResult.foregroundPackage) && Equality.areEqual(this.deadline, gateResult.deadline);
+        return this.result.equals(gateResult.result) && Intrinsics.areEqual(this.foregroundPackage, gateResult.foregroundPackage) && Intrinsics.areEqual(this.deadline, gateResult.deadline);
     }
 
     @Override

@@ -4,11 +4,20 @@ import android.util.Log
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect
 import cn.elvobex.app.gazekeep.core.policy.GateDecision
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 
 /**
  * Suspend lambda shared by three call sites; [variant] selects which body runs.
  */
-class GateSamplingCoroutine : SuspendLambda, Func2 {
+@Suppress("UNCHECKED_CAST")
+class GateSamplingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the selected body: 0 starts it, each higher value marks one suspension
      * point, and any other value fails with the 'resume before invoke' error.
@@ -34,7 +43,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
         animationState: AnimationState,
         spec: ScrollSpec,
         timestamp: Long,
-        completion: Continuation,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         variant = 1
         holder = node
@@ -46,7 +55,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
     /**
      * Variant 0 keeps the deadline in timestamp, in the units returned by EngineClock.now.
      */
-    constructor(runner: SessionRunner, deadline: Long, openSession: Func0, completion: Continuation) : super(2, completion) {
+    constructor(runner: SessionRunner, deadline: Long, openSession: Function0<Any?>, completion: Continuation<*>?) : super(2, completion) {
         variant = 0
         owner = runner
         timestamp = deadline
@@ -57,7 +66,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
      * Variant 2 keeps the gates in slot, and later reuses timestamp for the nanoTime start of the
      * refine pass.
      */
-    constructor(gates: EnvironmentGates, emit: Func1, effect: EffectCommand, completion: Continuation) : super(2, completion) {
+    constructor(gates: EngineEffectRunner, emit: Function1<Any?, Any?>, effect: EngineEffect.RunGates, completion: Continuation<*>?) : super(2, completion) {
         variant = 2
         slot = gates
         owner = emit
@@ -65,9 +74,9 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation
+        val completion = p2 as Continuation<*>
         return when (variant) {
             // Each call builds a fresh copy through create, so repeated invocations never share a
             // label or saved state.
@@ -77,9 +86,9 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (variant) {
-            0 -> return GateSamplingCoroutine(owner as SessionRunner, timestamp, argument as Func0, completion)
+            0 -> return GateSamplingCoroutine(owner as SessionRunner, timestamp, argument as Function0<Any?>, completion)
             1 -> {
                 val copy = GateSamplingCoroutine(
                     holder as ScrollIntoViewNode,
@@ -93,13 +102,13 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                 copy.slot = value
                 return copy
             }
-            else -> return GateSamplingCoroutine(slot as EnvironmentGates, owner as Func1, argument as EffectCommand, completion)
+            else -> return GateSamplingCoroutine(slot as EngineEffectRunner, owner as Function1<Any?, Any?>, argument as EngineEffect.RunGates, completion)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Runs one session unless the deadline has passed; the session is always closed without cancellation.
@@ -113,28 +122,28 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                         if (label != 2) {
                             if (label == 3) {
                                 val pending = slot as Throwable
-                                Results.throwOnFailure(result)
+                                eq3.c(result)
                                 // If the close itself failed, throwOnFailure throws that error
                                 // first, so it replaces the pending session failure.
                                 throw pending
                             }
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val finished = slot as SessionResult?
-                        Results.throwOnFailure(result)
+                        eq3.c(result)
                         return finished
                     }
                     session = holder as Session
                     try {
-                        Results.throwOnFailure(result)
+                        eq3.c(result)
                         outcome = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    Jobs.ensureActive(_context)
+                    eq3.c(result)
+                    context.ensureActive()
                     // Reaching the deadline exactly counts as expired: with now 5000 and deadline
                     // 5000 no session is opened, so nothing needs closing.
                     if ((EngineClock.now.invoke() as Number).toLong() >= timestamp) {
@@ -142,7 +151,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                     }
                     // The session is opened outside the try, so a failure while opening skips the
                     // close step.
-                    session = (argument as Func0).invoke() as Session
+                    session = (argument as Function0<Any?>).invoke() as Session
                     try {
                         // holder keeps the session across the suspension so that the resumed path
                         // can still close it.
@@ -174,7 +183,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                     label = 2
                     // The close runs under NonCancellable, so it completes even when this job is
                     // already cancelled.
-                    if (Builders.withContext(NonCancellable.INSTANCE, SuspendTask(session, null, 8), this) === suspended) {
+                    if (SuspendCalls.withContext(NonCancellable, SuspendTask(session, null, 8), this) === suspended) {
                         return suspended
                     }
                     return finished
@@ -182,7 +191,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                 holder = null
                 slot = failure
                 label = 3
-                if (Builders.withContext(NonCancellable.INSTANCE, SuspendTask(session, null, 8), this) !== suspended) {
+                if (SuspendCalls.withContext(NonCancellable, SuspendTask(session, null, 8), this) !== suspended) {
                     throw failure
                 }
                 return suspended
@@ -191,15 +200,15 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                 val node = holder as ScrollIntoViewNode
                 val requests = node.requests
                 if (label != 0 && label != 1) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val starting = label == 0
-                lateinit var job: ParentJob
+                lateinit var job: Job
                 if (starting) {
-                    Results.throwOnFailure(result)
+                    eq3.c(result)
                     // The parent job of the receiver scope is handed to the scroll block.
-                    job = Jobs.job((slot as CoroutineScope).context())
+                    job = (slot as CoroutineScope).coroutineContext.job
                 }
                 try {
                     if (starting) {
@@ -220,7 +229,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                             return suspended
                         }
                     } else {
-                        Results.throwOnFailure(result)
+                        eq3.c(result)
                     }
                     // Pending requests are resumed only when the scroll completes normally; a
                     // cancellation cancels them with that same exception, and any other failure
@@ -243,12 +252,12 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                 return unit
             }
             else -> {
-                val gates = slot as EnvironmentGates
-                val sensors = gates.sensors
-                val settings = gates.settings
+                val gates = slot as EngineEffectRunner
+                val sensors = gates.store
+                val settings = gates.engineConfig
                 val gateContext: GateContext
-                lateinit var snapshot: GateSnapshot
-                lateinit var decision: GateVerdict
+                lateinit var snapshot: DeviceSnapshot
+                lateinit var decision: GateDecision
                 var sensorMs: Long? = null
                 var startNanos = 0L
                 var refined: Any? = null
@@ -258,42 +267,42 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                 if (label == 2) {
                     startNanos = timestamp
                     gateContext = holder as GateContext
-                    Results.throwOnFailure(result)
+                    eq3.c(result)
                     refined = result
                     refining = true
                 } else {
                     val initial: Any?
                     if (label == 1) {
                         gateContext = holder as GateContext
-                        Results.throwOnFailure(result)
+                        eq3.c(result)
                         initial = result
                     } else if (label == 0) {
-                        Results.throwOnFailure(result)
+                        eq3.c(result)
                         // With no current config, the gate context uses level 0.
-                        val config = gates.currentConfig.invoke() as EngineConfig?
-                        gateContext = GateContext(if (config != null) config.options.level else 0)
+                        val config = gates.captureProvider.invoke() as EngineConfig?
+                        gateContext = GateContext(if (config != null) config.counters.darkStreak else 0)
                         holder = gateContext
                         label = 1
                         // The first snapshot is read on the default dispatcher.
-                        initial = Builders.withContext(Dispatchers.defaultDispatcher, InitialSnapshotTask(sensors, null), this)
+                        initial = SuspendCalls.withContext(Dispatchers.Default, InitialSnapshotTask(sensors, null) as Function2<Any?, Any?, Any?>, this)
                         if (initial === suspended) {
                             return suspended
                         }
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    snapshot = initial as GateSnapshot
+                    snapshot = initial as DeviceSnapshot
                     // A cancelled job stops here, before it evaluates or reports anything.
-                    Jobs.ensureActive(_context)
+                    context.ensureActive()
                     decision = GateEvaluator.evaluate(snapshot, gateContext, settings)
                     // Only a proceeding decision is worth a second, timed sensor pass.
-                    if (decision.equals(GateDecision.Proceed)) {
+                    if (decision.equals(GateDecision.Proceed.INSTANCE)) {
                         startNanos = System.nanoTime()
                         holder = gateContext
                         timestamp = startNanos
                         label = 2
-                        refined = sensors.refine(snapshot, this)
+                        refined = (DeviceContext::refine as (DeviceContext, DeviceSnapshot, Continuation<Any?>) -> Any?)(sensors, snapshot, this)
                         if (refined === suspended) {
                             return suspended
                         }
@@ -301,10 +310,10 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                     }
                 }
                 if (refining) {
-                    snapshot = refined as GateSnapshot
+                    snapshot = refined as DeviceSnapshot
                     // Integer division truncates, so 250_900_000 ns becomes 250 ms.
                     val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
-                    Jobs.ensureActive(_context)
+                    context.ensureActive()
                     decision = GateEvaluator.evaluate(snapshot, gateContext, settings)
                     // sensorMs stays null when no refine pass ran, and the log then prints null.
                     sensorMs = elapsedMs
@@ -312,7 +321,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                 val foregroundPackage = snapshot.foregroundPackage
                 // The debug log records only whether foreground, proximity, lux and faceDown are
                 // present, never their values.
-                if (settings.debug) {
+                if (settings.debugLogEnabled) {
                     Log.d(
                         "GazeKeepEngine",
                         "gates interactive=${snapshot.interactive} locked=${snapshot.locked} " +
@@ -321,7 +330,7 @@ class GateSamplingCoroutine : SuspendLambda, Func2 {
                             "lux=${snapshot.lux != null} faceDown=${snapshot.faceDown != null}",
                     )
                 }
-                (owner as Func1).invoke(GateResult(decision, foregroundPackage, (argument as EngineEffect.RunGates).deadline))
+                (owner as Function1<Any?, Any?>).invoke(GateResult(decision, foregroundPackage, (argument as EngineEffect.RunGates).deadline))
                 // argument must be an EngineEffect.RunGates; its deadline is passed on unchanged
                 // with the decision.
                 return unit

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders the gate screen body for one list item. The three flags go only to the preview block,
  * and the actions go only to the buttons shown once the phase is Complete.
  */
-public final class GateScreenContent implements FourArgFunction {
+public final class GateScreenContent implements Function4 {
     public final StateSnapshot state;
     public final LoadStateHolder loadState;
     public final SearchFilter filter;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ReadinessMonitor monitor;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
 
-    public GateScreenContent(StateSnapshot state, LoadStateHolder loadStateHolder, SearchFilter searchFilter, CoroutineScope2 scope, ReadinessMonitor monitor, Action action, Action secondaryAction, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag) {
+    public GateScreenContent(StateSnapshot state, LoadStateHolder loadStateHolder, SearchFilter searchFilter, CoroutineScope scope, ReadinessMonitor monitor, Function0 action, Function0 secondaryAction, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag) {
         this.state = state;
         this.loadState = loadStateHolder;
         this.filter = searchFilter;
@@ -31,11 +36,11 @@ public final class GateScreenContent implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ORole) obj, (ResultItem) obj2, (EffectHandler) obj3, (Integer) obj4);
-        return UnitValue.INSTANCE;
+        invoke((LayoutScope) obj, (ResultItem) obj2, (UiComposer) obj3, (Integer) obj4);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(ORole oRole, ResultItem searchHit, EffectHandler composer, int i) {
+    public final void invoke(LayoutScope oRole, ResultItem searchHit, UiComposer composer, int i) {
         // When the caller left the two low change bits for oRole unset, ask the composer: 4 means
         // changed, 2 means unchanged.
         int i2 = (i & 6) == 0 ? i | (composer.changed(oRole) ? 4 : 2) : i;
@@ -51,35 +56,35 @@ public final class GateScreenContent implements FourArgFunction {
         }
         // The keyed fill modifier ties layout identity to searchHit.tag, so a different item does
         // not reuse this item's layout state.
-        ModifierChain modifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.scoped(ModifierFactory.then(StringBuilderHelper.keyed(SizeModifiers.fillSize, searchHit.tag, null), ModifierFactory.current(composer)), oRole), 16.0f, 12.0f);
-        BiScope measurePolicy = BoxAlignment.create(new SpacingSpec(12.0f, new Checks(0)), Alignments.top, composer, 6);
-        int keyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposeScope localMap = composer.getCurrentCompositionLocalMap();
-        ModifierChain materialized = NodeModifiers.materialize(composer, modifier);
-        composer.startRestartGroup();
+        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(Modifiers.testTag(SizeModifiers.fillSize, searchHit.tag), ScrollModifiers.rememberState(composer)), oRole.padding), 16.0f, 12.0f);
+        LayoutPolicy measurePolicy = LayoutPolicy.column(new Arrangement(12.0f, null), Alignments.start, composer, 6);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
         // Create the layout node on first insertion and reuse it afterwards. The property sets
         // below run on every pass either way.
         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
         } else {
             composer.useNode();
         }
-        ComposerSetter.set(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-        ComposerSetter.set(ParamKeys.SET_LOCALS, composer, localMap);
+        Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+        Updater.set(NodeSetters.setLocalMap, composer, localMap);
         Integer valueOf = Integer.valueOf(keyHash);
-        ComposerSetter.set(ParamKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
-        ComposerSetter.finish(composer);
-        ComposerSetter.set(ParamKeys.SET_MODIFIER, composer, materialized);
+        Updater.set(NodeSetters.setCompositeKeyHash, composer, valueOf);
+        Updater.syncKeyHash(composer);
+        Updater.set(NodeSetters.setModifier, composer, materialized);
         String headerText = SessionRequests.getText((StringResource) MenuLabels.headerLabel.getValue(), composer);
-        LocalKey dimensionsKey = DimensionsKey.LOCAL;
-        TextComponent.compose(headerText, null, ((Dimensions) composer.consume(dimensionsKey)).textStyle(), PaddingModifiers.padding(16.0f, 4.0f, 4.0f, 4), composer, 3072, 2);
-        SurfaceBlock.compose(SizeModifiers.fillWidth, 0.0f, null, ComposeLambdas.create(115696333, new PreviewLambda(this.primaryFlag, this.secondaryFlag, this.tertiaryFlag), composer), composer, 24582, 14);
+        LocalKey dimensionsKey = DimensionsKey.local;
+        TextFieldDisplay.header(headerText, null, ((Dimensions) composer.consume(dimensionsKey)).textStyle(), PaddingModifiers.paddingValues(16.0f, 4.0f, 4.0f, 4), composer, 3072, 2);
+        Surface.card(SizeModifiers.fillWidth, 0.0f, null, ComposableLambdas.lambda(115696333, new PreviewLambda(this.primaryFlag, this.secondaryFlag, this.tertiaryFlag), composer), composer, 24582, 14);
         StateSnapshot snapshot = this.state;
         // Each branch opens its own group, including empty ones, so the group structure stays
         // aligned between recompositions when the phase or attention changes.
         if (snapshot.phase == Phase.Complete) {
             composer.startGroup(1741925000);
-            SurfaceBlock.compose(SizeModifiers.fillWidth, 0.0f, null, BoxedRect.completeContent, composer, 24582, 14);
+            Surface.card(SizeModifiers.fillWidth, 0.0f, null, BoxedRect.completeContent, composer, 24582, 14);
             composer.endGroup(false);
         } else {
             composer.startGroup(1742218136);
@@ -89,7 +94,7 @@ public final class GateScreenContent implements FourArgFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1742218136);
-                SurfaceBlock.compose(SizeModifiers.fillWidth, 0.0f, null, ComposeLambdas.create(2028703120, new GrantLambda(9, attentionInfo, snapshot), composer), composer, 24582, 14);
+                Surface.card(SizeModifiers.fillWidth, 0.0f, null, ComposableLambdas.lambda(2028703120, new RenderLambda(9, attentionInfo, snapshot), composer), composer, 24582, 14);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -99,14 +104,14 @@ public final class GateScreenContent implements FourArgFunction {
         // not yet Complete.
         if (loadStateHolder.enabled && snapshot.phase != Phase.Complete) {
             composer.startGroup(1742906150);
-            SurfaceBlock.compose(SizeModifiers.height(SizeModifiers.fillWidth, 240.0f), 16.0f, null, ComposeLambdas.create(-1526240325, new FilterLambda(this.filter, 0), composer), composer, 24630, 12);
-            TextComponent.compose(SessionRequests.getText((StringResource) MenuLabels.infoLabel.getValue(), composer), null, ((Dimensions) composer.consume(dimensionsKey)).textStyle(), PaddingModifiers.padding(16.0f, 4.0f, 4.0f, 4), composer, 3072, 2);
+            Surface.card(SizeModifiers.height(SizeModifiers.fillWidth, 240.0f), 16.0f, null, ComposableLambdas.lambda(-1526240325, new FilterLambda(this.filter, 0), composer), composer, 24630, 12);
+            TextFieldDisplay.header(SessionRequests.getText((StringResource) MenuLabels.infoLabel.getValue(), composer), null, ((Dimensions) composer.consume(dimensionsKey)).textStyle(), PaddingModifiers.paddingValues(16.0f, 4.0f, 4.0f, 4), composer, 3072, 2);
             composer.endGroup(false);
         } else {
             composer.startGroup(1743334756);
             composer.endGroup(false);
         }
-        Spacers.spacer(composer, SizeModifiers.height(ZeroInsets.NONE, 8.0f));
+        Spacer.space(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
         // With loading disabled, only the camera request button is offered in place of the
         // phase-specific buttons.
         if (!loadStateHolder.enabled) {
@@ -120,9 +125,9 @@ public final class GateScreenContent implements FourArgFunction {
                 rememberedValue = new ActionSwitchTask(0, searchFilter, SearchFilter.class, "requestCameraPermission", "requestCameraPermission()V", 0, 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionHandler cameraHandler = (ActionHandler) rememberedValue;
-            ButtonPalette colors = ButtonPalettes.primaryColors(composer);
-            ButtonBlock.compose((Action) cameraHandler, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors, null, null, BoxedRect.cameraContent, composer, 48, 956);
+            Function0 cameraHandler = (Function0) rememberedValue;
+            ButtonColors colors = ButtonDefaults.primary(composer);
+            IconButton.button((Function0) cameraHandler, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors, null, null, BoxedRect.cameraContent, composer, 48, 956);
             composer.endGroup(false);
         } else if (snapshot.phase == Phase.Complete) {
             composer.startGroup(1743759301);
@@ -130,30 +135,30 @@ public final class GateScreenContent implements FourArgFunction {
             boolean z2 = appSettings.active;
             // A whitelist with no packages shows the extra secondary button below.
             boolean z3 = appSettings.mode == AppFilterMode.Whitelist && appSettings.packages.isEmpty();
-            ButtonPalette colors2 = ButtonPalettes.primaryColors(composer);
+            ButtonColors colors2 = ButtonDefaults.primary(composer);
             // z2 is captured into the lambda when it is built, so a change in z2 must also rebuild
             // it. Otherwise the handler would act on a stale value.
             boolean dirty2 = composer.changedInstance(this.scope) | composer.changed(z2) | composer.changedInstance(this.monitor) | composer.changed(this.primaryAction);
-            Action action = this.primaryAction;
+            Function0 action = this.primaryAction;
             Object rememberedValue2 = composer.rememberedValue();
             if (dirty2 || rememberedValue2 == ComposerKeys.EMPTY) {
                 rememberedValue2 = new ActionLambda(this.scope, z2, this.monitor, action, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ButtonBlock.compose((Action) rememberedValue2, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors2, null, null, ComposeLambdas.create(1134505972, new ComposableFactory(2, z2), composer), composer, 48, 956);
+            IconButton.button((Function0) rememberedValue2, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors2, null, null, ComposableLambdas.lambda(1134505972, new ComposableFactory(2, z2), composer), composer, 48, 956);
             if (z3) {
                 composer.startGroup(1744476610);
-                ButtonPalette colors3 = ButtonPalettes.secondaryColors(composer);
+                ButtonColors colors3 = ButtonDefaults.secondary(composer);
                 // Uses the same capture rule as the primary handler, with variant 1 and the
                 // secondary action.
                 boolean dirty3 = composer.changedInstance(this.scope) | composer.changed(z2) | composer.changedInstance(this.monitor) | composer.changed(this.secondaryAction);
-                Action otherAction = this.secondaryAction;
+                Function0 otherAction = this.secondaryAction;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (dirty3 || rememberedValue3 == ComposerKeys.EMPTY) {
                     rememberedValue3 = new ActionLambda(this.scope, z2, this.monitor, otherAction, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ButtonBlock.compose((Action) rememberedValue3, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors3, null, null, BoxedRect.emptyListContent, composer, 48, 956);
+                IconButton.button((Function0) rememberedValue3, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors3, null, null, BoxedRect.emptyListContent, composer, 48, 956);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1744888228);
@@ -168,7 +173,7 @@ public final class GateScreenContent implements FourArgFunction {
             // This is true only while not granted. It is passed where the other buttons pass
             // false.
             boolean z4 = !snapshot.granted;
-            ButtonPalette colors4 = ButtonPalettes.primaryColors(composer);
+            ButtonColors colors4 = ButtonDefaults.primary(composer);
             boolean dirty4 = composer.changedInstance(this.scope) | composer.changedInstance(this.monitor);
             ReadinessMonitor readinessMonitor = this.monitor;
             Object rememberedValue4 = composer.rememberedValue();
@@ -176,7 +181,7 @@ public final class GateScreenContent implements FourArgFunction {
                 rememberedValue4 = new ErrorLambda(this.scope, readinessMonitor, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ButtonBlock.compose((Action) rememberedValue4, SizeModifiers.fillWidth, z4, 0.0f, 0.0f, 0.0f, colors4, null, null, ComposeLambdas.create(333957588, new RenderLambda(9, label), composer), composer, 48, 952);
+            IconButton.button((Function0) rememberedValue4, SizeModifiers.fillWidth, z4, 0.0f, 0.0f, 0.0f, colors4, null, null, ComposableLambdas.lambda(333957588, new RenderLambda(9, label), composer), composer, 48, 952);
             composer.endGroup(false);
         }
         // The notification request button is shown in every state, after the phase-specific
@@ -188,10 +193,10 @@ public final class GateScreenContent implements FourArgFunction {
             rememberedValue5 = new ActionSwitchTask(0, searchFilter2, SearchFilter.class, "requestNotificationPermission", "requestNotificationPermission()V", 0, 19);
             composer.updateRememberedValue(rememberedValue5);
         }
-        ActionHandler notificationHandler = (ActionHandler) rememberedValue5;
-        ButtonPalette colors5 = ButtonPalettes.secondaryColors(composer);
-        ButtonBlock.compose((Action) notificationHandler, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors5, null, null, BoxedRect.notificationContent, composer, 48, 956);
-        Spacers.spacer(composer, SizeModifiers.height(ZeroInsets.NONE, 16.0f));
+        Function0 notificationHandler = (Function0) rememberedValue5;
+        ButtonColors colors5 = ButtonDefaults.secondary(composer);
+        IconButton.button((Function0) notificationHandler, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors5, null, null, BoxedRect.notificationContent, composer, 48, 956);
+        Spacer.space(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0f));
         // Closes the restart group opened before the node was created.
         composer.endGroup(true);
     }

@@ -27,6 +27,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -54,8 +63,8 @@ public final class GradientParser implements Provider {
     /**
      * Provider role: index selects the branch that get() runs.
      */
-    public GradientParser(ComponentBase component, int index) {
-        Checks.notNull(component);
+    public GradientParser(AppComponent component, int index) {
+        Intrinsics.checkNotNull(component);
         this.data = component;
         this.cursor = index;
     }
@@ -152,7 +161,7 @@ public final class GradientParser implements Provider {
             // are passed over.
             if (type != 1 && ((depth = parser.getDepth()) >= innerDepth || type != 3)) {
                 if (type == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                    int[] iArr2 = ThemeAttrs.colorAttrs;
+                    int[] iArr2 = ThemeAttrs.shapeAttrs;
                     // attrs is a view over the parser, so here it reads the attributes of the
                     // current <item> tag.
                     TypedArray a2 = theme == null ? r.obtainAttributes(attrs, iArr2) : theme.obtainStyledAttributes(attrs, iArr2, 0, 0);
@@ -572,7 +581,7 @@ public final class GradientParser implements Provider {
             case 2:
                 return new SessionWrapper((SessionState) component.session.get());
             case 3: {
-                SettingsData settingsData = (SettingsData) component.component.instance;
+                SettingsData settingsData = (SettingsData) component.dataStore.instance;
                 GradientParser gradientParser = component.providerFactory;
                 Context applicationContext = component.getContext();
                 RuntimeConfig runtimeConfig = (RuntimeConfig) component.settings.get();
@@ -624,7 +633,7 @@ public final class GradientParser implements Provider {
             case 4:
                 return new CameraBackend((RuntimeConfig) component.settings.get(), (CameraFacade) component.logger.get(), (CameraStorage) component.storage.get(), (CameraRegistry) component.mapper.get(), new ValueHolder(component), component.getContext());
             case 5: {
-                ExecutorModule executorModule = component.module;
+                ServiceModule executorModule = component.module;
                 ElementBinder elementBinder = (ElementBinder) component.preferences.get();
                 AppConfig appConfig = (AppConfig) component.configRepository.get();
                 int i = executorModule.priority;
@@ -638,25 +647,25 @@ public final class GradientParser implements Provider {
                 // prefixes tell the pools apart.
                 ScheduledExecutorService scheduledExecutorServiceNewScheduled = ThreadPools.newScheduled(new PriorityThreadFactory(i, ThreadPools.withPrefix(ThreadPools.THREAD_FACTORY, "CXCP-IO-")), 8);
                 executors.add(scheduledExecutorServiceNewScheduled);
-                ExecutorDispatcher executorDispatcher = new ExecutorDispatcher(scheduledExecutorServiceNewScheduled);
+                CoroutineDispatcher executorDispatcher = ExecutorsKt.from(scheduledExecutorServiceNewScheduled);
                 ScheduledExecutorService scheduledExecutorServiceNewScheduled2 = ThreadPools.newScheduled(new PriorityThreadFactory(i, ThreadPools.withPrefix(ThreadPools.THREAD_FACTORY, "CXCP-BG-")), executorModule.bgPoolSize);
                 executors.add(scheduledExecutorServiceNewScheduled2);
-                ExecutorDispatcher executorDispatcher2 = new ExecutorDispatcher(scheduledExecutorServiceNewScheduled2);
+                CoroutineDispatcher executorDispatcher2 = ExecutorsKt.from(scheduledExecutorServiceNewScheduled2);
                 ScheduledExecutorService scheduledExecutorServiceNewScheduled3 = ThreadPools.newScheduled(new PriorityThreadFactory(executorModule.mainPriority, ThreadPools.withPrefix(ThreadPools.THREAD_FACTORY, "CXCP-")), executorModule.mainPoolSize);
                 executors.add(scheduledExecutorServiceNewScheduled3);
-                ExecutorDispatcher executorDispatcher3 = new ExecutorDispatcher(scheduledExecutorServiceNewScheduled3);
+                CoroutineDispatcher executorDispatcher3 = ExecutorsKt.from(scheduledExecutorServiceNewScheduled3);
                 // All three executors are registered with the binder under the THREAD scope kind.
                 elementBinder.register(ScopeKind.THREAD, new ExecutorRegistration(2, executors));
                 ScopeFactory provider = new ScopeFactory(executorModule, elementBinder, 0);
                 ScopeFactory provider2 = new ScopeFactory(executorModule, elementBinder, 1);
                 ScopeHolder scopeHolder = new ScopeHolder();
                 ScopeHolder scopeHolder2 = new ScopeHolder();
-                scopeHolder.value = Scopes.create(ScopeContexts.withDispatcher(new ScopeJob(appConfig), executorDispatcher3).plus(new CoroutineNameElement("CXCP")));
+                scopeHolder.value = CoroutineScopeKt.CoroutineScope(new ScopeJob(appConfig).plus(executorDispatcher3).plus(new CoroutineName("CXCP")));
                 // The dispatch scope gets no explicit dispatcher, unlike the main scope, which
                 // runs on the main pool.
-                scopeHolder2.value = Scopes.create(ScopeContexts.withDispatcher(new ScopeJob(appConfig), new CoroutineNameElement("CXCP-Dispatch")));
+                scopeHolder2.value = CoroutineScopeKt.CoroutineScope(new ScopeJob(appConfig).plus(new CoroutineName("CXCP-Dispatch")));
                 elementBinder.register(ScopeKind.SCOPE, new ScopeBuilder(0, scopeHolder, scopeHolder2));
-                return new RuntimeConfig((CoroutineScope2) scopeHolder.value, (CoroutineScope2) scopeHolder2.value, scheduledExecutorServiceNewScheduled, executorDispatcher, scheduledExecutorServiceNewScheduled2, executorDispatcher2, scheduledExecutorServiceNewScheduled3, executorDispatcher3, provider, provider2);
+                return new RuntimeConfig((CoroutineScope) scopeHolder.value, (CoroutineScope) scopeHolder2.value, scheduledExecutorServiceNewScheduled, executorDispatcher, scheduledExecutorServiceNewScheduled2, executorDispatcher2, scheduledExecutorServiceNewScheduled3, executorDispatcher3, provider, provider2);
             }
             case 6:
                 return new CameraFacade(component.sharedState, (RuntimeConfig) component.settings.get(), component.getContext(), (PackageManager) component.userRepository.get(), (CameraInfoSource) component.networkClient.get(), component.cacheStore, (ElementBinder) component.preferences.get(), (AppConfig) component.configRepository.get());
@@ -675,7 +684,7 @@ public final class GradientParser implements Provider {
                 return packageManager;
             }
             case 9:
-                return new CameraInfoSource();
+                return new CameraInfoSource() {};
             case 10: {
                 Context context = component.getContext();
                 DeviceSetupResult deviceSetupResult = new DeviceSetupResult();
@@ -732,7 +741,7 @@ public final class GradientParser implements Provider {
                 Context context2 = component.getContext();
                 RuntimeConfig runtimeConfig2 = (RuntimeConfig) component.settings.get();
                 AndroidEnvironment environment = (AndroidEnvironment) component.analytics.get();
-                MultiRoleHolder captureHolder = ((SettingsData) component.component.instance).captureHolder;
+                MultiRoleHolder captureHolder = ((SettingsData) component.dataStore.instance).captureHolder;
                 DropdownField.requireNonNull(captureHolder);
                 return new CameraStorage(context2, runtimeConfig2, environment, captureHolder, (TimeSource) component.clock.get());
             }
@@ -751,8 +760,8 @@ public final class GradientParser implements Provider {
                 CameraInfoSource cameraInfoSource = (CameraInfoSource) component.networkClient.get();
                 Scheduler scheduler = (Scheduler) component.scheduler.get();
                 TimeSource timeSource = (TimeSource) component.clock.get();
-                DropdownField.requireNonNull(((SettingsData) component.component.instance).config);
-                SessionFactory sessionFactory = new SessionFactory(stateHolder, cameraStorage, cameraInfoSource, scheduler, timeSource, ((SettingsData) component.component.instance).config, (RuntimeConfig) component.settings.get());
+                DropdownField.requireNonNull(((SettingsData) component.dataStore.instance).config);
+                SessionFactory sessionFactory = new SessionFactory(stateHolder, cameraStorage, cameraInfoSource, scheduler, timeSource, ((SettingsData) component.dataStore.instance).config, (RuntimeConfig) component.settings.get());
                 CameraInfoSource deviceInstance = (CameraInfoSource) component.networkClient.get();
                 Provider external = component.sharedState;
                 RuntimeConfig provider = (RuntimeConfig) component.settings.get();
@@ -764,19 +773,19 @@ public final class GradientParser implements Provider {
                 stateSource.provider = external;
                 stateSource.config = provider;
                 stateSource.element = camera;
-                stateSource.flow = new BufferedFlow(new Producer(stateSource, null, 12), FlowContext.DEFAULT, -2, OverflowPolicy.SUSPEND);
+                stateSource.flow = new BufferedFlow(new Producer(stateSource, null, 12), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
                 TimeSource timeSource2 = (TimeSource) component.clock.get();
                 SharedBus sharedBus = (SharedBus) component.sharedBus.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcher.get();
-                DropdownField.requireNonNull(((SettingsData) component.component.instance).config);
-                return new ShellOpener(sessionFactory, deviceInstance, stateSource, timeSource2, sharedBus, dispatcherHolder, ((SettingsData) component.component.instance).config, (RuntimeConfig) component.settings.get());
+                DropdownField.requireNonNull(((SettingsData) component.dataStore.instance).config);
+                return new ShellOpener(sessionFactory, deviceInstance, stateSource, timeSource2, sharedBus, dispatcherHolder, ((SettingsData) component.dataStore.instance).config, (RuntimeConfig) component.settings.get());
             }
             case 16: {
                 Object lock = Scheduler.LOCK;
                 return new Scheduler((CameraStorage) component.storage.get(), (FeatureFlags) component.featureFlags.get());
             }
             case 17:
-                DropdownField.requireNonNull(((SettingsData) component.component.instance).featureSettings);
+                DropdownField.requireNonNull(((SettingsData) component.dataStore.instance).featureSettings);
                 return new FeatureFlags();
             case 18: {
                 Object systemService2 = component.getContext().getSystemService("device_policy");

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.core.ImageProxy
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
 
 /**
- * Analyzes a frame and produces an [AnalysisResult] from the resulting facial features.
+ * Analyzes a frame and produces a [GazeState] from the resulting facial features.
  */
 class ImageAnalyzer {
 
@@ -32,51 +33,53 @@ class ImageAnalyzer {
         // Suspends until the sink's callback resumes the continuation; cancelling the caller
         // cancels the wait.
         val frame = suspendCancellableCoroutine { continuation ->
-            sink.post(ResultCallback(continuation, sink), DispatchContexts.DEFAULT)
+            sink.post(continuation, DispatchContexts.DEFAULT)
         }
 
         return FrameAnalysis(frame, plan, thresholds, frameSource, 2)
     }
 
     /**
-     * Runs [frame] through the face detector and folds it to an [AnalysisResult].
+     * Runs [frame] through the face detector and folds it to a [GazeState].
      *
      * A frame without an image, or a failure while detecting or scoring, is
      * [FaceFailure.ClassifierError]; a mostly-black frame is [FaceFailure.TooDark]; a frame
      * without a wide enough face is [FaceFailure.NoFace]. Anything else is scored by [Scorer].
      */
-    suspend fun classify(frame: Frame, timer: Timer, config: Config): AnalysisResult {
+    suspend fun classify(frame: ImageProxy, timer: Timer, config: Sensitivity): GazeState {
         val cameraFault = FaceFailure.ClassifierError
 
         // A frame without an image counts as a classifier error, not as a missing face.
-        val image = frame.image() ?: return AnalysisResult.NotLooking(cameraFault)
+        val image = frame.image ?: return NotLooking(cameraFault)
 
         // With no plane the luma is 0.0, which is below DARK_LUMA, so the frame is reported
         // TooDark.
-        val luma = frame.planes().firstOrNull()?.meanLuma(frame) ?: 0.0
-        if (luma < DARK_LUMA) return AnalysisResult.NotLooking(FaceFailure.TooDark)
+        val luma = frame.planes.firstOrNull()?.meanLuma(frame) ?: 0.0
+        if (luma < DARK_LUMA) return NotLooking(FaceFailure.TooDark)
 
         return try {
-            val faces = timer.detector.detect(ImageConverter.convert(image, frame.info().rotation)).await()
+            val faces = timer.detector.process(ImageConverter.convert(image, frame.imageInfo.rotationDegrees)).await()
 
-            val frameWidth = if (frame.info().rotation % 180 == 0) frame.height() else frame.width()
+            // The detector's boxes are in the upright image, whose width is the frame's width
+            // unless the rotation is a quarter turn.
+            val frameWidth = if (frame.imageInfo.rotationDegrees % 180 == 0) frame.width else frame.height
 
             // Faces narrower than this share of the frame are ignored.
             val faceLike = faces.filter { face ->
-                face.bounds.width().toFloat() / frameWidth.toFloat() >= 0.10800001f
+                face.boundingBox.width().toFloat() / frameWidth.toFloat() >= 0.10800001f
             }
             // In a frame 1000 wide, a face must be wider than 108 px; the first survivor is
             // scored, and faceCount counts all survivors.
-            val face = faceLike.firstOrNull() ?: return AnalysisResult.NotLooking(FaceFailure.NoFace)
+            val face = faceLike.firstOrNull() ?: return NotLooking(FaceFailure.NoFace)
 
-            // Roll is kept only when its confidence lies in [0, 1]; out-of-range eye openness
-            // becomes null.
+            // Eye openness is the lower of the two eye-open probabilities; a missing or
+            // out-of-range one makes it null.
             val features = FaceFeatures(
-                pitch = face.pitch,
-                yaw = face.yaw,
-                roll = if (face.rollConfidence.validFraction() == null) null else face.roll,
-                eyeOpenness = face.eyeOpenness.validFraction(),
-                faceWidthFraction = face.bounds.width().toFloat() / frameWidth.toFloat(),
+                pitch = face.headEulerAngleX,
+                yaw = face.headEulerAngleY,
+                roll = face.headEulerAngleZ,
+                eyeOpenness = minOf(face.leftEyeOpenProbability ?: -1f, face.rightEyeOpenProbability ?: -1f).validFraction(),
+                faceWidthFraction = face.boundingBox.width().toFloat() / frameWidth.toFloat(),
                 faceCount = faceLike.size,
             )
             Scorer.score(features, config, timer.thresholds)
@@ -85,7 +88,7 @@ class ImageAnalyzer {
             throw failure
         } catch (_: Exception) {
             // Any other failure in conversion, detection or scoring becomes a classifier error.
-            AnalysisResult.NotLooking(cameraFault)
+            NotLooking(cameraFault)
         }
     }
 
@@ -99,19 +102,19 @@ class ImageAnalyzer {
 private fun Float.validFraction(): Float? = if (this < 0f || this > 1f) null else this
 
 /** Mean of every 8th sample in both directions across the frame. */
-private fun Plane.meanLuma(frame: Frame): Double {
+private fun ImageProxy.PlaneProxy.meanLuma(frame: ImageProxy): Double {
     // Absolute reads on a duplicate leave the plane buffer's position and limit untouched.
-    val buf = buffer().duplicate()
-    val width = frame.width()
-    val rowStride = rowStride()
-    val pixelStride = pixelStride()
+    val buf = buffer.duplicate()
+    val width = frame.width
+    val rowStride = this.rowStride
+    val pixelStride = this.pixelStride
     var total = 0L
     var samples = 0L
     var x = 0
     // Sampling every 8th column and row, a 640x480 frame gives 80x60 = 4800 samples.
     while (x < width) {
         var y = 0
-        while (y < frame.height()) {
+        while (y < frame.height) {
             val index = y * rowStride + x * pixelStride
             // Indices past the limit are skipped, so short buffers just yield fewer samples.
             if (index < buf.limit()) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 
 class ImportTask {
@@ -10,11 +11,11 @@ class ImportTask {
         // Each event gets a new id, so repeated identical statuses still arrive as distinct
         // events.
         val eventId = ReadinessMonitor.idCounter.incrementAndGet()
-        ReadinessMonitor.nullState.h(null, ImportEvent(importResult, eventId))
+        ReadinessMonitor.nullState.value = ImportEvent(importResult, eventId)
     }
 
     // Encodes the settings currently held by the repository.
-    suspend fun awaitStep(u: SettingsRepository) = SettingsCodec.encode(dl4.e(u.snapshots).settings)
+    suspend fun awaitStep(u: SettingsRepository) = BackupCodec.INSTANCE.encodeBackup(u.snapshots.first().settings)
 
     suspend fun importFile(context: Context, input: SettingsRepository, output: PickedFile): Boolean {
         // A cancelled pick returns false without posting any status, while the two failure cases
@@ -38,18 +39,18 @@ class ImportTask {
         // imports cannot interleave.
         return ReadinessMonitor.importMutex.withLock {
             try {
-                val current = dl4.e(input.snapshots).settings
-                when (val parsed = SettingsCodec.decode(output.text, current)) {
-                    is DecodeError -> {
+                val current = input.snapshots.first().settings
+                when (val parsed = BackupCodec.parseBackup(output.text, current)) {
+                    is ParseFailure -> {
                         postResult(ImportStatus.ImportInvalid)
                         false
                     }
-                    is Decoded -> {
+                    is ParseSuccess -> {
                         val result = input.update(parsed.settings)
                         onImported?.invoke(result)
                         // The hook runs only if the update changed something and either the
                         // imported or the held settings are enabled.
-                        if (result.change != null &&
+                        if (result.revision != null &&
                             (result.settings.enabled || AppSettingsHolder.instance.state.value.enabled)
                         ) {
                             ImportHooks.afterChange(context)

@@ -4,7 +4,7 @@ public final class IsThrowingSerializer implements BiAction {
     public static final IsThrowingSerializer INSTANCE = new IsThrowingSerializer();
 
     static {
-        CoreUtils.consume(CoreUtils.wrapFieldInfo(ProtoFieldInfo.class, new ProtoFieldInfoFactory(1)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class, new FieldSpecB(1)));
     }
 
     /**

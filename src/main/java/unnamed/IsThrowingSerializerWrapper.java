@@ -7,7 +7,7 @@ public final class IsThrowingSerializerWrapper implements BiAction {
         // Builds a three-level nesting on class load; the result is only handed to consume.
         Class<ProtoFieldInfo> innerClass = ProtoFieldInfo.class;
         Class<ProtoFieldInfo> middleClass = ProtoFieldInfo.class;
-        CoreUtils.consume(CoreUtils.wrapFieldInfo(ProtoFieldInfo.class, CoreUtils.nestFieldInfo(CoreUtils.wrapFieldInfo(middleClass, CoreUtils.nestFieldInfo(CoreUtils.wrapFieldInfo(innerClass, new ProtoFieldInfoFactory(1)), 2)), 3)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class, CoreUtils.mapToVr(CoreUtils.singletonMapVr(middleClass, CoreUtils.mapToVr(CoreUtils.singletonMapVr(innerClass, new FieldSpecB(1)), 2)), 3)));
     }
 
     /**

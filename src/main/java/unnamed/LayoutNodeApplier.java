@@ -53,9 +53,9 @@ public final class LayoutNodeApplier implements Applier {
     public final void reuse() {
         LayoutNode layoutNode = (LayoutNode) this.current;
         NodeChain nodeChain = layoutNode.nodes;
-        // Reuse of a detached node is reported through StateChecks.fail.
+        // Reuse of a detached node is reported through Preconditions.fail.
         if (!layoutNode.isAttached()) {
-            StateChecks.fail("onReuse is only expected on attached node");
+            Preconditions.fail("onReuse is only expected on attached node");
         }
         InteropViewHolder viewHolder = layoutNode.interopViewHolder;
         if (viewHolder != null) {

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
@@ -19,7 +26,7 @@ import sun.misc.Unsafe;
  * Chooses its result by kind; kinds 0 to 28 have branches, and any other kind reports a missing
  * LocalAutofillTree and throws.
  */
-public final class LazyValueProvider implements Action {
+public final class LazyValueProvider implements Function0 {
     public final int kind;
 
     public LazyValueProvider(int kind) {
@@ -41,7 +48,7 @@ public final class LazyValueProvider implements Action {
                 return HiddenApiBypass.exempt(arr);
             }
             case 1: {
-                return ValueHolder2.create("");
+                return SnapshotStateKt.mutableStateOf("");
             }
             case 2: {
                 // Range is 65536 to 2147483647: nextInt gives 0..2147418111, and adding 65536
@@ -83,15 +90,15 @@ public final class LazyValueProvider implements Action {
                 return UUID.randomUUID();
             }
             case 11: {
-                Object lock = FrameClock.lock;
+                Object lock = FrameClock.sharedLock;
                 Choreographer choreographer;
                 // Choreographer.getInstance is per-thread, so off the main thread the instance is
                 // fetched by blocking on the main dispatcher.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
-                    choreographer = (Choreographer) CoroutineBuildersKt.runBlocking(MainDispatcherHolder.dispatcher, new MainThreadBlock(2, null, 0));
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    choreographer = (Choreographer) SuspendCalls.runBlocking(Dispatchers.getMain(), new MainThreadBlock(2, null, 0));
                 }
                 // Frame callbacks are posted through the main looper whatever thread called this.
                 Handler handlerForLooper = HandlerHolder.forLooper(Looper.getMainLooper());
@@ -103,7 +110,7 @@ public final class LazyValueProvider implements Action {
                 return Unit.INSTANCE;
             }
             case 13 : {
-                return ValueHolder2.create("");
+                return SnapshotStateKt.mutableStateOf("");
             }
             case  14: {
                 // uptimeMillis stops while the device is in deep sleep.
@@ -129,7 +136,7 @@ public final class LazyValueProvider implements Action {
                 return SnapshotHolder.install(SnapshotHolder.defaultHandle, ArrayListBuilder.withDefaults(CachedBytes.EMPTY, null, null, null, 62));
             }
             case  19: {
-                Placeholder placeholder = Placeholders.DEFAULT;
+                LocalKey placeholder = Placeholders.DEFAULT;
                 return  null;
             }
             case  20: {
@@ -145,26 +152,26 @@ public final class LazyValueProvider implements Action {
                 return new ComposerEvents(2);
             }
             case 24: {
-                Placeholder placeholder2 = ProviderDefaults.placeholder;
+                LocalKey placeholder2 = ProviderDefaults.placeholder;
                 return  null;
             }
             case 25: {
-                Placeholder placeholder3 = LocalDefaults.placeholder;
+                LocalKey placeholder3 = LocalDefaults.localDefault;
                 return  null;
             }
             case 26: {
                 return new AutofillTree();
             }
             case 27: {
-                Placeholder placeholder5 = LocalDefaults.placeholder;
+                LocalKey placeholder5 = LocalDefaults.localDefault;
                 return  Boolean.FALSE;
             }
             case 28: {
-                Placeholder placeholder5 = LocalDefaults.placeholder;
+                LocalKey placeholder5 = LocalDefaults.localDefault;
                 return  Boolean.TRUE;
             }
         }
-        LocalDefaults.missing("LocalAutofillTree");
+        ComposerErrors.missingLocal("LocalAutofillTree");
         throw null;
     }
 }

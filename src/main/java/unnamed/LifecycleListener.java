@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Each lifecycle transition has its own callback, and each receives the triggering event.
  */
 public interface LifecycleListener extends Observer {
-	public void onOpen(LifecycleEvent event);
+	public void onOpen(Lifecycle.Event event);
 
-	public void onClose(LifecycleEvent event);
+	public void onClose(Lifecycle.Event event);
 
-	public void onError(LifecycleEvent event);
+	public void onError(Lifecycle.Event event);
 
-	public void onPause(LifecycleEvent event);
+	public void onPause(Lifecycle.Event event);
 
-	public void onResume(LifecycleEvent event);
+	public void onResume(Lifecycle.Event event);
 	
-	public void onDestroy(LifecycleEvent event);
+	public void onDestroy(Lifecycle.Event event);
 }

@@ -11,7 +11,7 @@ public final class ListCopyStep extends ChangeOperation {
   public static final ListCopyStep DEFAULT = new ListCopyStep(0, 2, 1);
 
   @Override
-  public final void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker, OperationContext context) {
+  public final void apply(OperationArgs args, Applier applier, SlotEditor slots, RememberTracker tracker, OperationContext context) {
     int start = ((IntArg) args.getObject(0)).value;
     List items = (List)args.getObject(1);
     int size = ((Collection)items).size();

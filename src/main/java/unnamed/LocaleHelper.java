@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -57,7 +59,7 @@ public abstract class LocaleHelper {
             }
             // Below API 33 a wrapped context is always built. On 33 and above it is built only
             // when the first language differs from the current one.
-            if (sdk < 33 || !ValueChecks.equal(currentLanguage, targetLanguage)) {
+            if (sdk < 33 || !Intrinsics.areEqual(currentLanguage, targetLanguage)) {
                 Configuration conf = new Configuration(context.getResources().getConfiguration());
                 conf.setLocales(locales);
                 return context.createConfigurationContext(conf);
@@ -68,7 +70,7 @@ public abstract class LocaleHelper {
 
     /**
      * Passes when 0 <= i < i2. For example, index 5 with size 3 throws "index (5) must be less
-     * than size (3)". A negative size goes to Failures.raise instead.
+     * than size (3)". A negative size is reported as an invalid argument instead.
      */
     public static void checkElementIndex(int i, int i2) {
         if (i >= 0 && i < i2) {
@@ -77,12 +79,12 @@ public abstract class LocaleHelper {
         String s;
         if (i >= 0) {
             if (i2 < 0) {
-                Failures.raise(ColumnLayout.concat(i2, "negative size: "));
+                Preconditions.reportInvalid("negative size: ", i2);
                 return;
             }
-            s = Messages.format("%s (%s) must be less than size (%s)", "index", i, i2);
+            s = String.format("%s (%s) must be less than size (%s)", "index", i, i2);
         } else {
-            s = Messages.format("%s (%s) must not be negative", "index", i);
+            s = String.format("%s (%s) must not be negative", "index", i);
         }
         throw new IndexOutOfBoundsException(s);
     }
@@ -95,7 +97,7 @@ public abstract class LocaleHelper {
         if (i < 0 || i2 < i || i2 > i3) {
             throw new IndexOutOfBoundsException(i >= 0 && i <= i3
                     ? i2 >= 0 && i2 <= i3
-                    ? Messages.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2),
+                    ? String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2),
                     Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
         }
     }
@@ -106,12 +108,12 @@ public abstract class LocaleHelper {
      */
     public static String badPositionIndex(int i, int i2, String str) {
         if (i < 0) {
-            return Messages.format("%s (%s) must not be negative", str, i);
+            return String.format("%s (%s) must not be negative", str, i);
         }
         if (i2 >= 0) {
-            return Messages.format("%s (%s) must not be greater than size (%s)", str, i, i2);
+            return String.format("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
-        Failures.raise(ColumnLayout.concat(i2, "negative size: "));
+        Preconditions.reportInvalid("negative size: ", i2);
         return null;
     }
 }

@@ -8,22 +8,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders the settings screen: a scrolling column of section cards, an optional preset badge at
  * the bottom, a confirm dialog and two numeric input dialogs.
  */
-public final class LocaleSettingsScreen implements QuadRenderer {
-    public final ValueState leadConfirmEnabled;
-    public final ValueState leadSwitchEnabled;
-    public final ValueState maxHoldInput;
-    public final TaskScope scope;
+public final class LocaleSettingsScreen implements Function4 {
+    public final MutableState leadConfirmEnabled;
+    public final MutableState leadSwitchEnabled;
+    public final MutableState maxHoldInput;
+    public final CoroutineScope scope;
     public final ReadinessMonitor callbacks;
-    public final ValueState maxHoldEnabled;
-    public final ValueState maxHoldSwitchEnabled;
+    public final MutableState maxHoldEnabled;
+    public final MutableState maxHoldSwitchEnabled;
     public final PresetInfo unitPreset;
     public final LoadStateHolder localeState;
     public final SearchFilter holder;
-    public final BeforeHookCallback onSubmitCallback;
+    public final Function1 onSubmitCallback;
     public final String title;
     public final int maxLength;
     public final int minimumValue;
@@ -32,10 +43,10 @@ public final class LocaleSettingsScreen implements QuadRenderer {
     public final int maxValue;
     public final boolean isDebug;
 
-    public LocaleSettingsScreen(ValueState leadConfirmEnabled, ValueState leadSwitchEnabled, ValueState maxHoldInput,
-                                TaskScope scope, ReadinessMonitor callbacks, ValueState maxHoldEnabled,
-                                ValueState maxHoldSwitchEnabled, PresetInfo unitPreset, LoadStateHolder localeState,
-                                SearchFilter holder, BeforeHookCallback onSubmitCallback,
+    public LocaleSettingsScreen(MutableState leadConfirmEnabled, MutableState leadSwitchEnabled, MutableState maxHoldInput,
+                                CoroutineScope scope, ReadinessMonitor callbacks, MutableState maxHoldEnabled,
+                                MutableState maxHoldSwitchEnabled, PresetInfo unitPreset, LoadStateHolder localeState,
+                                SearchFilter holder, Function1 onSubmitCallback,
                                  String title, int maxLength, int minimumValue,
                                 String label, int defaultValue, int maxValue, boolean isDebug) {
         super();
@@ -60,7 +71,7 @@ public final class LocaleSettingsScreen implements QuadRenderer {
     }
 
     @Override
-    public final Object render(Object scope, Object arg1, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object arg1, Object composer, Object changed) {
         LayoutScope layoutScope = (LayoutScope)scope;
         ResultItem kind = (ResultItem)arg1;
         UiComposer composer2 = (UiComposer)composer;
@@ -83,62 +94,62 @@ public final class LocaleSettingsScreen implements QuadRenderer {
         // The body is skipped only when flags & 0x93 is 0x92 (146): both inputs reported
         // unchanged, bit 0x80 set and bit 0 clear.
         if(composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ScrollPosition scrollState = Scrolling.rememberState(composer2);
+            ScrollModifiers.ScrollState scrollState = ScrollModifiers.rememberState(composer2);
             // Shifting by 3 moves the item's bits from 0x70 into 0x380, the third argument's slot
             // in bind's flags.
             ScreenScrollMemory.bind("settings", scrollState, kind, composer2, flags << 3 & 0x380 | 6);
-            FillModifier modifier = SizeModifiers.FULL_SIZE;
-            MeasureRule contentAlignment = BoxRules.forAlignment(Alignments.TOP_START, false);
+            Modifier modifier = SizeModifiers.fillSize;
+            LayoutPolicy contentAlignment = LayoutPolicy.box(Alignments.topStart, false);
             int hash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValues currentComposer = composer2.currentLocals();
-            UiModifier composed = ModifierMaterializer.materialize(composer2, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            LocalMap currentComposer = composer2.currentLocals();
+            Modifier composed = ModifierMaterializer.materialize(composer2, modifier);
+            NodeConstructors.LAYOUT_NODE.getClass();
             // A node is created only while inserting; on recomposition the existing one is reused
             // and the setters below update it.
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = NodeConstructors.LAYOUT_NODE;
             if(inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasureRule = NodeSetters.SET_MEASURE_RULE;
-            NodeUpdater.set(setMeasureRule, composer2, contentAlignment);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer2, currentComposer);
+            Function2 setMeasureRule = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasureRule, composer2, contentAlignment);
+            Function2 setLocals = NodeSetters.setLocalMap;
+            Updater.set(setLocals, composer2, currentComposer);
             Integer dir2 = hash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer2, dir2);
-            NodeUpdater.reconcile(composer2);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer2, composed);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer2, dir2);
+            Updater.syncKeyHash(composer2);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer2, composed);
 
             // Scrollable column inside the full-size box
-            UiModifier modifier3 = Paddings.symmetric(Paddings.withValues(Scrolling.scrollable(NestedScrolling.attach(modifier, kind.link, null), scrollState), layoutScope), 16.0f, 12.0f);
+            Modifier modifier3 = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(NestedScrolling.attach(modifier, kind.link, null), scrollState), layoutScope.padding), 16.0f, 12.0f);
             // Children are start-aligned with 12 between them; padding of 16 and 12 plus the
             // scope's own padding is applied above.
-            ColumnRule contentAlignment2 = ColumnRules.forArrangement(new SpacedArrangement(12.0f, new GapAlignment(0)), Alignments.START, composer2, 6);
+            LayoutPolicy contentAlignment2 = LayoutPolicy.column(new Arrangement(12.0f, null), Alignments.start, composer2, 6);
             int hash2 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValues currentComposer2 = composer2.currentLocals();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer2, modifier3);
+            LocalMap currentComposer2 = composer2.currentLocals();
+            Modifier composed2 = ModifierMaterializer.materialize(composer2, modifier3);
             composer2.startReusableNode();
             if(composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(setMeasureRule, composer2, contentAlignment2);
-            NodeUpdater.set(setLocals, composer2, currentComposer2);
-            ComposeHelpers.setKeyHash(hash2, composer2, setKeyHash, composer2);
-            NodeUpdater.set(setModifier, composer2, composed2);
+            Updater.set(setMeasureRule, composer2, contentAlignment2);
+            Updater.set(setLocals, composer2, currentComposer2);
+            Updater.setCompositeKeyHash(hash2, composer2, setKeyHash, composer2);
+            Updater.set(setModifier, composer2, composed2);
 
-            FillModifier cardModifier = SizeModifiers.FULL_WIDTH;
+            Modifier cardModifier = SizeModifiers.fillWidth;
             // Each card's content lambda is remembered under its own constant key.
-            SectionCard.show(cardModifier, 0.0f, null, LambdaCache.remember(379506917, new TaggedSection(this.localeState, this.onSubmitCallback, this.holder, 2), composer2), composer2, 24582, 14);
-            SectionCard.show(cardModifier, 0.0f, null, LambdaCache.remember(1551388380, new InputSectionContent(this.title, this.maxLength, this.scope, this.callbacks, this.leadSwitchEnabled, this.minimumValue, this.maxHoldInput, this.localeState, this.label, this.defaultValue, this.maxHoldEnabled, this.maxValue, this.maxHoldSwitchEnabled, this.isDebug), composer2), composer2, 24582, 14);
-            SectionCard.show(cardModifier, 0.0f, null, LambdaCache.remember(2079628829, new TaggedPanel(this.localeState, this.scope, this.callbacks, this.onSubmitCallback, 2), composer2), composer2, 24582, 14);
-            List list = ListOps.toList((Iterable)BackupSettings.OPTIONS);
+            Surface.card(cardModifier, 0.0f, null, ComposableLambdas.lambda(379506917, new TaggedSection(this.localeState, this.onSubmitCallback, this.holder, 2), composer2), composer2, 24582, 14);
+            Surface.card(cardModifier, 0.0f, null, ComposableLambdas.lambda(1551388380, new InputSectionContent(this.title, this.maxLength, this.scope, this.callbacks, this.leadSwitchEnabled, this.minimumValue, this.maxHoldInput, this.localeState, this.label, this.defaultValue, this.maxHoldEnabled, this.maxValue, this.maxHoldSwitchEnabled, this.isDebug), composer2), composer2, 24582, 14);
+            Surface.card(cardModifier, 0.0f, null, ComposableLambdas.lambda(2079628829, new TaggedPanel(this.localeState, this.scope, this.callbacks, this.onSubmitCallback, 2), composer2), composer2, 24582, 14);
+            List list = CollectionsKt.toList((Iterable)BackupSettings.OPTIONS);
             // An option missing from OPTIONS gives -1, which falls back to the first entry.
             int localeBackupSettingsSelectedIndex = list.indexOf(this.localeState.current.selectedOption);
             if(localeBackupSettingsSelectedIndex < 0) {
@@ -146,7 +157,7 @@ public final class LocaleSettingsScreen implements QuadRenderer {
             }
             composer2.startReplaceGroup(-533041936);
             Iterable options = (Iterable)list;
-            ArrayList arrayList0 = new ArrayList<>(CollectionSizes.estimate(options));
+            ArrayList arrayList0 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             // One label per option, in the same order as list, so label i describes list[i].
             for(Number option : (Iterable<Number>)options) {
                 int optionValue = option.intValue();
@@ -155,19 +166,19 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 // branch has its own group key.
                 if(optionValue == 0) {
                     composer2.startReplaceGroup(-234347095);
-                    optionLabel = SessionRequests.text((TextResource)LabelTable.OPTION_NONE.getValue(), composer2);
+                    optionLabel = SessionRequests.getText((StringResource)LabelTable.OPTION_NONE.getValue(), composer2);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceGroup(-234264480);
-                    optionLabel = SessionRequests.formatted((TextResource)LabelTable.OPTION_VALUE.getValue(), new Object[]{optionValue}, composer2);
+                    optionLabel = SessionRequests.formatText((StringResource)LabelTable.OPTION_VALUE.getValue(), new Object[]{optionValue}, composer2);
                     composer2.endGroup(false);
                 }
                 arrayList0.add(optionLabel);
             }
             composer2.endGroup(false);
 
-            FillModifier cardModifier2 = SizeModifiers.FULL_WIDTH;
-            SectionCard.show(cardModifier2, 0.0f, null, LambdaCache.remember(-1687098018, new ChoiceSectionContent(this.localeState, this.scope, this.callbacks, arrayList0, localeBackupSettingsSelectedIndex, list), composer2), composer2, 24582, 14);
+            Modifier cardModifier2 = SizeModifiers.fillWidth;
+            Surface.card(cardModifier2, 0.0f, null, ComposableLambdas.lambda(-1687098018, new ChoiceSectionContent(this.localeState, this.scope, this.callbacks, arrayList0, localeBackupSettingsSelectedIndex, list), composer2), composer2, 24582, 14);
             Context context = this.holder.context;
             String lang;
             if(Build.VERSION.SDK_INT >= 33) {
@@ -187,18 +198,18 @@ public final class LocaleSettingsScreen implements QuadRenderer {
 
             SelectorOption.COMPANION.getClass();
             // Primary language of the first locale tag
-            String lowerCase = TextOps.substringBefore(TextOps.substringBefore(TextOps.trim(TextOps.substringBefore(lang, ',')).toString(), '-'), '_').toLowerCase(Locale.ROOT);
+            String lowerCase = substringBefore(substringBefore(StringsKt.trim((CharSequence) substringBefore(lang, ',')).toString(), '-'), '_').toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             // Example: "zh-Hans-CN,en" cuts to "zh", Chinese; "en_US" cuts to "en", English; any
             // other language resolves to System.
             SelectorOption selectedLanguage = lowerCase.equals("zh") ? SelectorOption.Chinese : lowerCase.equals("en") ? SelectorOption.English : SelectorOption.System;
 
             composer2.startReplaceGroup(657008035);
-            SectionCard.show(cardModifier2, 0.0f, null, LambdaCache.remember(-81293824, new TaggedContent(11, selectedLanguage, this.holder), composer2), composer2, 24582, 14);
+            Surface.card(cardModifier2, 0.0f, null, ComposableLambdas.lambda(-81293824, new RenderLambda(11, selectedLanguage, this.holder), composer2), composer2, 24582, 14);
             composer2.endGroup(false);
-            SectionCard.show(cardModifier2, 0.0f, null, LambdaCache.remember(-1158857569, new DialogSectionContent(this.localeState, this.scope, this.callbacks, this.onSubmitCallback, this.holder, this.leadConfirmEnabled), composer2), composer2, 24582, 14);
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Spacing.place(composer2, SizeModifiers.height(emptyModifier, 16.0f));
+            Surface.card(cardModifier2, 0.0f, null, ComposableLambdas.lambda(-1158857569, new DialogSectionContent(this.localeState, this.scope, this.callbacks, this.onSubmitCallback, this.holder, this.leadConfirmEnabled), composer2), composer2, 24582, 14);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Spacer.space(composer2, SizeModifiers.height(emptyModifier, 16.0f));
             // Closes the scrolling column; the badge below is placed in the outer box, over the
             // column.
             composer2.endGroup(true);
@@ -210,80 +221,80 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1710807703);
-                TextResource badgeResource;
+                StringResource badgeResource;
                 // Ordinals 0 to 6 pick the seven status labels; any other ordinal calls
                 // failNoBranch and render returns null.
                 switch(preset.kind.ordinal()) {
                     case 0: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_FIRST.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_FIRST.getValue();
                         break;
                     }
                     case 1: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_SECOND.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_SECOND.getValue();
                         break;
                     }
                     case 2: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_THIRD.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_THIRD.getValue();
                         break;
                     }
                     case 3: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_FOURTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_FOURTH.getValue();
                         break;
                     }
                     case 4: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_FIFTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_FIFTH.getValue();
                         break;
                     }
                     case 5: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_SIXTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_SIXTH.getValue();
                         break;
                     }
                     case 6: {
-                        badgeResource = (TextResource)MenuLabels.STATUS_SEVENTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_SEVENTH.getValue();
                         break;
                     }
                     default: {
-                        GapAlignment.failNoBranch();
+                        Preconditions.throwNoWhenBranchMatchedException();
                         return null;
                     }
                 }
 
-                String backupTimeUnit = SessionRequests.text(badgeResource, composer2);
-                TextStyling headlineTypography = ((TypeScale)composer2.consume(TypeScaleLocal.KEY)).bodyStyle();
+                String backupTimeUnit = SessionRequests.getText(badgeResource, composer2);
+                TextStyling headlineTypography = ((Dimensions)composer2.consume(DimensionsKey.local)).bodyStyle();
                 FontWeights labelText = FontWeights.EMPHASIS;
-                LocalKey colorsKey = ColorsLocal.KEY;
-                long label2 = ((ColorValue)((ColorSet)composer2.consume(colorsKey)).badgeContent.getValue()).packed;
+                LocalKey colorsKey = DimensionsKey.local;
+                long label2 = ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContent.getValue()).value;
                 // Badge sits bottom-centre, lifted by the scope's bottom padding plus 12.
-                UiModifier modifier5 = Paddings.sides(BoxAlign.apply(emptyModifier, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, layoutScope.bottomPadding() + 12.0f, 7);
-                CornerShape selectedShape = CornerShapes.DEFAULT;
-                PercentCorner cornerSizePercent = new PercentCorner(50.0f);
+                Modifier modifier5 = PaddingModifiers.padding(Modifiers.align(emptyModifier, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, layoutScope.bottomPadding() + 12.0f, 7);
+                Shape selectedShape = Shape.DEFAULT;
+                int cornerSizePercent = 50;
                 // 50% corners on every side give a pill; clipping comes before the fill so the
                 // colour takes that shape, then 14 and 7 of inner padding.
-                UiModifier modifier6 = Paddings.symmetric(Backgrounds.fill(Clipping.clip(modifier5, new CornerShape(cornerSizePercent, cornerSizePercent, cornerSizePercent, cornerSizePercent)), ((ColorValue)((ColorSet)composer2.consume(colorsKey)).badgeContainer.getValue()).packed, RectShape.INSTANCE), 14.0f, 7.0f);
-                TextBlock.show(backupTimeUnit, modifier6, label2, 0L, labelText, null, 0L, null, 0L, 0, false, 0, 0, headlineTypography, composer2, 1572864, 0, 131000);
+                Modifier modifier6 = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(modifier5, Shape.percent(cornerSizePercent)), ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContainer.getValue()).value, Shape.RECTANGLE), 14.0f, 7.0f);
+                TextBlock.text(backupTimeUnit, modifier6, label2, 0L, labelText, null, 0L, null, 0L, 0, false, 0, 0, headlineTypography, composer2, 1572864, 0, 131000);
                 composer2.endGroup(false);
             }
             composer2.endGroup(true);
 
             boolean leadTimeEnabled = (Boolean)this.leadConfirmEnabled.getValue();
-            String reminderToggleLabel = SessionRequests.text((TextResource)LabelTable.CONFIRM_TITLE.getValue(), composer2);
-            String reminderText = SessionRequests.text((TextResource)LabelTable.CONFIRM_TEXT.getValue(), composer2);
+            String reminderToggleLabel = SessionRequests.getText((StringResource)LabelTable.CONFIRM_TITLE.getValue(), composer2);
+            String reminderText = SessionRequests.getText((StringResource)LabelTable.CONFIRM_TEXT.getValue(), composer2);
             boolean dialogChanged = composer2.changed(this.leadConfirmEnabled);
             Object dismissAction = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerKeys.EMPTY;
             // Rebuilt when the watched state changes or nothing was remembered yet; otherwise the
             // cached action is reused.
             if(dialogChanged || dismissAction == emptyMarker) {
                 dismissAction = new ShowLoadingLambda(22, this.leadConfirmEnabled);
                 composer2.updateRememberedValue(dismissAction);
             }
-            ConfirmDialog.show(leadTimeEnabled, null, reminderToggleLabel, 0L, reminderText, 0L, 0L, false, (Action)dismissAction, 0L, 0L, false, false, 0.0f,
-                    LambdaCache.remember(-862832537, new TaggedDialogContent(2, this.leadConfirmEnabled, this.holder), composer2), composer2, 0);
+            ConfirmDialog.show(leadTimeEnabled, null, reminderToggleLabel, 0L, reminderText, 0L, 0L, false, (Function0)dismissAction, 0L, 0L, false, false, 0.0f,
+                    ComposableLambdas.lambda(-862832537, new TaggedDialogContent(2, this.leadConfirmEnabled, this.holder), composer2), composer2, 0);
 
             // Lead input accepts 0..60
             String leadText = (String)this.leadSwitchEnabled.getValue();
             leadText.getClass();
-            Integer leadMinutes = StringOpsKt.parseIntOrNull(10, leadText);
+            Integer leadMinutes = StringsKt.toIntOrNull(leadText, 10);
             int leadValue;
             // Parsed in base 10; unparsable, negative or above 60 becomes null, so "60" stays 60
             // and "61" gives null and hasLeadValue false.
@@ -291,8 +302,8 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 leadMinutes = null;
             }
             boolean leadDialogVisible = (Boolean)this.maxHoldInput.getValue();
-            String leadInputText = SessionRequests.text((TextResource)LabelTable.LEAD_TITLE.getValue(), composer2);
-            String leadHintText = SessionRequests.text((TextResource)LabelTable.LEAD_HINT.getValue(), composer2);
+            String leadInputText = SessionRequests.getText((StringResource)LabelTable.LEAD_TITLE.getValue(), composer2);
+            String leadHintText = SessionRequests.getText((StringResource)LabelTable.LEAD_HINT.getValue(), composer2);
             String leadCurrentText = (String)this.leadSwitchEnabled.getValue();
             boolean hasLeadValue = leadMinutes != null;
             boolean leadTextChanged = composer2.changed(this.leadSwitchEnabled);
@@ -301,14 +312,14 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 leadChangeAction = new ClickLambda(17, this.leadSwitchEnabled);
                 composer2.updateRememberedValue(leadChangeAction);
             }
-            BeforeHookCallback leadLabelChanged = (BeforeHookCallback)leadChangeAction;
+            Function1 leadLabelChanged = (Function1)leadChangeAction;
             boolean leadDialogChanged = composer2.changed(this.maxHoldInput);
             Object leadDismissAction = composer2.rememberedValue();
             if(leadDialogChanged || leadDismissAction == emptyMarker) {
                 leadDismissAction = new ShowLoadingLambda(23, this.maxHoldInput);
                 composer2.updateRememberedValue(leadDismissAction);
             }
-            Action leadDismiss = (Action)leadDismissAction;
+            Function0 leadDismiss = (Function0)leadDismissAction;
             // Single | rather than || makes all four changed() calls run on every pass.
             boolean leadConfirmChanged = composer2.changed(leadMinutes) | composer2.changed(this.maxHoldInput) | composer2.changedInstance(this.scope) | composer2.changedInstance(this.callbacks);
             Object leadConfirmAction = composer2.rememberedValue();
@@ -317,12 +328,12 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 leadConfirmAction = new ConfirmInputAction(leadMinutes, this.scope, this.maxHoldInput, this.callbacks, 1);
                 composer2.updateRememberedValue(leadConfirmAction);
             }
-            InputDialog.show(leadDialogVisible, leadInputText, leadHintText, leadCurrentText, hasLeadValue, leadLabelChanged, leadDismiss, (Action)leadConfirmAction, "lead.input", "lead.confirm", composer2, 905969664);
+            InputDialog.show(leadDialogVisible, leadInputText, leadHintText, leadCurrentText, hasLeadValue, leadLabelChanged, leadDismiss, (Function0)leadConfirmAction, "lead.input", "lead.confirm", composer2, 905969664);
 
             // Max hold input accepts 1..1440
             String maxHoldText = (String)this.maxHoldEnabled.getValue();
             maxHoldText.getClass();
-            Integer maxHoldMinutes = StringOpsKt.parseIntOrNull(10, maxHoldText);
+            Integer maxHoldMinutes = StringsKt.toIntOrNull(maxHoldText, 10);
             if(maxHoldMinutes != null) {
                 int maxHoldValue = maxHoldMinutes.intValue();
                 // "0" and "1441" both become null; "1440" is kept.
@@ -333,8 +344,8 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 maxHoldMinutes = null;
             }
             boolean maxHoldDialogVisible = (Boolean)this.maxHoldSwitchEnabled.getValue();
-            String maxHoldTimeUnitLabel = SessionRequests.text((TextResource)LabelTable.MAX_HOLD_TITLE.getValue(), composer2);
-            String maxHoldHintText = SessionRequests.text((TextResource)MenuLabels.MAX_HOLD_HINT.getValue(), composer2);
+            String maxHoldTimeUnitLabel = SessionRequests.getText((StringResource)LabelTable.MAX_HOLD_TITLE.getValue(), composer2);
+            String maxHoldHintText = SessionRequests.getText((StringResource)MenuLabels.MAX_HOLD_HINT.getValue(), composer2);
             String maxHoldCurrentText = (String)this.maxHoldEnabled.getValue();
             boolean hasMaxHoldValue = maxHoldMinutes != null;
             boolean maxPickerState = composer2.changed(this.maxHoldEnabled);
@@ -343,14 +354,14 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 maxHoldChangeAction = new ClickLambda(16, this.maxHoldEnabled);
                 composer2.updateRememberedValue(maxHoldChangeAction);
             }
-            BeforeHookCallback maxHoldConfirmEnabled = (BeforeHookCallback)maxHoldChangeAction;
+            Function1 maxHoldConfirmEnabled = (Function1)maxHoldChangeAction;
             boolean maxHoldSwitchChanged = composer2.changed(this.maxHoldSwitchEnabled);
             Object maxHoldDismissAction = composer2.rememberedValue();
             if(maxHoldSwitchChanged || maxHoldDismissAction == emptyMarker) {
                 maxHoldDismissAction = new ShowLoadingLambda(21, this.maxHoldSwitchEnabled);
                 composer2.updateRememberedValue(maxHoldDismissAction);
             }
-            Action maxHoldDismiss = (Action)maxHoldDismissAction;
+            Function0 maxHoldDismiss = (Function0)maxHoldDismissAction;
             // As above, every changed() call runs; the action is rebuilt when the value, dialog
             // state, scope or callbacks change.
             boolean maxHoldConfirmChanged = composer2.changed(maxHoldMinutes) | composer2.changed(this.maxHoldSwitchEnabled) | composer2.changedInstance(this.scope) | composer2.changedInstance(this.callbacks);
@@ -359,11 +370,16 @@ public final class LocaleSettingsScreen implements QuadRenderer {
                 maxHoldConfirmAction = new ConfirmInputAction(maxHoldMinutes, this.scope, this.maxHoldSwitchEnabled, this.callbacks, 0);
                 composer2.updateRememberedValue(maxHoldConfirmAction);
             }
-            InputDialog.show(maxHoldDialogVisible, maxHoldTimeUnitLabel, maxHoldHintText, maxHoldCurrentText, hasMaxHoldValue, maxHoldConfirmEnabled, maxHoldDismiss, (Action)maxHoldConfirmAction, "max_hold.input", "max_hold.confirm", composer2, 905969664);
+            InputDialog.show(maxHoldDialogVisible, maxHoldTimeUnitLabel, maxHoldHintText, maxHoldCurrentText, hasMaxHoldValue, maxHoldConfirmEnabled, maxHoldDismiss, (Function0)maxHoldConfirmAction, "max_hold.input", "max_hold.confirm", composer2, 905969664);
         } else {
             // Inputs unchanged: the whole group is skipped and its previous output kept.
             composer2.skipToGroupEnd();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    /** Kotlin's substringBefore(delimiter): the whole string when the delimiter is absent. */
+    private static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

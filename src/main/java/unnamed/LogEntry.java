@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogEntry {
 
    public final String entryId;
    public final long timestampMs;
-   public final Level level;
+   public final LogLevel level;
    public final String tag;
    public final String source;
    public final String target;
    public final String message;
 
-   public LogEntry(String var1, long var2, Level var4, String var5, String var6, String var7, String var8) {
+   public LogEntry(String var1, long var2, LogLevel var4, String var5, String var6, String var7, String var8) {
       this.entryId = var1;
       this.timestampMs = var2;
       this.level = var4;
@@ -31,7 +33,7 @@ public final class LogEntry {
       } else {
          if (var1 instanceof LogEntry) {
             LogEntry var2 = (LogEntry)var1;
-            if (this.entryId.equals(var2.entryId) && this.timestampMs == var2.timestampMs && this.level == var2.level && Equality.areEqual(this.tag, var2.tag) && Equality.areEqual(this.source, var2.source) && Equality.areEqual(this.target, var2.target) && Equality.areEqual(this.message, var2.message)) {
+            if (this.entryId.equals(var2.entryId) && this.timestampMs == var2.timestampMs && this.level == var2.level && Intrinsics.areEqual(this.tag, var2.tag) && Intrinsics.areEqual(this.source, var2.source) && Intrinsics.areEqual(this.target, var2.target) && Intrinsics.areEqual(this.message, var2.message)) {
                return true;
             }
          }

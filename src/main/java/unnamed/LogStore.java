@@ -12,18 +12,31 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Keeps one log entry per file in directory. Files are named timestamp-sequence-uuid.log, and each
  * holds one tab-separated v2 line.
  */
 public final class LogStore {
-    public final Action clock;
+    public final Function0 clock;
     public final AtomicLong sequence;
     public final File directory;
     public boolean enabled;
-    public static final RegexSearcher namePattern = new RegexSearcher("[A-Za-z0-9_.]+");
-    public static final RegexSearcher tagPattern = new RegexSearcher("[A-Za-z0-9_.:-]+");
-    public static final RegexSearcher whitespacePattern = new RegexSearcher("[\\t\\r\\n]+");
+    public static final Regex namePattern = new Regex("[A-Za-z0-9_.]+");
+    public static final Regex tagPattern = new Regex("[A-Za-z0-9_.:-]+");
+    public static final Regex whitespacePattern = new Regex("[\\t\\r\\n]+");
 
     public LogStore(File file) {
         SystemClock systemClock = SystemClock.INSTANCE;
@@ -53,13 +66,13 @@ public final class LogStore {
                 }
                 String text;
                 try {
-                    text = ReaderUtils.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
                         try {
-                            CloseHelper.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             failure = closeError;
@@ -69,7 +82,7 @@ public final class LogStore {
                 }
                 try {
                     reader.close();
-                    LineIterator lines = new LineIterator(text);
+                    Iterator lines = StringsKt.lineSequence(text).iterator();
                     // Only the first line matters, and any later lines are ignored.
                     firstLine = (String) (!lines.hasNext() ? null : lines.next());
                     break readDone;
@@ -77,23 +90,23 @@ public final class LogStore {
                     failure = error;
                 }
             }
-            firstLine = new Failure(failure);
+            firstLine = new Result.Failure(failure);
         }
-        String header = (String) (firstLine instanceof Failure ? null : firstLine);
+        String header = (String) (firstLine instanceof Result.Failure ? null : firstLine);
         if (header != null) {
-            List fields = StringUtils.split(header, new String[]{"\t"});
+            List fields = StringsKt.split(header, new String[]{"\t"}, false, 0);
             String name = file.getName();
             name.getClass();
             int lastIndexOf = name.lastIndexOf(".", name.length() - 1);
-            List nameParts = StringUtils.split(lastIndexOf != -1 ? name.substring(0, lastIndexOf) : name, new String[]{"-"});
-            String firstPart = (String) ResultsKt.firstOrNull(nameParts);
+            List nameParts = StringsKt.split(lastIndexOf != -1 ? name.substring(0, lastIndexOf) : name, new String[]{"-"}, false, 0);
+            String firstPart = (String) CollectionsKt.firstOrNull(nameParts);
             if (firstPart != null) {
                 Long createdAt = StringOpsKt.parseLongOrNull(firstPart);
                 if (createdAt != null) {
                     long createdAtValue = createdAt;
                     // The second dash-separated name part is the sequence. If it is missing or not
                     // numeric, 0 is used.
-                    String secondPart = (String) ResultsKt.getOrNull(1, nameParts);
+                    String secondPart = (String) CollectionsKt.getOrNull(nameParts, 1);
                     Long sequenceNumber;
                     long sequenceValue;
                     if (secondPart != null && (sequenceNumber = StringOpsKt.parseLongOrNull(secondPart)) != null) {
@@ -101,7 +114,7 @@ public final class LogStore {
                     } else {
                         sequenceValue = 0L;
                     }
-                    if (Objects2.equal(ResultsKt.firstOrNull(fields), "v2") && fields.size() >= 7) {
+                    if (Intrinsics.areEqual(CollectionsKt.firstOrNull(fields), "v2") && fields.size() >= 7) {
                         Long parsedTimestamp = StringOpsKt.parseLongOrNull((String) fields.get(1));
                         // If the stored timestamp does not parse, the number leading the file name
                         // is used.
@@ -110,10 +123,10 @@ public final class LogStore {
                         try {
                             level = LogLevel.valueOf((String) fields.get(2));
                         } catch (Throwable e) {
-                            level = new Failure(e);
+                            level = new Result.Failure(e);
                         }
                         // An unknown level name falls back to Info instead of dropping the entry.
-                        LogLevel logLevel = (LogLevel) (level instanceof Failure ? LogLevel.Info : level);
+                        LogLevel logLevel = (LogLevel) (level instanceof Result.Failure ? LogLevel.Info : level);
                         String fileName = file.getName();
                         fileName.getClass();
                         int extensionIndex = fileName.lastIndexOf(".", fileName.length() - 1);
@@ -123,8 +136,9 @@ public final class LogStore {
                         String source = (String) fields.get(5);
                         // Fields from index 6 onward are joined with single spaces, so tabs inside
                         // the message come back as spaces.
-                        String message = ResultsKt.joinToString$default((Iterable) fields.subList(6, fields.size()), " ", null, null, null, 62);
-                        LogEntry entry = new LogEntry(id, timestamp, logLevel, tag, appId, source, message);
+                        String message = CollectionsKt.joinToString((Iterable) fields.subList(6, fields.size()), " ", "", "", -1, "...", null);
+                        // LogEntry takes the source before the target app id.
+                        LogEntry entry = new LogEntry(id, timestamp, logLevel, tag, source, appId, message);
                         return new ParsedEntry(sequenceValue, entry);
                     }
                 }
@@ -135,20 +149,21 @@ public final class LogStore {
 
     public final synchronized void removeExpired() {
         // Cutoff is now minus 86,400,000 ms, which is 24 hours. Files at or before it are deleted,
-        // as are files whose name suffix does not parse.
+        // as are files whose leading timestamp does not parse.
         long cutoff = ((Number)this.clock.invoke()).longValue() - 86400000L;
         File[] files = this.directory.listFiles();
         if (files != null) {
             ArrayList arrayList = new ArrayList();
             for (File file : files) {
-                if (FileUtils.extension(file).equals("log")) {
+                if (FilesKt.getExtension(file).equals("log")) {
                     arrayList.add(file);
                 }
             }
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 File file2 = (File)it.next();
-                Long timestamp = StringOpsKt.parseLongOrNull(StringUtils.substringAfterLast(file2.getName(), '-'));
+                // The timestamp is the name's first dash-separated part, as parseFile reads it.
+                Long timestamp = StringOpsKt.parseLongOrNull(StringsKt.substringBefore(file2.getName(), '-', file2.getName()));
                 // A failed delete throws IllegalStateException and stops the sweep at that file.
                 if ((timestamp == null || timestamp <= cutoff) && !file2.delete()) {
                     throw new IllegalStateException("Check failed.");
@@ -165,7 +180,7 @@ public final class LogStore {
         if (files != null) {
             ArrayList arrayList = new ArrayList();
             for (File file : files) {
-                if (FileUtils.extension(file).equals("log")) {
+                if (FilesKt.getExtension(file).equals("log")) {
                     arrayList.add(file);
                 }
             }
@@ -185,14 +200,14 @@ public final class LogStore {
      */
     public final synchronized List readAllEntries() {
         if (!this.enabled) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         removeExpired();
         File[] files = this.directory.listFiles();
         if (files != null) {
             ArrayList arrayList = new ArrayList();
             for (File file : files) {
-                if (FileUtils.extension(file).equals("log")) {
+                if (FilesKt.getExtension(file).equals("log")) {
                     arrayList.add(file);
                 }
             }
@@ -208,19 +223,20 @@ public final class LogStore {
                 }
             }
             Function1[] sortKeys = new Function1[]{new SortKey(10), new SortKey(11), new SortKey(12)};
-            ComparatorChain comparatorChain = new ComparatorChain(0, sortKeys);
+            Comparator comparatorChain = ComparisonsKt.compareBy(sortKeys);
             // Sorts in descending order of the three SortKey keys.
             Comparator comparatorReversed = comparatorChain.reversed();
             comparatorReversed.getClass();
-            Iterable sorted = (Iterable)ResultsKt.sortedWith(arrayList2, comparatorReversed);
-            ArrayList arrayList3 = new ArrayList(Collections2.toMutableList(sorted));
+            Iterable sorted = (Iterable)CollectionsKt.sortedWith(arrayList2, comparatorReversed);
+            // Sized from the parsed entries; only the LogEntry of each goes in.
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             Iterator it2 = sorted.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((ParsedEntry)it2.next()).entry);
             }
             return arrayList3;
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public final LogEntry writeEntry(long timestamp, LogLevel logLevel, String tag, String source, String message) {
@@ -229,36 +245,52 @@ public final class LogStore {
             // If the directory is missing and cannot be created, the failure is reported and null
             // is returned.
             if (!directory.isDirectory() && !directory.mkdirs()) {
-                ErrorReporter.checkFailed("Check failed.");
+                Preconditions.fail("Check failed.");
                 return null;
             }
             // The atomic sequence keeps ids distinct even for equal timestamps, and the UUID
             // separates stores. For example, timestamp 1000 with the first write gives an id
             // starting "1000-1-".
             String id = timestamp + "-" + this.sequence.incrementAndGet() + "-" + UUID.randomUUID();
-            File file = FileUtils.resolve(directory, id.concat(".log"));
+            File file = FilesKt.resolve(directory, id.concat(".log"));
             // The field order must match what parseFile reads back: v2, timestamp, level, tag, app
             // id, source, message.
-            String line = ResultsKt.joinToString$default((Iterable) Collections2.listOf(new String[]{"v2", String.valueOf(timestamp), logLevel.name(), tag,
-                    "com.example.client", source, message}), "\t", null, null, null, 62).concat("\n");
+            String line = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{"v2", String.valueOf(timestamp), logLevel.name(), tag,
+                    "com.example.client", source, message}), "\t", "", "", -1, "...", null).concat("\n");
             Charset charset = Charsets.UTF_8;
             charset.getClass();
             FileOutputStream stream = new FileOutputStream(file);
             try {
-                FileUtils.writeText(stream, line, charset);
+                FilesKt.writeTextImpl(stream, line, charset);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeFinally(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
             stream.close();
-            return new LogEntry(id, timestamp, logLevel, tag, "com.example.client", source, message);
+            return new LogEntry(id, timestamp, logLevel, tag, source, "com.example.client", message);
         } catch (Throwable thrown) {
             // Rethrows I/O and other checked exceptions unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Called when debug logging is switched on, with enabled already set: entries older than a day
+     * go before the screen reads the rest.
+     */
+    public final synchronized void onEnabled() {
+        removeExpired();
+    }
+
+    /**
+     * Called when debug logging is switched off: the entries written while it was on are deleted,
+     * so nothing stays behind once the user stops logging.
+     */
+    public final synchronized void onDisabled() {
+        clearLogs();
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

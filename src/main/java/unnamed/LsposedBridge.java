@@ -6,17 +6,31 @@ import android.os.Parcel;
 import cn.elvobex.app.gazekeep.core.backend.ExtendResult.Done;
 import cn.elvobex.app.gazekeep.core.backend.ExtendResult.Failed;
 import cn.elvobex.app.gazekeep.core.backend.ExtendResult.Stale;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
 import cn.elvobex.app.gazekeep.core.model.Readiness.NeedsSetup;
 import cn.elvobex.app.gazekeep.core.model.Readiness.Ready;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LsposedBridge implements Backend {
 
     public final BackendKind frameworkId = BackendKind.Lsposed;
-    public final ReadinessChannel readiness =
-            StateFlows.create(new NeedsSetup(SetupStep.InstallFramework));
-    public final ShizukuSource readinessSource = new ShizukuSource(readiness);
-    public final ReadinessState stateFlow = Sentinel.create(8, 5, null);
-    public final Stream extendSource = new Stream(stateFlow);
+    public final MutableStateFlow<Readiness> readiness =
+            StateFlowKt.MutableStateFlow(new NeedsSetup(SetupStep.InstallFramework));
+    public final StateFlow<Readiness> readinessSource = FlowKt.asStateFlow(readiness);
+    // The module's pre-timeout requests, each the token its extend must carry.
+    public final MutableSharedFlow<LsposedCallback> stateFlow = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+    public final SharedFlow<LsposedCallback> extendSource = FlowKt.asSharedFlow(stateFlow);
     public final ActionSwitchTask resolver = new ActionSwitchTask(0, new ShizukuResolver(), ShizukuResolver.class, "resolve", "resolve()Landroid/os/IBinder;", 0, 18);
     public final long sessionId;
 
@@ -30,18 +44,18 @@ public final class LsposedBridge implements Backend {
     }
 
     @Override
-    public ShizukuSource getReadiness() {
+    public StateFlow<Readiness> getReadiness() {
         return readinessSource;
     }
 
     // Resolves and attaches the bridge, then publishes the resulting readiness.
     @Override
-    public Object refresh(Continuation continuation) {
-        Unit unit = Unit.a;
+    public Object attach(Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         // A null binder leaves readiness asking for the framework to be installed.
         IBinder binder = (IBinder) this.resolver.invoke();
         if (binder == null) {
-            this.readiness.update(null, new NeedsSetup(SetupStep.InstallFramework));
+            this.readiness.setValue(new NeedsSetup(SetupStep.InstallFramework));
             return unit;
         }
         // The bridge is attached before the status query and cleared again when the hook is not
@@ -51,24 +65,25 @@ public final class LsposedBridge implements Backend {
         BridgeStatus status = LsposedBridge.queryStatus(binder);
         if (status == null || !status.hookActive) {
             this.bridge = null;
-            this.readiness.update(null, new NeedsSetup(SetupStep.Reboot));
+            this.readiness.setValue(new NeedsSetup(SetupStep.Reboot));
             return unit;
         }
-        ReadinessChannel channel = this.readiness;
+        MutableStateFlow<Readiness> channel = this.readiness;
         // Only reply code 0 means ready; any other code, including 3 for a failed transaction,
         // asks for a reboot.
         boolean enabled = LsposedBridge.transactCommand(binder, 1197099778, new BinderLambda(21, callback, this)) == 0;
-        channel.update(null, enabled ? Ready.INSTANCE : new NeedsSetup(SetupStep.Reboot));
+        channel.setValue(enabled ? Ready.INSTANCE : new NeedsSetup(SetupStep.Reboot));
         return unit;
     }
 
+    // Nothing to set up before the first attach: the module is already in the system server.
     @Override
-    public Object prepare(PrepareContinuation continuation) {
-        return Unit.a;
+    public Object start(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object extend(ResultCallback resultCallback, ContinuationBase continuation) {
+    public Object extend(ExtendRequest resultCallback, Continuation continuation) {
         // A callback of any other type is treated the same as a missing one.
         if (!(resultCallback instanceof LsposedCallback)) {
             resultCallback = null;
@@ -91,6 +106,12 @@ public final class LsposedBridge implements Backend {
             return Stale.INSTANCE;
         }
         return Done.INSTANCE;
+    }
+
+    // FrameListener.close sends UNREGISTER itself and resets readiness, so nothing is left here.
+    @Override
+    public Object stop(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -145,7 +166,7 @@ public final class LsposedBridge implements Backend {
     }
 
     // Returns the bridge's reply code, or 3 when the transaction fails.
-    public static int transactCommand(IBinder binder, int transaction, BeforeHookCallback writeArgs) {
+    public static int transactCommand(IBinder binder, int transaction, Function1 writeArgs) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

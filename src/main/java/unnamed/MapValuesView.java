@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractCollection;
+
 /**
  * Live view over the map's values: size and contains read straight through to the backing map.
  */
-public final class MapValuesView extends AbstractSet2 {
+public final class MapValuesView extends AbstractCollection {
     public final MapBase map;
 
     @Override

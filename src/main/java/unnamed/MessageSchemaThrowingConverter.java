@@ -9,10 +9,10 @@ public final class MessageSchemaThrowingConverter implements BiAction {
 
         // Builds four nested single-entry maps, tagged 1 innermost to 4 outermost, and freezes
         // them; the frozen map is not stored.
-        CoreUtils.freezeMap(CoreUtils.singletonMapMessage(MessageSchema.class,
-                CoreUtils.mapToMessage(CoreUtils.singletonMapMessage(MessageSchema.class,
-                CoreUtils.mapToMessage(CoreUtils.singletonMapMessage(MessageSchema.class,
-                CoreUtils.mapToMessage(CoreUtils.singletonMapMessage(MessageSchema.class, new MessageTag(1)),
+        CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class,
+                CoreUtils.mapToAm(CoreUtils.singletonMapAm(MessageSchema.class,
+                CoreUtils.mapToAm(CoreUtils.singletonMapAm(MessageSchema.class,
+                CoreUtils.mapToAm(CoreUtils.singletonMapAm(MessageSchema.class, new MessageTag(1)),
                 2)), 3)), 4)));
     }
 

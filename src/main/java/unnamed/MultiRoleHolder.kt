@@ -33,30 +33,38 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import androidx.core.content.ContextCompat
+import rikka.shizuku.Shizuku
 
 /**
  * kind decides what primary and secondary hold, and which branch each method takes. Calling a
  * method that does not match the instance's kind fails with a ClassCastException.
  */
-class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource, Flow2 {
+class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource, Flow<Any?> {
 
     // What primary and secondary hold depends on kind.
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
     val kind: Int
 
     constructor(kind: Int) {
         this.kind = kind
-        val emptyList = EmptyValues
+        val emptyList = EmptyValues.NONE
         when (kind) {
             11 -> {
                 val wrapper = Box()
-                wrapper.items = ListFactory.copyOf(emptyList)
+                wrapper.items = emptyList.toList()
                 this.primary = wrapper
                 this.secondary = MultiRoleHolder(10)
             }
             12 -> {
-                this.primary = DefaultLocale
+                this.primary = emptySet<Any?>()
                 this.secondary = NoOpHandler
             }
             16 -> {
@@ -79,7 +87,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
             }
             else -> {
                 this.primary = SessionWrapper()
-                this.secondary = ListFactory.copyOf(emptyList)
+                this.secondary = emptyList.toList()
             }
         }
     }
@@ -112,7 +120,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
     constructor(view: View) {
         this.kind = 0
         this.primary = view
-        this.secondary = Lazies.create(LazyMode.NONE, Initializer(24, this))
+        this.secondary = lazy(LazyThreadSafetyMode.NONE, Initializer(24, this))
     }
 
     constructor(snapshot: PreflightSnapshot) {
@@ -136,7 +144,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
         this.secondary = outputParcel
     }
 
-    constructor(openerRef: ManagerSupplier, settings: CameraSettings) {
+    constructor(openerRef: InstanceProvider, settings: RuntimeConfig) {
         this.kind = 8
         this.primary = openerRef
         this.secondary = settings
@@ -266,7 +274,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
         }
     }
 
-    override fun buildCaptureRequest(target: RequestBuilder): Flow3 {
+    override fun buildCaptureRequest(target: RequestBuilder): Deferred<*> {
         when (this.kind) {
             3 -> {
                 val keys = mutableListOf<CaptureRequest.Key<*>>(
@@ -286,16 +294,16 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
         }
     }
 
-    override fun buildZoomRequest(requestBuilder: RequestBuilder): Flow3? {
-        var downstreamResult: Flow3?
+    override fun buildZoomRequest(requestBuilder: RequestBuilder): Deferred<*>? {
+        var downstreamResult: Deferred<*>?
         when (this.kind) {
             3 -> {
                 val zoom = 1.0f
                 val minZoom = getMinZoom()
                 // The fixed 1.0f ratio must lie inside [getMinZoom(), getMaxZoom()]. Otherwise the
-                // failure goes to Requirements.fail and no request is built.
+                // failure goes to Preconditions.reportInvalid and no request is built.
                 if (!(zoom <= getMaxZoom() && minZoom <= zoom)) {
-                    Requirements.fail("Failed requirement.")
+                    Preconditions.reportInvalid("Failed requirement.")
                     downstreamResult = null
                 } else {
                     val map = mutableMapOf<CaptureRequest.Key<*>, Any>(
@@ -446,17 +454,17 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
         return finalResult
     }
 
-    override suspend fun invokeSuspend(collector: ValueCollector): Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (this.kind) {
             22 -> {
-                val flowHandler2 = ScopeTask(collector, coroutineContext)
+                val flowHandler2 = SafeFlowCollector(collector, coroutineContext)
                 try {
-                    val blockFunc = (this.primary as Block)
+                    val blockFunc = (this.primary as suspend (Any?) -> Unit)
                     blockFunc.invoke(flowHandler2)
                 } finally {
                     flowHandler2.release()
                 }
-                (this.secondary as Flow2).invokeSuspend(collector)
+                (this.secondary as Flow<Any?>).collect(collector)
                 return Unit
             }
             23 -> {
@@ -465,7 +473,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
                 // non-null one reaches the error sink.
                 val destOffset = FlowBuilders.collectCatching(holder, collector) as Throwable?
                 if (destOffset != null) {
-                    val errorSink = this.secondary as ErrorSink
+                    val errorSink = this.secondary as CatchAction
                     errorSink.deliver(collector, destOffset)
                 }
                 return Unit
@@ -473,15 +481,15 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
             24 -> {
                 val interceptor = Accumulator()
                 val transformCollector = Mapper(interceptor, collector, this.secondary as Transform, 2)
-                val origFlow = this.primary as Flow2
-                origFlow.invokeSuspend(transformCollector)
+                val origFlow = this.primary as Flow<Any?>
+                origFlow.collect(transformCollector)
                 return Unit
             }
             25 -> {
                 val collectorHolder = this.primary as MultiRoleHolder
                 val scopedCollector = ScopedCollector(3, this.secondary as ItemCollector, collector)
                 try {
-                    collectorHolder.invokeSuspend(scopedCollector)
+                    collectorHolder.collect(scopedCollector)
                 } catch (abortException: AbortSignal) {
                     // Only an abort raised for this call's own collector counts as a normal early
                     // stop. Aborts belonging to other collectors propagate unchanged.
@@ -491,13 +499,13 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
                     val coroutineContext = kotlin.coroutines.coroutineContext
                     // Swallowing the abort must not hide a cancellation, so the coroutine context
                     // is checked again here.
-                    ContextChecks.ensureActive(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
                 return Unit
             }
             else -> {
                 val scopedCollector = ScopedCollector(5, collector, this.secondary as ValueSink)
-                (this.primary as SettingsReader).invokeSuspend(scopedCollector)
+                (this.primary as SettingsReader).collect(scopedCollector)
                 return Unit
             }
         }
@@ -532,15 +540,15 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
 
     suspend fun checkReadiness(): Any? {
         val step = SetupStep.StartShizuku
-        val ready = Readiness.Ready
+        val ready = Readiness.Ready.INSTANCE
         val context = this.primary as Context
-        val ioDispatcher = DispatcherConstants.IO
-        val probe = Coroutines.runWithContext(ioDispatcher, ProbeBlock(this, null, 1)) as LsposedResult
+        val ioDispatcher = Dispatchers.IO
+        val probe = withContext(ioDispatcher, ProbeBlock(this, null, 1)) as Readiness
         val shizukuState = ShizukuStatus.current.state.value as ShizukuSnapshot?
         var shizukuResult: Any?
         try {
-            val binderHealth = ShizukuApi.isBinderAlive()
-            val permissionGranted = ShizukuApi.permissionStatus() == 0
+            val binderHealth = Shizuku.pingBinder()
+            val permissionGranted = Shizuku.checkSelfPermission() == 0
             // A null snapshot throws here. Like any other failure in this block, it is caught and
             // mapped to the StartShizuku step.
             val state = shizukuState!!
@@ -566,12 +574,12 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
                 shizukuResult = resultToUse
             }
         } catch (error: Throwable) {
-            shizukuResult = Failure(error)
+            shizukuResult = ResultSupport.failure(error)
         }
-        if (shizukuResult is Failure) {
+        if (ResultSupport.exceptionOrNull(shizukuResult) != null) {
             shizukuResult = Readiness.NeedsSetup(step)
         }
-        val shizukuResultVal = shizukuResult as LsposedResult
+        val shizukuResultVal = shizukuResult as Readiness
         val serviceName = ComponentName(context, GazeA11yService::class.java)
         val settingsValue = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services")
         var serviceInSettings = false
@@ -582,7 +590,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
             val delimitedList = settingsValue.split(':')
             for (service in delimitedList) {
                 val serviceInList = service.trim().toString()
-                if (StringOps.textEquals(serviceInList, serviceName.flattenToString())) {
+                if (serviceInList == serviceName.flattenToString()) {
                     serviceInSettings = true
                     break
                 } else if (ComponentName.unflattenFromString(serviceInList) == serviceName) {
@@ -608,35 +616,35 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
         }
         val serviceEnabled = serviceInSettings || serviceInManager
         val accessibilityStep = SetupStep.EnableAccessibilityService
-        val permissions = PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA")
+        val permissions = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA")
         // 0 is PackageManager.PERMISSION_GRANTED.
         val permissionGranted = permissions == 0
         val lsposedPair = kotlin.Pair(BackendKind.Lsposed, probe)
         val shizukuPair = kotlin.Pair(BackendKind.Shizuku, shizukuResultVal)
         // Being enabled in either source is not enough; the service must also report itself
         // connected.
-        val accessibilityResult = if (!serviceEnabled || !(GazeA11yService.connectedState.state.value as Boolean)) {
+        val accessibilityResult = if (!serviceEnabled || !(GazeA11yService.connectedState.value as Boolean)) {
             Readiness.NeedsSetup(accessibilityStep)
         } else {
             ready
         }
         val accessibilityPair = kotlin.Pair(BackendKind.Accessibility, accessibilityResult)
-        val backends = MapFactory.of(lsposedPair, shizukuPair, accessibilityPair)
+        val backends = mapOf(lsposedPair, shizukuPair, accessibilityPair)
         val shizukuAuthRecord = ProbeBlock(this, null, 0)
-        val booleanValue = Coroutines.runWithContext(ioDispatcher, shizukuAuthRecord) as Boolean
+        val booleanValue = withContext(ioDispatcher, shizukuAuthRecord) as Boolean
         return ReadinessReport(permissionGranted, backends, booleanValue)
     }
 
     suspend fun applyOverride(enabled: Boolean) {
-        val ioDispatcher = DispatcherConstants.IO
-        Coroutines.runWithContext(ioDispatcher, OverrideBlock(this, enabled, null))
+        val ioDispatcher = Dispatchers.IO
+        withContext(ioDispatcher, OverrideBlock(this, enabled, null))
         return Unit
     }
 
     @Throws(CameraAccessException::class)
     fun openCamera(away: String, callback: CameraDevice.StateCallback) {
-        val resultHandler = this.secondary as CameraSettings
-        val supplier = this.primary as ManagerSupplier
+        val resultHandler = this.secondary as RuntimeConfig
+        val supplier = this.primary as InstanceProvider
         val cameraManager = supplier.get() as CameraManager
         val traceEventName = Uri2.describe(away) + "#openCamera"
         try {
@@ -679,7 +687,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
     }
 
     fun dispatchTypefaceResult(result: TypefaceResult) {
-        val executor = this.secondary as CallbackExecutor
+        val executor = this.secondary as Executor
         val callbacks = this.primary as ListenerRegistry
         val status = result.code
         // A code of 0 delivers the typeface, and any other code is passed on as the failure
@@ -721,10 +729,14 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (this.secondary as LazyValue).getValue() as InputMethodManager
+        return (this.secondary as Lazy<*>).value as InputMethodManager
     }
 
     companion object {
+        /** Read by GradientParser's provider id 15 before building a kind 8 holder (a class-init read). */
+        @JvmField
+        val sentinel: Any = Any()
+
         /**
          * This instance has kind 1, with zoom ranges (1, 1) as primary and (0, 0) as secondary.
          */

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MultiTaskAdapter
         implements StepCondition,
         ValueSink,
-        FrameListener,
+        FrameInfo.Listener,
         CompleterResolver {
 
     public final int kind;
@@ -94,11 +94,11 @@ public final class MultiTaskAdapter
         switch (this.kind) {
             case 2:
                 ValueSink upstream2 = (ValueSink) this.source;
-                upstream2.forward((ValueHolder) this.target);
+                upstream2.forward((Payload) this.target);
                 break;
             default:
                 ValueSink upstream1 = (ValueSink) this.source;
-                upstream1.forward((HolderState) this.target);
+                upstream1.forward((Payload) this.target);
                 break;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on item, start, end and tag together. item may be null.
  */
@@ -25,14 +27,14 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) obj;
-        return Objects2.equal(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Objects2.equal(this.tag, mutableRange.tag);
+        return Intrinsics.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Intrinsics.areEqual(this.tag, mutableRange.tag);
     }
 
     @Override
     public final int hashCode() {
         Object obj = this.item;
         // Combines the fields with multiplier 31. A null item contributes 0.
-        return this.tag.hashCode() + ColumnLayout.combine(this.end, ColumnLayout.combine(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + ((((obj == null ? 0 : obj.hashCode()) * 31 + this.start) * 31) + this.end) * 31;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavStackActions implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavStackActions implements Function0 {
     public final int action;
     public final NavigationState owner;
 
@@ -12,16 +16,16 @@ public final class NavStackActions implements Action {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavigationState owner = this.owner;
         switch (action) {
             case 0:
                 TabList tabList = owner.backStack;
                 if (tabList.size() > 1) {
-                    MutableValue popPending = owner.popPending;
+                    MutableState popPending = owner.resetToRoot;
                     Boolean bool = Boolean.TRUE;
                     popPending.setValue(bool);
-                    owner.clearPending.setValue(bool);
+                    owner.navigatingBack.setValue(bool);
                     while (tabList.size() > 1) {
                         tabList.remove(tabList.size() - 1);
                     }

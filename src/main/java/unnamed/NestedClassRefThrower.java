@@ -8,19 +8,19 @@ public final class NestedClassRefThrower implements BiAction {
 
     @Override
     public final void accept(Object firstMessage, Object message) {
-        throw Utils_androidKt.castFailure(firstMessage);
+        throw CoreUtils.castFailure(firstMessage);
     }
 
     static {
         INSTANCE = new NestedClassRefThrower();
-        Class<SchemaNode> schemaClass = SchemaNode.class;
-        Class<SchemaNode> innerSchemaClass = SchemaNode.class;
-        Class<SchemaNode> outerSchemaClass = SchemaNode.class;
-        // Builds four nested single-entry maps, levels 2 to 4, around a ReaderFieldSpec(1),
+        Class<MessageSchema> schemaClass = MessageSchema.class;
+        Class<MessageSchema> innerSchemaClass = MessageSchema.class;
+        Class<MessageSchema> outerSchemaClass = MessageSchema.class;
+        // Builds four nested single-entry maps, levels 2 to 4, around a MessageTag(1),
         // freezes them and discards the result.
-        Utils_androidKt.freezeMap(Utils_androidKt.singletonMapAm(SchemaNode.class,
-                Utils_androidKt.withLevel(Utils_androidKt.singletonMapAm(outerSchemaClass,
-                        Utils_androidKt.withLevel(Utils_androidKt.singletonMapAm(innerSchemaClass,
-                                Utils_androidKt.withLevel(Utils_androidKt.singletonMapAm(schemaClass, new ReaderFieldSpec(1)), 2)), 3)), 4)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class,
+                CoreUtils.mapToAm(CoreUtils.singletonMapAm(outerSchemaClass,
+                        CoreUtils.mapToAm(CoreUtils.singletonMapAm(innerSchemaClass,
+                                CoreUtils.mapToAm(CoreUtils.singletonMapAm(schemaClass, new MessageTag(1)), 2)), 3)), 4)));
     }
 }

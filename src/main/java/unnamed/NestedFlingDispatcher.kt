@@ -12,8 +12,8 @@ class NestedFlingDispatcher {
      */
     var scopeProvider: () -> CoroutineScope? = { scope }
     var scope: CoroutineScope? = null
-    var postNode: ey1? = null
-    var preNode: ey1? = null
+    var postNode: NestedScrollNode? = null
+    var preNode: NestedScrollNode? = null
 
     /**
      * Falls back to [postNode] when [preNode] has no parent.

@@ -1,27 +1,30 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * This node sits in the layout tree and dispatches the scroll events to the relevant [xx1].
  */
 class NestedScrollNode(
     var h0: xx1,
-    ay: ay1?
-) : mt1(), ea3, xx1 {
+    ay: NestedFlingDispatcher?
+) : ModifierNode(), ea3, xx1 {
     var j0: NestedScrollNode? = null
-    var i0: ay1 = ay ?: ay1()
+    var i0: NestedFlingDispatcher = ay ?: NestedFlingDispatcher()
     val k0: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
 
-    override fun D0() {
+    override fun onAttach() {
         // Claims i0 for this node, so i0.c resolves through L0.
         val i0 = this.i0
-        i0.a = this
-        i0.b = null
+        i0.preNode = this
+        i0.postNode = null
         j0 = null
-        i0.c = { L0() }
-        i0.d = z0()
+        i0.scopeProvider = { L0() }
+        i0.scope = coroutineScope
     }
 
-    override fun E0() {
+    override fun onDetach() {
         var parent: ea3? = null
         // parent ends as the value s84.c last passed to the callback, or null if it passed none.
         s84.c(this) {
@@ -31,28 +34,28 @@ class NestedScrollNode(
         val node = parent as NestedScrollNode?
         j0 = node
         val i0 = this.i0
-        i0.b = node
+        i0.postNode = node
         // i0 is reset only while it still points here, so a node that has since claimed it keeps
         // it.
-        if (i0.a === this) {
-            i0.a = null
-            i0.d = null
-            i0.c = { null }
+        if (i0.preNode === this) {
+            i0.preNode = null
+            i0.scope = null
+            i0.scopeProvider = { null }
         }
     }
 
-    fun L0(): wb0? {
+    fun L0(): CoroutineScope? {
         // An ancestor's scope wins when ni4.d accepts it, then this node's own i0.d; null is
         // returned only after cb2.i reports the problem.
         val parentScope = M0()?.L0()
         if (parentScope != null && ni4.d(parentScope)) {
             return parentScope
         }
-        val ownScope = i0.d
+        val ownScope = i0.scope
         if (ownScope != null) {
             return ownScope
         }
-        cb2.i(
+        Preconditions.fail(
             "in order to access nested coroutine " +
                 "scope you need to attach dispatcher to the `Modifier.nestedScroll` first."
         )
@@ -62,20 +65,20 @@ class NestedScrollNode(
     // Walks up the tree to the nearest ancestor node of this same type and key
     fun M0(): NestedScrollNode? {
         // A node with g0 false has no ancestor.
-        if (!g0) {
+        if (!isAttached) {
             return null
         }
-        if (!T.g0) {
-            bb1.b("visitAncestors called on an unattached node")
+        if (!isAttached) {
+            Preconditions.fail("visitAncestors called on an unattached node")
         }
-        var node: mt1? = T.X
-        var layoutNode: ah1? = xi4.g(this)
+        var node: ModifierNode? = parent
+        var layoutNode: LayoutNode? = NodeLookup.layoutNodeOf(this)
         while (layoutNode != null) {
             // Only layout nodes and nodes with bit 0x40000 set are scanned.
-            if ((layoutNode.y0.g.W and 0x40000) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (node != null) {
-                    if ((node.V and 0x40000) != 0) {
-                        var current: mt1? = node
+                    if ((node.kindSet and 0x40000) != 0) {
+                        var current: ModifierNode? = node
                         var stack: fw1? = null
                         while (current != null) {
                             // A match needs the same key k0 and this exact class, so a subclass is
@@ -85,19 +88,19 @@ class NestedScrollNode(
                             ) {
                                 return current as NestedScrollNode
                             }
-                            if ((current.V and 0x40000) != 0 && current is gg0) {
-                                var delegate: mt1? = current.i0
+                            if ((current.kindSet and 0x40000) != 0 && current is DelegatingChainNode) {
+                                var delegate: ModifierNode? = current.delegate
                                 var count = 0
                                 // A single flagged delegate is entered directly; with two or more,
                                 // all of them go onto a stack created with 16 slots.
                                 while (delegate != null) {
-                                    if ((delegate.V and 0x40000) != 0) {
+                                    if ((delegate.kindSet and 0x40000) != 0) {
                                         count++
                                         if (count == 1) {
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = fw1(arrayOfNulls<mt1>(16))
+                                                stack = fw1(arrayOfNulls<ModifierNode>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)
@@ -106,7 +109,7 @@ class NestedScrollNode(
                                             stack.b(delegate)
                                         }
                                     }
-                                    delegate = delegate.Y
+                                    delegate = delegate.child
                                 }
                                 if (count == 1) {
                                     continue
@@ -116,11 +119,11 @@ class NestedScrollNode(
                             current = xi4.b(stack)
                         }
                     }
-                    node = node.X
+                    node = node.parent
                 }
             }
-            layoutNode = layoutNode.u()
-            node = layoutNode?.y0?.f
+            layoutNode = layoutNode.parent
+            node = layoutNode?.nodes?.tail
         }
         return null
     }
@@ -132,7 +135,7 @@ class NestedScrollNode(
     ): Long {
         // h0 takes its pass first, and the parent gets what is left.
         val selfConsumed = h0.O(source, consumed, available)
-        val parent = if (g0) M0() else null
+        val parent = if (isAttached) M0() else null
         val parentConsumed = if (parent != null) {
             parent.O(source, xz1.e(consumed, selfConsumed), xz1.d(available, selfConsumed))
         } else {
@@ -141,17 +144,17 @@ class NestedScrollNode(
         return xz1.e(selfConsumed, parentConsumed)
     }
 
-    override suspend fun g0(available: Long): re3 {
+    override suspend fun g0(available: Velocity): Velocity {
         // As in o0, the parent takes its pass before h0.
-        val parent = if (g0) M0() else null
-        val parentConsumed = if (parent == null) 0L else parent.g0(available).a
-        val selfConsumed = h0.g0(re3.d(available, parentConsumed))
-        return re3(re3.e(parentConsumed, selfConsumed.a))
+        val parent = if (isAttached) M0() else null
+        val parentConsumed = if (parent == null) Velocity.Zero else parent.g0(available)
+        val selfConsumed = h0.g0(available - parentConsumed)
+        return parentConsumed + selfConsumed
     }
 
     override fun o0(source: Int, available: Long): Long {
         // Here the parent goes first and h0 gets the remainder, the reverse of O.
-        val parent = if (g0) M0() else null
+        val parent = if (isAttached) M0() else null
         val preConsumedByParent = if (parent != null) parent.o0(source, available) else 0L
         val childPreConsumed = h0.o0(source, xz1.d(available, preConsumedByParent))
         return xz1.e(preConsumedByParent, childPreConsumed)
@@ -159,19 +162,19 @@ class NestedScrollNode(
 
     override fun q(): Any = k0
 
-    override suspend fun y0(consumed: Long, available: Long): re3 {
+    override suspend fun y0(consumed: Velocity, available: Velocity): Velocity {
         // 1) this node's connection gets first pass on the fling
-        val selfConsumed = h0.y0(consumed, available).a
+        val selfConsumed = h0.y0(consumed, available)
         // Unlike the other methods, y0 falls back to j0 when g0 is false.
-        val parent = if (g0) M0() else j0
+        val parent = if (isAttached) M0() else j0
         // 2) then how much it consumed is sent to the ancestor
         val parentConsumed = if (parent == null) {
-            0L
+            Velocity.Zero
         } else {
-            parent.y0(re3.e(consumed, selfConsumed), re3.d(available, selfConsumed)).a
+            parent.y0(consumed + selfConsumed, available - selfConsumed)
         }
 
         // 3) all consumption is returned
-        return re3(re3.e(selfConsumed, parentConsumed))
+        return selfConsumed + parentConsumed
     }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates or refreshes an OverlayModifierNode; equality rests on callback identity, so passing a
  * new callback object makes the element unequal.
  */
 final class NodeElement extends NodeElement2 {
 
-    public final Action callback;
+    public final Function0 callback;
 
-    public NodeElement(Action callback) {
+    public NodeElement(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public Node2 create() {
+    public ModifierNode create() {
         return new OverlayModifierNode(this.callback);
     }
 
     @Override
-    public void update(Node2 node) {
+    public void update(ModifierNode node) {
         // Reuses the existing node and swaps in the new callback rather than building a new node.
         OverlayModifierNode it = (OverlayModifierNode) node;
         it.content = this.callback;
@@ -31,7 +33,7 @@ final class NodeElement extends NodeElement2 {
         if (!(o instanceof NodeElement)) {
             return false;
         }
-        Action action = ((NodeElement) o).callback;
+        Function0 action = ((NodeElement) o).callback;
         return this.callback == action;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public abstract class OffsetUtilsKt {
 
-   public static final boolean changedToDown(PointerChange var0) {
+   public static final boolean changedToDown(PointerInputChange var0) {
       return var0.pressed && !var0.previousPressed;
    }
 
-   public static final boolean changedToUp(PointerChange var0) {
+   public static final boolean changedToUp(PointerInputChange var0) {
       return !var0.pressed && var0.previousPressed;
    }
 
@@ -15,7 +17,7 @@ public abstract class OffsetUtilsKt {
     * position(), so both ends are compared in the same space. The result is 0 for a consumed
     * change unless the last argument is true.
     */
-   public static final long positionChange(PointerChange var0, Orientation var1, AxisRef var2, boolean var3) {
+   public static final long positionChange(PointerInputChange var0, Orientation var1, AxisRef var2, boolean var3) {
       long var5 = var0.previousPosition;
       if (var1 != null) {
          int var4 = var2.axis;
@@ -54,7 +56,7 @@ public abstract class OffsetUtilsKt {
     * 2 takes y, and any other axis returns the position unchanged. The value lands in x for
     * Horizontal and in y otherwise. For example, axis 2 with Horizontal turns (3, 7) into (7, 0).
     */
-   public static final long position(PointerChange var0, Orientation var1, AxisRef var2) {
+   public static final long position(PointerInputChange var0, Orientation var1, AxisRef var2) {
       if (var1 == null) {
          return var0.position;
       }

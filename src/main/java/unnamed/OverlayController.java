@@ -1,10 +1,23 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
 import cn.elvobex.app.gazekeep.backend.a11y.GazeA11yService;
-import cn.elvobex.app.gazekeep.core.model.Readiness$NeedsSetup;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Accessibility backend that attaches an overlay view through the WindowManager.
@@ -12,7 +25,7 @@ import cn.elvobex.app.gazekeep.core.model.Readiness$NeedsSetup;
 public final class OverlayController implements Backend {
 
     public final GazeA11yService service;
-    public final ServiceScope scope;
+    public final ServiceFactory viewFactory;
 
     public final BackendKind type = BackendKind.Accessibility;
     public boolean started;
@@ -22,18 +35,18 @@ public final class OverlayController implements Backend {
     /**
      * Starts at NeedsSetup for the accessibility step; removeOverlay resets it to the same value.
      */
-    public final ReadinessChannel readinessState = StateFlowFactory.create(
-            new Readiness$NeedsSetup(SetupStep.EnableAccessibilityService)
+    public final MutableStateFlow<Readiness> readinessState = StateFlowKt.MutableStateFlow(
+            new Readiness.NeedsSetup(SetupStep.EnableAccessibilityService)
     );
-    public final ShizukuSource readiness = new ShizukuSource(readinessState);
+    public final StateFlow<Readiness> readiness = FlowKt.asStateFlow(readinessState);
 
     public OverlayView overlayView;
     public WindowManager.LayoutParams layoutParams;
     public WindowManager windowManager;
 
-    public OverlayController(GazeA11yService service, ServiceScope scope) {
+    public OverlayController(GazeA11yService service, ServiceFactory viewFactory) {
         this.service = service;
-        this.scope = scope;
+        this.viewFactory = viewFactory;
     }
 
     /**
@@ -71,21 +84,23 @@ public final class OverlayController implements Backend {
         return false;
     }
 
+    @Override
     public BackendKind getId() {
         return this.type;
     }
 
-    public ShizukuSource getReadiness() {
+    @Override
+    public StateFlow<Readiness> getReadiness() {
         return readiness;
     }
 
     @Override
-    public Object show(ContinuationBase $completion) {
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
+    public Object start(Continuation $completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Window calls must run on the main thread; the immediate main dispatcher skips
         // re-dispatch when the caller is already there.
-        Object result = CoroutineBuildersKt.withContext(
-                MainDispatcherHolder.dispatcher.immediate,
+        Object result = BuildersKt.withContext(
+                Dispatchers.getMain().getImmediate(),
                 new ShowTask(this, null, 0),
                 $completion
         );
@@ -97,24 +112,31 @@ public final class OverlayController implements Backend {
         return Unit.INSTANCE;
     }
 
+    /** Shows the overlay again if it was removed, else republishes Ready (the same ShowTask). */
     @Override
-    public Object handleEvent(
-        ResultCallback rr,
-        EngineExtendCoroutine engineExtendCoroutine
+    public Object attach(Continuation $completion) {
+        return start($completion);
+    }
+
+    @Override
+    public Object extend(
+        ExtendRequest rr,
+        Continuation engineExtendCoroutine
         ) {
 
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Unlike show and hide, this returns withContext's own result unchanged.
-        return CoroutineBuildersKt.withContext(
-                MainDispatcherHolder.dispatcher.immediate,
+        return BuildersKt.withContext(
+                Dispatchers.getMain().getImmediate(),
                 new SuspendTask(this, rr, null, 0),
                 engineExtendCoroutine);
     }
 
-    public Object hide(Continuation $completion) {
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.Default;
+    @Override
+    public Object stop(Continuation $completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Same main-thread rule as show, running ScopeTask instead.
-        Object withContext = CoroutineBuildersKt.withContext(MainDispatcherHolder.dispatcher.immediate, new ScopeTask(this, null, 0), $completion);
+        Object withContext = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new ScopeTask(this, null, 0), $completion);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
@@ -144,8 +166,25 @@ public final class OverlayController implements Backend {
         this.started = false;
         this.touchPassthrough = false;
         // Readiness returns to the first setup step, matching the initial state.
-        Readiness$NeedsSetup z = new Readiness$NeedsSetup(SetupStep.EnableAccessibilityService);
-        ReadinessChannel readinessChannel = this.readinessState;
-        readinessChannel.h(null, z);
+        Readiness.NeedsSetup z = new Readiness.NeedsSetup(SetupStep.EnableAccessibilityService);
+        MutableStateFlow<Readiness> readinessChannel = this.readinessState;
+        readinessChannel.setValue(z);
+    }
+
+    /**
+     * For an engine that stopped: clears keep-screen-on and forgets the last extend token, so the
+     * screen times out normally and the next engine's first token is not taken for stale. The
+     * overlay stays while the service is connected. Window calls belong on the main thread.
+     */
+    public final void reset() {
+        Runnable clear = () -> {
+            updateKeepScreenOn(this, false);
+            this.lastEventTime = Long.MIN_VALUE;
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            clear.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(clear);
+        }
     }
 }

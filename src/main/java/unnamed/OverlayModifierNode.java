@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.jvm.functions.Function0;
+
 public final class OverlayModifierNode extends CompositeNode implements PointerInputNode, FocusEventNode, TouchBoundsNode {
-    public Thunk content;
+    public Function0 content;
     public boolean focused;
 
     /**
@@ -13,7 +16,7 @@ public final class OverlayModifierNode extends CompositeNode implements PointerI
      * The o13 delegate is registered with addDelegate before it is stored. All pointer events and
      * cancellations are forwarded to it.
      */
-    public OverlayModifierNode(Thunk content) {
+    public OverlayModifierNode(Function0 content) {
         this.content = content;
         PointerInputHandler pointerInputHandler = new PointerInputHandler(5, this);
         TouchEventClassifier touchEventClassifier = TouchEventDefaults.EMPTY;
@@ -23,7 +26,7 @@ public final class OverlayModifierNode extends CompositeNode implements PointerI
     }
 
     @Override // unnamed.PointerInputNode
-    public final void onPointerEvent(TouchEventClassifier touchEventClassifier, i82 pass, long timeout) {
+    public final void onPointerEvent(TouchEventClassifier touchEventClassifier, PointerEventPass pass, long timeout) {
         this.delegate.onPointerEvent(touchEventClassifier, pass, timeout);
     }
 
@@ -39,7 +42,7 @@ public final class OverlayModifierNode extends CompositeNode implements PointerI
 
     @Override // unnamed.TouchBoundsNode
     public final long touchBoundsExpansion() {
-        DensityScale density = NodeTree.requireLayoutNode(this).density;
+        DensityInfo density = NodeLookup.layoutNodeOf(this).density;
         ExpansionDefaults defaults = ExpansionDefaults.INSTANCE;
         defaults.getClass();
         int mode = ExpansionMode.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.elvobex.app.gazekeep.R;
+import kotlin.jvm.internal.Reflection;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewParent;
@@ -14,7 +16,7 @@ public abstract class PaintViewUtils {
         if (nativePaint != null) {
             return (Paint) nativePaint.paint;
         }
-        Errors.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + TypeNames.of(nativePaint.getClass()).name());
+        Preconditions.failWith("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(nativePaint.getClass()).getSimpleName());
         throw null;
     }
 

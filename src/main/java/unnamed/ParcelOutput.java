@@ -34,7 +34,7 @@ public final class ParcelOutput extends ParcelStream {
         // Before any field is read, the sub-parcel runs to the parent's end. Otherwise it ends at
         // the current read position.
         int endPosition = readPos == position ? offsets : readPos;
-        String baseIndent = Helpers.concat(new StringBuilder(), prefix, "  ");
+        String baseIndent = CoreUtils.appendTwo(new StringBuilder(), prefix, "  ");
         ArrayMapLite writes = this.writeCache;
         ArrayMapLite classes = this.classCache;
         return new ParcelOutput(start, resetPosition, endPosition, baseIndent, readCache, writes, classes);

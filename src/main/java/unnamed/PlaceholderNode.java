@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to NodeBase; it exists only as a distinct type.
+ * Adds nothing to ModifierNode; it exists only as a distinct type.
  */
-public final class PlaceholderNode extends NodeBase {}
+public final class PlaceholderNode extends ModifierNode {}

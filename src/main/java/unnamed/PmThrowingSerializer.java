@@ -9,9 +9,9 @@ public final class PmThrowingSerializer implements BiAction {
 
     static {
         // Builds a three-level nesting on class load; the result is only handed to consume.
-        Class<PropertyMetadata> innerClass = PropertyMetadata.class;
-        Class<PropertyMetadata> middleClass = PropertyMetadata.class;
-        CoreUtils.consume(CoreUtils.wrapMetadata(PropertyMetadata.class, CoreUtils.nestMetadata(CoreUtils.wrapMetadata(middleClass, CoreUtils.nestMetadata(CoreUtils.wrapMetadata(innerClass, new PropertyMetadataFactory(1)), 2)), 3)));
+        Class<FieldSchema> innerClass = FieldSchema.class;
+        Class<FieldSchema> middleClass = FieldSchema.class;
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(middleClass, CoreUtils.mapToUo(CoreUtils.singletonMapUo(innerClass, new FieldSpec(1)), 2)), 3)));
     }
 
     @Override

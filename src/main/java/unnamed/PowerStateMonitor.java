@@ -2,29 +2,45 @@ package unnamed;
 
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.PowerSnapshot;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class PowerStateMonitor implements ClockSource, AutoCloseable {
-    public final wb0 scope;
+    public final CoroutineScope scope;
     public final ProbeTask context;
-    public final iz0 clock;
+    public final Function0 clock;
     public final long startTime;
     public final long pollIntervalMs;
     public final long timeoutMs;
-    public final kz0 effectiveActivityFn;
-    public final pb0 dispatcher;
-    public final ks2 signal;
-    public final ne2 flow;
+    public final Function1 effectiveActivityFn;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableSharedFlow signal;
+    public final SharedFlow flow;
     public boolean active;
 
-    public kw2 timeoutJob;
+    public Job timeoutJob;
 
-    public TimeoutWindow state;
+    public Deadline state;
 
     /**
      * Polling is fixed at 1000 ms and the timeout at 5000 ms. flow is backed by signal.
      */
-    public PowerStateMonitor(ProbeTask context, ha0 scope, long startTime, Action effectiveActivityFn) {
+    public PowerStateMonitor(ProbeTask context, CoroutineScope scope, long startTime, Function1 effectiveActivityFn) {
         SupplierLambda clock = new SupplierLambda(1);
-        jf0 dispatcher = ni0.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         dispatcher.getClass();
 
         this.context = context;
@@ -35,26 +51,26 @@ public final class PowerStateMonitor implements ClockSource, AutoCloseable {
         this.timeoutMs = 5000L;
         this.effectiveActivityFn = effectiveActivityFn;
         this.dispatcher = dispatcher;
-        this.signal = n44.b(1, 4, null);
-        this.flow = new ne2(this.signal);
+        this.signal = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.flow = FlowKt.asSharedFlow(this.signal);
     }
 
 
     @Override
-    public final ne2 updates() {
+    public final SharedFlow updates() {
         return this.flow;
     }
 
 
     /**
-     * Sets active, then starts a job only if there is none or the current one reports c() false,
+     * Sets active, then starts a job only if there is none or the current one is no longer active,
      * so repeated calls never stack jobs.
      */
     public final synchronized void scheduleTimeout() {
         this.active = true;
-        pe1 job = this.timeoutJob;
-        if (job == null || !job.c()) {
-            this.timeoutJob = kd4.b(this.scope, this.dispatcher, null, new CoroutineBlock(this, null, 12), 2);
+        Job job = this.timeoutJob;
+        if (job == null || !job.isActive()) {
+            this.timeoutJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 12));
         }
     }
 
@@ -64,9 +80,9 @@ public final class PowerStateMonitor implements ClockSource, AutoCloseable {
      */
     public final synchronized void cancelTimeout() {
         if (this.active) {
-            pe1 job = this.timeoutJob;
+            Job job = this.timeoutJob;
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
 
             this.timeoutJob = null;
@@ -79,7 +95,7 @@ public final class PowerStateMonitor implements ClockSource, AutoCloseable {
      * timeout. With activity 10000, timeout 30000 and dim 7000, the deadline is 40000 and the dim
      * start 33000. A dim of 35000 exceeds the timeout, so it gives no dim start.
      */
-    public final TimeoutWindow computeTimeoutWindow(PowerSnapshot snapshot) {
+    public final Deadline computeTimeoutWindow(PowerSnapshot snapshot) {
         Long lastActivityTime = snapshot.getEffectiveLastActivityUptime();
         if (lastActivityTime != null) {
             long lastActivity = lastActivityTime;
@@ -115,13 +131,13 @@ public final class PowerStateMonitor implements ClockSource, AutoCloseable {
                         dimStart = null;
                     }
 
-                    LocalTime lastActivityMark = new LocalTime(lastActivity);
+                    StampedExtendRequest lastActivityMark = new StampedExtendRequest(lastActivity);
                     Long lastUserActivity = snapshot.getLastUserActivityUptime();
                     // The user-activity time is kept only when effectiveActivityFn accepts it.
                     Long userActivity = lastUserActivity != null
                             && ((Boolean) this.effectiveActivityFn.invoke(lastUserActivity)).booleanValue() ? lastUserActivity
                             : null;
-                    return new TimeoutWindow(deadline, lastActivityMark, null, userActivity, BackendKind.Shizuku, dimStart);
+                    return new Deadline(deadline, lastActivityMark, null, userActivity, BackendKind.Shizuku, dimStart);
                 }
             }
         }
@@ -136,9 +152,9 @@ public final class PowerStateMonitor implements ClockSource, AutoCloseable {
     @Override
     public final synchronized void close() {
         this.active = false;
-        pe1 job = this.timeoutJob;
+        Job job = this.timeoutJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
 
         this.timeoutJob = null;

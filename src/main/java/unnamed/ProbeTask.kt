@@ -7,18 +7,21 @@ import cn.elvobex.app.gazekeep.backend.shizuku.protocol.IGazeKeepShell
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.PowerSnapshot
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Kinds 0 to 7 expect the target to be, in order, a Request, ShellSource, PendingTask, IdleTask,
+ * Kinds 0 to 7 expect the target to be, in order, a Request, ShizukuShellBackend, PendingTask, IdleTask,
  * SuspendAction, Context, SelectionManager or CameraRequestControl. A mismatched target throws
  * ClassCastException in invoke.
  */
 class ProbeTask(
     @JvmField val target: Any?,
-    completion: Continuation,
+    completion: Continuation<*>?,
     // Selects which of the merged lambda bodies runs.
     @JvmField val kind: Int,
-) : SuspendLambda(1, completion), Lambda1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -26,12 +29,12 @@ class ProbeTask(
      * Each call builds a new instance, so label restarts at 0.
      */
     override fun invoke(value: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         val captured = target
-        val completion = value as Continuation
+        val completion = value as Continuation<*>
         return when (kind) {
             0 -> ProbeTask(captured as Request, completion, 0).invokeSuspend(unit)
-            1 -> ProbeTask(captured as ShellSource, completion, 1).invokeSuspend(unit)
+            1 -> ProbeTask(captured as ShizukuShellBackend, completion, 1).invokeSuspend(unit)
             2 -> ProbeTask(captured as PendingTask, completion, 2).invokeSuspend(unit)
             3 -> ProbeTask(captured as IdleTask, completion, 3).invokeSuspend(unit)
             4 -> ProbeTask(captured as SuspendAction, completion, 4).invokeSuspend(unit)
@@ -45,17 +48,17 @@ class ProbeTask(
         var outcome = result
         when (kind) {
             0 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val handler = Handlers.defaultHandler
                     val request = target as Request
                     label = 1
@@ -67,21 +70,21 @@ class ProbeTask(
                 return outcome
             }
             1 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     // The shell read is synchronous, so this branch never actually suspends.
-                    val client = (target as ShellSource) as ShellClient
+                    val client = target as ShizukuShellBackend
                     label = 1
-                    val shell: IGazeKeepShell? = client.shell
+                    val shell: IGazeKeepShell? = client.shellRef
                     var snapshot: Any? = null
                     if (shell != null) {
                         // Any Throwable from readPower becomes a null snapshot. A null result
@@ -90,9 +93,9 @@ class ProbeTask(
                         try {
                             attempt = shell.readPower()
                         } catch (e: Throwable) {
-                            attempt = FailureResult(e)
+                            attempt = ResultSupport.failure(e)
                         }
-                        if (attempt !is FailureResult) {
+                        if (ResultSupport.exceptionOrNull(attempt) == null) {
                             snapshot = attempt
                         }
                         snapshot = snapshot as PowerSnapshot?
@@ -105,20 +108,20 @@ class ProbeTask(
                 return outcome
             }
             2 -> {
-                val unit: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val pending = target as PendingTask
                     label = 1
-                    val joined: Any? = pending.job.join(this)
+                    val joined: Any? = SuspendCalls.join(pending.job, this)
                     // The join result is discarded. Only suspension matters, and Unit is returned
                     // otherwise.
                     if ((if (joined !== suspended) unit else joined) === suspended) {
@@ -128,17 +131,17 @@ class ProbeTask(
                 return unit
             }
             3 -> {
-                val unit: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     // Kind 3 only checks the target's type. It has no suspending work and always
                     // returns Unit.
                     target as IdleTask
@@ -150,17 +153,17 @@ class ProbeTask(
                 return unit
             }
             4 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val action = target as SuspendAction
                     label = 1
                     outcome = action.invoke(this)
@@ -171,24 +174,24 @@ class ProbeTask(
                 return outcome
             }
             5 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
-                    val defaultDispatcher = DispatcherHolder.DEFAULT
-                    val background = BackgroundDispatcher.INSTANCE
+                    eq3.c(outcome)
+                    val defaultDispatcher = Dispatchers.Default
+                    val background = Dispatchers.IO
                     // ContextTask runs with the Context on the background dispatcher. The
                     // withContext result becomes this lambda's result.
                     val task = ContextTask(target as Context, null, 3)
                     label = 1
-                    outcome = Coroutines.withContext(background, task, this)
+                    outcome = SuspendCalls.withContext(background, task, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -196,26 +199,26 @@ class ProbeTask(
                 return outcome
             }
             6 -> {
-                val unit: Any = UnitResult.INSTANCE
+                val unit: Any = Unit
                 // There are two resume points: 1 after awaitLayout and 2 after the session call.
                 // ready becomes true on every path that does not throw, including when no request
                 // is pending or no session is set.
                 val manager = target as SelectionManager
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(outcome)
+                            eq3.c(outcome)
                             manager.ready = true
                             return unit
                         }
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     label = 1
                     if (manager.awaitLayout(this) === suspended) {
                         return suspended
@@ -225,16 +228,16 @@ class ProbeTask(
                 val request = SelectionManager.pendingRequest(manager)
                 if (request != null) {
                     val text = request.first as String
-                    val range = (request.second as PackedRange).packed
+                    val range = (request.second as TextRange).packed
                     val session = manager.session
                     if (session != null) {
                         label = 2
                         val applied: Any?
-                        if (text.length == 0 || PackedRange.isCollapsed(range)) {
+                        if (text.length == 0 || TextRange.isCollapsed(range)) {
                             applied = unit
                         } else {
                             val rangeRequest = RangeRequest(range, null, session, text)
-                            applied = Coroutines.withContext(session.context, SessionCall(session, rangeRequest, null, 14), this)
+                            applied = SuspendCalls.withContext(session.context, SessionCall(session, rangeRequest, null, 14), this)
                         }
                         if ((if (applied !== suspended) unit else applied) === suspended) {
                             return suspended
@@ -245,25 +248,25 @@ class ProbeTask(
                 return unit
             }
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 // A CancellationException from acquiring the session or from the torch call ends
                 // in CANCELED_RESULT. Other exceptions propagate.
                 var caught: CancellationException? = null
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, a cancelled acquire arrives as a failure result. Catching it here
                     // routes it to CANCELED_RESULT.
                     try {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } catch (e: CancellationException) {
                         caught = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     // Debug logging runs only when level 3 (Log.DEBUG) is enabled for the tag.
                     if (Logging.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")

@@ -9,16 +9,16 @@ public final class ProtoFieldInfoThrowingConverter implements BiAction {
 
         // Ten nested single-entry maps, tagged 1 innermost through 10 outermost, frozen once at
         // class load; the frozen map is not stored.
-        CoreUtils.freezeMap(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class,
-                CoreUtils.mapToProto(CoreUtils.singletonMapProto(ProtoFieldInfo.class, new FieldSpecB(1)),
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                CoreUtils.mapToVr(CoreUtils.singletonMapVr(ProtoFieldInfo.class, new FieldSpecB(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
     }
 

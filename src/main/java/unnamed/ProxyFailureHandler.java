@@ -4,7 +4,7 @@ package unnamed;
  * Handler that always fails. The value argument is never used.
  */
 public final class ProxyFailureHandler
-        implements FailureHandler {
+        implements BiAction {
 
     /**
      * Static initializers run in textual order, so INSTANCE exists before the static block runs.
@@ -15,17 +15,17 @@ public final class ProxyFailureHandler
         // Builds a three-level FieldSchema mapping with nest levels 2 and 3 once at class
         // initialization; the result is not kept.
         CoreUtils.freezeMap(
-                CoreUtils.mapClass(FieldSchema.class,
-                        CoreUtils.nestLevel(
-                                CoreUtils.mapClass(FieldSchema.class,
-                                        CoreUtils.nestLevel(
-                                                CoreUtils.mapClass(FieldSchema.class, new FieldSpec(1)),
+                CoreUtils.singletonMapUo(FieldSchema.class,
+                        CoreUtils.mapToUo(
+                                CoreUtils.singletonMapUo(FieldSchema.class,
+                                        CoreUtils.mapToUo(
+                                                CoreUtils.singletonMapUo(FieldSchema.class, new FieldSpec(1)),
                                                 2)),
                                 3)));
     }
 
     @Override
-    public void handleFailure(Object target, Object value) {
+    public void accept(Object target, Object value) {
         // Always throws; the exception is built from the target alone.
         throw CoreUtils.castFailure(target);
     }

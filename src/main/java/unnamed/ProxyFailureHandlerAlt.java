@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class ProxyFailureHandlerAlt
-        implements FailureHandler {
+        implements BiAction {
 
     public static final ProxyFailureHandlerAlt INSTANCE = new ProxyFailureHandlerAlt();
 
     static {
         CoreUtils.freezeMap(
-                CoreUtils.mapClass(FieldSchema.class,
-                        CoreUtils.nestLevel(
-                                CoreUtils.mapClass(FieldSchema.class,
-                                        CoreUtils.nestLevel(
-                                                CoreUtils.mapClass(FieldSchema.class, new FieldSpec(1)),
+                CoreUtils.singletonMapUo(FieldSchema.class,
+                        CoreUtils.mapToUo(
+                                CoreUtils.singletonMapUo(FieldSchema.class,
+                                        CoreUtils.mapToUo(
+                                                CoreUtils.singletonMapUo(FieldSchema.class, new FieldSpec(1)),
                                                 2)),
                                 3)));
     }
 
     @Override
-    public void handleFailure(Object target, Object value) {
+    public void accept(Object target, Object value) {
         throw CoreUtils.castFailure(target);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProxyTypeBinder implements PairConsumer {
+public final class ProxyTypeBinder implements BiAction {
     public static final ProxyTypeBinder INSTANCE = new ProxyTypeBinder();
 
     // Builds the nested type descriptor once when the class is loaded.
@@ -11,12 +11,12 @@ public final class ProxyTypeBinder implements PairConsumer {
         Class<MessageSchema> cls4 = MessageSchema.class;
         // Five binds of MessageSchema, with depths 2 to 5 applied from the inside out. The built
         // result is not stored.
-        RuntimeHelpers.build(RuntimeHelpers.bind(MessageSchema.class, RuntimeHelpers.depth(RuntimeHelpers.bind(cls4, RuntimeHelpers.depth(RuntimeHelpers.bind(cls3, RuntimeHelpers.depth(RuntimeHelpers.bind(cls2, RuntimeHelpers.depth(RuntimeHelpers.bind(cls, new MessageTag(1)), 2)), 3)), 4)), 5)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class, CoreUtils.mapToAm(CoreUtils.singletonMapAm(cls4, CoreUtils.mapToAm(CoreUtils.singletonMapAm(cls3, CoreUtils.mapToAm(CoreUtils.singletonMapAm(cls2, CoreUtils.mapToAm(CoreUtils.singletonMapAm(cls, new MessageTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
     public final void accept(Object first, Object second) {
         // Never returns normally. The failure built from first is thrown, and second is unused.
-        throw RuntimeHelpers.failure(first);
+        throw CoreUtils.castFailure(first);
     }
 }

@@ -122,7 +122,7 @@ public final class ReadinessScreen implements Content {
                         onQueryChange = new ClickLambda(0, mutableState);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    TextStyling.searchField(query, (BeforeHookCallback) onQueryChange, SessionRequests.resolve((StringResource) MenuLabels.searchLabel.getValue(), composer), null, composer, 0);
+                    TextStyling.searchField(query, (BeforeHookCallback) onQueryChange, SessionRequests.getText((StringResource) MenuLabels.searchLabel.getValue(), composer), null, composer, 0);
                     // Closes the search box node opened above.
                     composer.end(true);
 
@@ -148,7 +148,7 @@ public final class ReadinessScreen implements Content {
                     // runs.
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(-1246459691);
-                        TextFieldDisplay.header(SessionRequests.resolve((StringResource) MenuLabels.listTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
+                        TextFieldDisplay.header(SessionRequests.getText((StringResource) MenuLabels.listTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
                         items = list;
                         Surface.card(ColorPalette.fillWidth, 0.0f, null, ComposableLambdas.lambda(-1247012907, new RenderLambda(2, items, this.viewModel), composer), composer, 24582, 14);
                         composer.end(false);
@@ -161,7 +161,7 @@ public final class ReadinessScreen implements Content {
                     // The detail section appears only for non-empty text.
                     if (str.length() > 0) {
                         composer.startReplaceGroup(-1246017042);
-                        TextFieldDisplay.header(SessionRequests.resolve((StringResource) MenuLabels.detailTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
+                        TextFieldDisplay.header(SessionRequests.getText((StringResource) MenuLabels.detailTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
                         detail = str;
                         Surface.card(ColorPalette.fillWidth, 0.0f, null, ComposableLambdas.lambda(600173182, new TitleLambda(detail, 0), composer), composer, 24582, 14);
                         composer.end(false);
@@ -225,9 +225,9 @@ public final class ReadinessScreen implements Content {
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     Updater.syncKeyHash(composer);
                     Updater.set(NodeSetters.setModifier, composer, materialized);
-                    TextFieldDisplay.header(SessionRequests.resolve((StringResource) MenuLabels.readinessTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
+                    TextFieldDisplay.header(SessionRequests.getText((StringResource) MenuLabels.readinessTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
                     Surface.card(ColorPalette.fillWidth, 0.0f, null, ComposableLambdas.lambda(-1793819038, new CoroutineLambda(loadStateHolder, coroutineScope2, readinessMonitor, 0), composer), composer, 24582, 14);
-                    TextButton.body(SessionRequests.resolve((StringResource) MenuLabels.readinessHint.getValue(), composer), null, ((Dimensions) composer.consume(DimensionsKey.local)).muted(),
+                    TextButton.body(SessionRequests.getText((StringResource) MenuLabels.readinessHint.getValue(), composer), null, ((Dimensions) composer.consume(DimensionsKey.local)).muted(),
                             PaddingModifiers.paddingValues(16.0f, 4.0f, 4.0f, 4), composer, 3072, 2);
 
                     // Readiness of the backend chosen in the settings
@@ -427,7 +427,7 @@ public final class ReadinessScreen implements Content {
                         FunctionReference detailsReference = (FunctionReference) onDetailsClick;
                         ButtonColors detailsColors = ButtonDefaults.secondary(composer);
                         IconButton.button((Action) detailsReference, fillWidth, false, 0.0f, 0.0f, 0.0f, detailsColors, null, null, ReadinessButtons.openAppDetails, composer, 48, 956);
-                        String note = SessionRequests.resolve((StringResource) ActionLabels.accessibilityNote.getValue(), composer);
+                        String note = SessionRequests.getText((StringResource) ActionLabels.accessibilityNote.getValue(), composer);
                         TextAppearance noteStyle = ((TypeScale) composer.consume(TypeScaleKey.local)).small();
                         PlainText.text(note, fillWidth, ((Dimensions) composer.consume(DimensionsKey.local)).muted(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer,
                                 48, 0, 131064);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import cn.elvobex.app.gazekeep.core.model.Readiness$Ready;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -21,6 +22,6 @@ public abstract class ReadinessUtils {
         if (backendKind != null) {
             return backendKind == backendKind2;
         }
-        return Equality.areEqual(map.get(backendKind2), Readiness$Ready.INSTANCE);
+        return Intrinsics.areEqual(map.get(backendKind2), Readiness.Ready.INSTANCE);
     }
 }

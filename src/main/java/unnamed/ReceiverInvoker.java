@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.concurrent.CancellationException;
 import android.content.SharedPreferences;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -8,18 +20,17 @@ import cn.elvobex.app.gazekeep.backend.shizuku.protocol.IGazeKeepShell;
 import cn.elvobex.app.gazekeep.core.model.Readiness;
 
 // Bound function reference: the constructor stores the receiver and a kind, and invoke dispatches on the kind.
-public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function1 {
 	// 0-2: NavigationState.select, 3: TimeoutRestoreStore pending write, 4: IGazeKeepShell.setScreenOffTimeout,
 	// 5: shell connected, 6: FrameRecorder, 7: CallbackHolder listener registration, otherwise: hardware key input.
 	public final int kind;
 
 	/**
-	 * The superclass receives arity, flags, owner, receiver, name and signature in a different
-	 * order than they arrive here. The kind is fixed for the life of the instance.
+	 * The kind is fixed for the life of the instance.
 	 */
 	public ReceiverInvoker(
 			int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-		super(arity, flags, owner, receiver, name, signature);
+		super(arity, receiver, owner, name, signature, flags);
 		this.kind = kind;
 	}
 	@Override
@@ -30,19 +41,19 @@ public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
 				HomeTab tab = (HomeTab) p;
 				tab.getClass();
 				((NavigationState) this.receiver).select(tab);
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				HomeTab tab = (HomeTab) p;
 				tab.getClass();
 				((NavigationState) this.receiver).select(tab);
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				HomeTab tab = (HomeTab) p;
 				tab.getClass();
 				((NavigationState) this.receiver).select(tab);
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				PendingTimeoutRestore pendings = (PendingTimeoutRestore) p;
@@ -81,15 +92,15 @@ public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
 			case 4: {
 				int timeout = ((Number) p).intValue();
 				((IGazeKeepShell) this.receiver).setScreenOffTimeout(timeout);
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				IGazeKeepShell shell = (IGazeKeepShell) p;
 				ShizukuShellBackend backend = (ShizukuShellBackend) this.receiver;
 				// Any scheduled refresh is cancelled before the new shell is considered.
-				backend.cancelRefresh();
+				backend.cancelWatchdog();
 				boolean resume;
-				synchronized(backend.lock) {{
+				synchronized(backend.lifecycleLock) {{
 					// This is read under the lock. A stopped or detached backend ignores the
 					// connection and leaves shell and readiness unchanged.
 					resume = !backend.stopped && backend.attached;
@@ -104,47 +115,47 @@ public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
 						try {
 							result = shell.version();
 						} catch (Throwable e) {
-							result = new xh2(e);
+							result = new Result.Failure(e);
 						}
-						Integer version = (Integer) (result instanceof xh2 ? null :
+						Integer version = (Integer) (result instanceof Result.Failure ? null :
 							result);
 						// only a shell speaking the expected protocol version is accepted
-						int check = backend.maxRetries;
+						int check = backend.retryCount;
 						if (version != null && version.intValue() == check) {
-							synchronized(backend.lock) {{
-								backend.reconnecting = true;
+							synchronized(backend.lifecycleLock) {{
+								backend.connected = true;
 							}}
-							// reconnecting is set under the lock before the shell is published.
-							backend.shell = shell;
-							BackgroundTintHelper rtryPolicy = backend.retryPolicy;
+							// connected is set under the lock before the shell is published.
+							backend.shellRef = shell;
+							BackgroundTintHelper rtryPolicy = backend.reconnectScheduler;
 							synchronized(rtryPolicy) {{
 								// The retry count restarts at zero and any pending retry job is
 								// disposed.
-								rtryPolicy.size = 0;
-								Disposable job = rtryPolicy.pendingJob;
+								rtryPolicy.count = 0;
+								Job job = (Job) rtryPolicy.scratch;
 								if (job != null) {
-									job.dispose(null);
+									job.cancel((CancellationException) null);
 								}
-								rtryPolicy.pendingJob = null;
+								rtryPolicy.scratch = null;
 							}}
-							ReadinessChannel state = backend.readinessState;
+							MutableStateFlow state = backend.state;
 							Readiness.Unavailable unava = new Readiness.Unavailable("restoring original timeout");
 							state.getClass();
 							// This readiness state is sent before the restore block is launched.
-							state.send(null, unava);
-							kd4.b(backend.supervisorScope, null, null,
-									new RestoreTimeoutBlock(backend, shell, null, 4), 3);
-							return lb3.a;
+							state.setValue(unava);
+							BuildersKt.launch(backend.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+									new RestoreTimeoutBlock(backend, shell, null, 4));
+							return Unit.INSTANCE;
 						}
 					}
 					// Reached for a null shell, a failed version call or a version mismatch.
-					backend.shell = null;
-					ReadinessChannel state = backend.readinessState;
+					backend.shellRef = null;
+					MutableStateFlow state = backend.state;
 					Readiness.Unavailable unava = new Readiness.Unavailable("shell protocol mismatch");
 					state.getClass();
-					state.send(null, unava);
+					state.setValue(unava);
 				}
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				long time = ((TimestampEvent) p).timestamp;
@@ -155,15 +166,15 @@ public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
 				RegistryEntry entry = (RegistryEntry) Registry.lookup(recorder, Key.KEY);
 				if (entry != null) {
 					Callback callback = new Callback(recorder, time);
-					kd4.b(recorder.getScope(), null, null, new CaptureBlock(recorder, time, entry,
-							callback, null), 3);
+					BuildersKt.launch(recorder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureBlock(recorder, time, entry,
+							callback, null));
 				}
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
-				BeforeHookCallback callback = (BeforeHookCallback) p;
+				Function1 callback = (Function1) p;
 				((CallbackHolder) this.receiver).listeners.add(callback);
-				return lb3.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Returns true only when the event was consumed.
@@ -221,7 +232,7 @@ public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
 					if (!rply) {
 						finish = false;
 					} else {
-						handler.commitText(ListUtils.singletonListOf(textCommit));
+						handler.commitText(CollectionsKt.listOf(textCommit));
 						// Committed text ends any composing region.
 						state.composing= null;
 						finish = true;
@@ -467,7 +478,7 @@ public final class ReceiverInvoker extends k01 implements BeforeHookCallback {
 						collector.invoke(ctx);
 						// A new selection is dispatched only when the cursor or anchor actually
 						// changed.
-						if (!Ranges.sameBounds(ctx.cursor, selection.cursor) || !Equality.equal(ctx.anchor, selection.anchor)) {
+						if (!Ranges.sameBounds(ctx.cursor, selection.cursor) || !Intrinsics.areEqual(ctx.anchor, selection.anchor)) {
 							handler.dispatcher.invoke(Selection.copyWith(
 									selection, ctx.anchor, ctx.cursor, 4));
 						}

@@ -4,7 +4,7 @@ package unnamed;
  * Handler that always fails. The value argument is never used.
  */
 public final class ReflectionFailureHandler
-        implements FailureHandler {
+        implements BiAction {
 
     /**
      * Static initializers run in textual order, so INSTANCE is created before the static block
@@ -16,20 +16,20 @@ public final class ReflectionFailureHandler
         // Builds a four-level ProtoFieldInfo mapping with nest depths 2, 3 and 4 once at class
         // initialization; the result is not kept.
         CoreUtils.freezeMap(
-                CoreUtils.mapClassOf(ProtoFieldInfo.class,
-                        CoreUtils.nestDepth(
-                                CoreUtils.mapClassOf(ProtoFieldInfo.class,
-                                        CoreUtils.nestDepth(
-                                                CoreUtils.mapClassOf(ProtoFieldInfo.class,
-                                                        CoreUtils.nestDepth(
-                                                                CoreUtils.mapClassOf(ProtoFieldInfo.class, new FieldSpecB(1)),
+                CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                        CoreUtils.mapToVr(
+                                CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                                        CoreUtils.mapToVr(
+                                                CoreUtils.singletonMapVr(ProtoFieldInfo.class,
+                                                        CoreUtils.mapToVr(
+                                                                CoreUtils.singletonMapVr(ProtoFieldInfo.class, new FieldSpecB(1)),
                                                                 2)),
                                                 3)),
                                 4)));
     }
 
     @Override
-    public void handleFailure(Object target, Object value) {
+    public void accept(Object target, Object value) {
         // Always throws; the exception is built from the target alone.
         throw CoreUtils.castFailure(target);
     }

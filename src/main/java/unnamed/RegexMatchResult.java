@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 // A match found by a Matcher over its input.
 public final class RegexMatchResult {
 
@@ -20,7 +23,7 @@ public final class RegexMatchResult {
     }
 
     public final IntRange getRange() {
-        return RangeFactory.until(this.matcher.start(), this.matcher.end());
+        return RangesKt.until(this.matcher.start(), this.matcher.end());
     }
 
     public final RegexMatchResult next() {

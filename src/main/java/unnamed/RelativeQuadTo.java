@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object over four float offsets. The base class receives the constant 1.
  */
-public final class RelativeQuadTo extends PathSegment {
+public final class RelativeQuadTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;
@@ -35,14 +35,14 @@ public final class RelativeQuadTo extends PathSegment {
         // Hash chain with multiplier 31 in the same order as equals: dx1, dy1, dx2, with dy2 added
         // last.
         int h = Float.hashCode(this.dx1) * 31;
-        h = CoreUtils.hashFloat(this.dy1, h, 31);
-        h = CoreUtils.hashFloat(this.dx2, h, 31);
+        h = CoreUtils.hashFloatInt(this.dy1, h, 31);
+        h = CoreUtils.hashFloatInt(this.dx2, h, 31);
         return Float.hashCode(this.dy2) + h;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.start("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2)
+        return new StringBuilder("RelativeQuadTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=").append(this.dx2)
                 .append(", dy2=").append(this.dy2).append(")").toString();
     }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -13,7 +29,7 @@ import java.util.List;
  * One of several composable lambda bodies, chosen by {@code caseId}. {@code stateA} and
  * {@code stateB} hold the values the chosen body captured.
  */
-public final class RenderLambda implements ComposeBlock {
+public final class RenderLambda implements Function3 {
     public final int caseId;
     public final Object stateA;
     public final Object stateB;
@@ -28,12 +44,20 @@ public final class RenderLambda implements ComposeBlock {
         this.stateB = stateB;
     }
 
+    /**
+     * The self-test screen passes only the button label (a StringResource) for case 9; stateB
+     * stays null, and case 9 then shows that label as the button text.
+     */
+    public RenderLambda(int caseId, Object stateA) {
+        this(caseId, stateA, null);
+    }
+
     /** Shows a choice field listing every option, with the captured option selected. */
     private final Object renderSelector(Object arg1, Object arg2, Object arg3) {
         SelectorOption selected = (SelectorOption) stateA;
         SearchFilter filter = (SearchFilter) stateB;
-        ItemScope scope = (ItemScope) arg1;
-        Composer composer = (Composer) arg2;
+        ContentScope scope = (ContentScope) arg1;
+        UiComposer composer = (UiComposer) arg2;
         int changed = (Integer) arg3;
         // Throws NullPointerException before anything is composed if scope is null.
         scope.getClass();
@@ -43,10 +67,10 @@ public final class RenderLambda implements ComposeBlock {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // This group wraps only the label loop and is closed before the title is read.
             composer.startGroup(-813950216);
-            OptionList options;
+            EnumEntries options;
             // The list is sized to the option count and holds one label per option, in the same
             // order.
-            ArrayList labels = new ArrayList<>(CollectionUtils.collectionSize(options = SelectorOption.entries));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options = SelectorOption.entries, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((SelectorOption) iterator.next()).ordinal();
@@ -85,7 +109,7 @@ public final class RenderLambda implements ComposeBlock {
                 onSelect = new SelectionCallback(options, filter, selected, 19);
                 composer.updateRememberedValue(onSelect);
             }
-            BeforeHookCallback selectCallback = (BeforeHookCallback) onSelect;
+            Function1 selectCallback = (Function1) onSelect;
             ChoiceField.render(labels, selectedIndex, title, null, null, selectedLabel, null, null,
                     SelectorDefaults.DEFAULT, null, false, false, false, selectCallback, composer, 100663296, 65240);
         } else {
@@ -105,7 +129,7 @@ public final class RenderLambda implements ComposeBlock {
         int id = caseId;
         String attentionLabel = null;
         Object result = null;
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capturedB = stateB;
         Object capturedA = stateA;
@@ -116,38 +140,38 @@ public final class RenderLambda implements ComposeBlock {
                 TabList tabs = (TabList) capturedA;
                 PanelHost host = (PanelHost) capturedB;
                 ContentScope scope = (ContentScope) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException if scope is null, before the node is emitted.
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Emits the box node and composes the tab content inside it.
-                    FillElement fill = SizeModifiers.FILL;
-                    MeasureRule policy = ScaleFactory.boxMeasurePolicy(Alignments.CENTER, false);
+                    Modifier fill = SizeModifiers.fillSize;
+                    LayoutPolicy policy = LayoutPolicy.box(Alignments.center, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)),
                     // so a key of 0x1_0000_0002 gives 3.
-                    int keyHash = Long.hashCode(composer.key);
-                    Snapshot2 scopeValues = composer.currentComposeScope();
-                    Modifier modifier = LayoutNode.modifierFor(composer, fill);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap scopeValues = composer.currentLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, fill);
                     // Throws NullPointerException if ThemeDefaults.DEFAULT is null.
-                    ThemeDefaults.DEFAULT.getClass();
-                    composer.startDefaults();
+                    NodeConstructors.LAYOUT_NODE.getClass();
+                    composer.startReusableNode();
                     // On an inserting pass a new node is created. Otherwise the node already at
                     // this position is reused, and the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(ComposerEvents.CREATE_NODE);
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, scope values and hash are set before initialize, and the
                     // modifier after it.
-                    ComposerSetter.set(ParamKeys.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ParamKeys.SET_COMPOSE_SCOPE, composer, scopeValues);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    Updater.set(NodeSetters.setLocalMap, composer, scopeValues);
                     Integer hash = keyHash;
-                    ComposerSetter.set(ParamKeys.SET_HASH, composer, hash);
-                    ComposerSetter.initialize(composer);
-                    ComposerSetter.set(ParamKeys.SET_MODIFIER, composer, modifier);
-                    ((SuspendFunction2) tabs.content.getValue()).invoke(composer, 0);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    ((Function2) tabs.content.getValue()).invoke(composer, 0);
                     // This comes after the content call, so what the content emits is placed
                     // inside this node.
                     composer.endGroup(true);
@@ -160,40 +184,40 @@ public final class RenderLambda implements ComposeBlock {
                         onDispose = new ContextTask(24, tabs, host);
                         composer.updateRememberedValue(onDispose);
                     }
-                    Effects.observeState(state, (BeforeHookCallback) onDispose, composer);
+                    Effects.observeState(state, (Function1) onDispose, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                TabPanel panel = (TabPanel) capturedA;
+                TabList panel = (TabList) capturedA;
                 PanelHost host = (PanelHost) capturedB;
                 ContentScope scope = (ContentScope) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Emits the box node and composes the panel content inside it.
-                    FillElement fill = SizeModifiers.FILL;
-                    MeasureRule policy = ScaleFactory.boxMeasurePolicy(Alignments.CENTER, false);
-                    int keyHash = Long.hashCode(composer.key);
-                    Snapshot2 scopeValues = composer.currentComposeScope();
-                    Modifier modifier = LayoutNode.modifierFor(composer, fill);
-                    ThemeDefaults.DEFAULT.getClass();
-                    composer.startDefaults();
+                    Modifier fill = SizeModifiers.fillSize;
+                    LayoutPolicy policy = LayoutPolicy.box(Alignments.center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap scopeValues = composer.currentLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+                    NodeConstructors.LAYOUT_NODE.getClass();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposerEvents.CREATE_NODE);
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ParamKeys.SET_MEASURE_POLICY, composer, policy);
-                    ComposerSetter.set(ParamKeys.SET_COMPOSE_SCOPE, composer, scopeValues);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    Updater.set(NodeSetters.setLocalMap, composer, scopeValues);
                     Integer hash = keyHash;
-                    ComposerSetter.set(ParamKeys.SET_HASH, composer, hash);
-                    ComposerSetter.initialize(composer);
-                    ComposerSetter.set(ParamKeys.SET_MODIFIER, composer, modifier);
-                    ((SuspendFunction2) panel.content.getValue()).invoke(composer, 0);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    ((Function2) panel.content.getValue()).invoke(composer, 0);
                     composer.endGroup(true);
                     MutableState state = panel.state;
                     // The same rule as in case 0 applies, with panel in place of tabs.
@@ -203,7 +227,7 @@ public final class RenderLambda implements ComposeBlock {
                         onDispose = new ContextTask(23, panel, host);
                         composer.updateRememberedValue(onDispose);
                     }
-                    Effects.observeState(state, (BeforeHookCallback) onDispose, composer);
+                    Effects.observeState(state, (Function1) onDispose, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,12 +236,12 @@ public final class RenderLambda implements ComposeBlock {
             case 2: {
                 List options = (List) capturedA;
                 SearchFilter filter = (SearchFilter) capturedB;
-                ItemScope scope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                ContentScope scope = (ContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (LabelOption option : (List<LabelOption>) options) {
+                    for (Entry option : (List<Entry>) options) {
                         String title = option.title;
                         String subtitle = option.subtitle;
                         // Each option has its own stored click action, rebuilt when the filter
@@ -229,7 +253,7 @@ public final class RenderLambda implements ComposeBlock {
                             onClick = new TaskRunner(0, filter, option);
                             composer.updateRememberedValue(onClick);
                         }
-                        MenuButtons.LabeledButton(title, subtitle, null, (Action) onClick, false, composer, 0, 3574);
+                        ButtonComposables.LabeledButton(title, subtitle, null, (Function0) onClick, false, composer, 0, 3574);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -238,9 +262,9 @@ public final class RenderLambda implements ComposeBlock {
             }
             case 3: {
                 SearchFilter filter = (SearchFilter) capturedA;
-                BeforeHookCallback retry = (BeforeHookCallback) capturedB;
-                ItemScope scope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Function1 retry = (Function1) capturedB;
+                ContentScope scope = (ContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -254,7 +278,7 @@ public final class RenderLambda implements ComposeBlock {
                         firstAction = new FilterAction(filter, 2);
                         composer.updateRememberedValue(firstAction);
                     }
-                    MenuButtons.LabeledButton(firstLabel, null, null, (Action) firstAction, false, composer, 0, 3582);
+                    ButtonComposables.LabeledButton(firstLabel, null, null, (Function0) firstAction, false, composer, 0, 3582);
                     String secondLabel = SessionRequests.getText((StringResource) ActionLabels.actionLabelSecond.getValue(), composer);
                     boolean secondChanged = composer.changedInstance(filter);
                     Object secondAction = composer.rememberedValue();
@@ -262,7 +286,7 @@ public final class RenderLambda implements ComposeBlock {
                         secondAction = new FilterAction(filter, 3);
                         composer.updateRememberedValue(secondAction);
                     }
-                    MenuButtons.LabeledButton(secondLabel, null, null, (Action) secondAction, false, composer, 0, 3582);
+                    ButtonComposables.LabeledButton(secondLabel, null, null, (Function0) secondAction, false, composer, 0, 3582);
                     String thirdLabel = SessionRequests.getText((StringResource) ActionLabels.actionLabelThird.getValue(), composer);
                     boolean thirdChanged = composer.changedInstance(filter);
                     Object thirdAction = composer.rememberedValue();
@@ -270,7 +294,7 @@ public final class RenderLambda implements ComposeBlock {
                         thirdAction = new FilterAction(filter, 4);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    MenuButtons.LabeledButton(thirdLabel, null, null, (Action) thirdAction, false, composer, 0, 3582);
+                    ButtonComposables.LabeledButton(thirdLabel, null, null, (Function0) thirdAction, false, composer, 0, 3582);
                     String fourthLabel = SessionRequests.getText((StringResource) ActionLabels.actionLabelFourth.getValue(), composer);
                     // The retry action is keyed on retry alone. The three actions above are keyed
                     // on the filter instance.
@@ -280,17 +304,17 @@ public final class RenderLambda implements ComposeBlock {
                         retryAction = new RetryClickLambda(0, retry);
                         composer.updateRememberedValue(retryAction);
                     }
-                    MenuButtons.LabeledButton(fourthLabel, null, null, (Action) retryAction, false, composer, 0, 3582);
+                    ButtonComposables.LabeledButton(fourthLabel, null, null, (Function0) retryAction, false, composer, 0, 3582);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                SlotContent slot = (SlotContent) capturedA;
+                Function4 slot = (Function4) capturedA;
                 ResultItem item = (ResultItem) capturedB;
                 LayoutScope scope = (LayoutScope) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // When neither bit 1 nor bit 2 is set, the scope's change state is worked out
@@ -302,24 +326,24 @@ public final class RenderLambda implements ComposeBlock {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // changed & 0xe passes on only bits 1 to 3, which hold the scope bits set
                     // above. For example, 22 & 0xe = 6.
-                    slot.render(scope, item, composer, changed & 0xe);
+                    slot.invoke(scope, item, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                BeforeHookCallback handler = (BeforeHookCallback) capturedA;
+                Function1 handler = (Function1) capturedA;
                 // The casts require arg1 to be a Throwable and arg3 to be a ScopeContext.
                 Throwable error = (Throwable) arg1;
-                ErrorHandler.handle(handler, capturedB, (ScopeContext) arg3);
+                OnUndeliveredElementKt.callUndeliveredElement(handler, capturedB, (CoroutineContext) arg3);
                 return unit;
             }
             case 6: {
-                BeforeHookCallback content = (BeforeHookCallback) capturedA;
+                Function1 content = (Function1) capturedA;
                 ItemSpec spec = (ItemSpec) capturedB;
-                ItemScope scope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                ContentScope scope = (ContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object remembered = composer.rememberedValue();
@@ -342,9 +366,9 @@ public final class RenderLambda implements ComposeBlock {
             }
             case 7: {
                 BlockType blockType = (BlockType) capturedA;
-                Action onClick = (Action) capturedB;
-                ItemScope scope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Function0 onClick = (Function0) capturedB;
+                ContentScope scope = (ContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -384,10 +408,10 @@ public final class RenderLambda implements ComposeBlock {
                 return result;
             }
             case 8: {
-                Action colorSource = (Action) capturedA;
-                BeforeHookCallback modifierFactory = (BeforeHookCallback) capturedB;
+                Function0 colorSource = (Function0) capturedA;
+                Function1 modifierFactory = (Function1) capturedB;
                 Modifier modifier = (Modifier) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).getClass();
                 // The cast above throws if arg3 is not an Integer, and getClass throws if it is
                 // null.
@@ -398,15 +422,15 @@ public final class RenderLambda implements ComposeBlock {
                     stateValue = ValueHolder2.rememberStateFlow(colorSource);
                     composer.updateRememberedValue(stateValue);
                 }
-                StateValue colorState = (StateValue) stateValue;
+                State colorState = (State) stateValue;
                 Object controllerValue = composer.rememberedValue();
                 if (controllerValue == empty) {
                     // The controller starts from the color held when it is first created.
-                    long initial = ((ColorLong) colorState.getValue()).value;
-                    ColorLong start = new ColorLong(initial);
+                    long initial = ((ColorValue) colorState.getValue()).value;
+                    ColorValue start = new ColorValue(initial);
                     AnimationSpec spec = AnimationDefaults.SPEC;
                     long threshold = AnimationDefaults.COLOR;
-                    ColorLong thresholdValue = new ColorLong(threshold);
+                    ColorValue thresholdValue = new ColorValue(threshold);
                     controllerValue = new AnimationController(start, spec, thresholdValue, 8);
                     composer.updateRememberedValue(controllerValue);
                 }
@@ -419,7 +443,7 @@ public final class RenderLambda implements ComposeBlock {
                     effect = new MultiStepSuspendLambda(colorState, controller, null, 0);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchEffect((SuspendFunction2) effect, composer, unit);
+                Effects.launchEffect((Function2) effect, composer, unit);
                 Animatable animatable = controller.animatable;
                 boolean animatableChanged = composer.changed(animatable);
                 Object valueReader = composer.rememberedValue();
@@ -429,16 +453,28 @@ public final class RenderLambda implements ComposeBlock {
                 }
                 // The factory receives a reader over animatable rather than a value already read,
                 // so the animated value is not read here.
-                Modifier resultModifier = (Modifier) modifierFactory.invoke((Action) valueReader);
+                Modifier resultModifier = (Modifier) modifierFactory.invoke((Function0) valueReader);
                 // The group opened with 759876635 is closed before the Modifier is returned.
                 composer.endGroup(false);
                 return resultModifier;
             }
             case 9: {
+                if (capturedB == null) {
+                    // Built with the label alone: the button text, in the text style's defaults.
+                    UiComposer labelComposer = (UiComposer) arg2;
+                    int labelChanged = (Integer) arg3;
+                    if (labelComposer.shouldExecute(labelChanged & 1, (labelChanged & 0x11) != 16)) {
+                        TextBlock.text(SessionRequests.getText((StringResource) capturedA, labelComposer), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, true, Integer.MAX_VALUE, 1, null, labelComposer, 0, 0, 131070);
+                    } else {
+                        labelComposer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 AttentionInfo attention = (AttentionInfo) capturedA;
                 StateSnapshot snapshot = (StateSnapshot) capturedB;
-                ItemScope scope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                ContentScope scope = (ContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -489,8 +525,8 @@ public final class RenderLambda implements ComposeBlock {
             case 10: {
                 HomeTab tab = (HomeTab) capturedA;
                 NavigationState navigation = (NavigationState) capturedB;
-                IconScope scope = (IconScope) arg1;
-                Composer composer = (Composer) arg2;
+                ContentScope scope = (ContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // Same scope check as in case 4. Bit 2 or 4 is added when the caller did not
@@ -508,7 +544,7 @@ public final class RenderLambda implements ComposeBlock {
                         homeAction = new NavStackActions(navigation, 1);
                         composer.updateRememberedValue(homeAction);
                     }
-                    Action homeClick = (Action) homeAction;
+                    Function0 homeClick = (Function0) homeAction;
                     // Both icons are built once and cached in their holder.
                     ImageVector homeIcon = HomeIcons.icon;
                     // The icon is built on first use and stored in HomeIcons.icon. Later passes
@@ -517,42 +553,42 @@ public final class RenderLambda implements ComposeBlock {
                         // Size and viewport are both 24, so the home path coordinates are drawn at
                         // their own scale.
                         VectorBuilder builder = new VectorBuilder("Home.Regular", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        List pathData = CollectionUtils.listOf(new PathSegment[]{
+                        List pathData = CollectionsKt.listOf(new PathNode[]{
                             new MoveTo(2.243F, 10.404F),
-                            new CurveToSegment(2.125F, 10.848F, 2.125F, 11.328F, 2.125F, 12.286F),
+                            new CurveTo(2.125F, 10.848F, 2.125F, 11.328F, 2.125F, 12.286F),
                             new LineTo(2.125F, 17.205F),
-                            new CurveToSegment(2.125F, 18.883F, 2.125F, 19.722F, 2.451F, 20.363F),
-                            new CurveToSegment(2.738F, 20.927F, 3.196F, 21.386F, 3.761F, 21.673F),
-                            new CurveToSegment(4.402F, 22.0F, 5.241F, 22.0F, 6.919F, 22.0F),
+                            new CurveTo(2.125F, 18.883F, 2.125F, 19.722F, 2.451F, 20.363F),
+                            new CurveTo(2.738F, 20.927F, 3.196F, 21.386F, 3.761F, 21.673F),
+                            new CurveTo(4.402F, 22.0F, 5.241F, 22.0F, 6.919F, 22.0F),
                             new LineTo(7.164F, 22.0F),
-                            new CurveToSegment(7.836F, 22.0F, 8.171F, 22.0F, 8.428F, 21.869F),
-                            new CurveToSegment(8.653F, 21.754F, 8.836F, 21.571F, 8.951F, 21.346F),
-                            new CurveToSegment(9.082F, 21.089F, 9.082F, 20.754F, 9.082F, 20.082F),
+                            new CurveTo(7.836F, 22.0F, 8.171F, 22.0F, 8.428F, 21.869F),
+                            new CurveTo(8.653F, 21.754F, 8.836F, 21.571F, 8.951F, 21.346F),
+                            new CurveTo(9.082F, 21.089F, 9.082F, 20.754F, 9.082F, 20.082F),
                             new LineTo(9.082F, 17.57F),
-                            new CurveToSegment(9.082F, 15.959F, 10.388F, 14.653F, 11.999F, 14.653F),
-                            new CurveToSegment(13.609F, 14.653F, 14.915F, 15.959F, 14.915F, 17.57F),
+                            new CurveTo(9.082F, 15.959F, 10.388F, 14.653F, 11.999F, 14.653F),
+                            new CurveTo(13.609F, 14.653F, 14.915F, 15.959F, 14.915F, 17.57F),
                             new LineTo(14.915F, 20.082F),
-                            new CurveToSegment(14.915F, 20.754F, 14.915F, 21.089F, 15.047F, 21.346F),
-                            new CurveToSegment(15.161F, 21.571F, 15.345F, 21.754F, 15.57F, 21.869F),
-                            new CurveToSegment(15.826F, 22.0F, 16.162F, 22.0F, 16.833F, 22.0F),
+                            new CurveTo(14.915F, 20.754F, 14.915F, 21.089F, 15.047F, 21.346F),
+                            new CurveTo(15.161F, 21.571F, 15.345F, 21.754F, 15.57F, 21.869F),
+                            new CurveTo(15.826F, 22.0F, 16.162F, 22.0F, 16.833F, 22.0F),
                             new LineTo(17.08F, 22.0F),
-                            new CurveToSegment(18.758F, 22.0F, 19.597F, 22.0F, 20.238F, 21.673F),
-                            new CurveToSegment(20.802F, 21.386F, 21.261F, 20.927F, 21.548F, 20.363F),
-                            new CurveToSegment(21.875F, 19.722F, 21.875F, 18.883F, 21.875F, 17.205F),
+                            new CurveTo(18.758F, 22.0F, 19.597F, 22.0F, 20.238F, 21.673F),
+                            new CurveTo(20.802F, 21.386F, 21.261F, 20.927F, 21.548F, 20.363F),
+                            new CurveTo(21.875F, 19.722F, 21.875F, 18.883F, 21.875F, 17.205F),
                             new LineTo(21.875F, 12.286F),
-                            new CurveToSegment(21.875F, 11.327F, 21.875F, 10.848F, 21.756F, 10.404F),
-                            new CurveToSegment(21.65F, 10.01F, 21.476F, 9.638F, 21.243F, 9.303F),
-                            new CurveToSegment(20.979F, 8.926F, 20.611F, 8.619F, 19.877F, 8.002F),
+                            new CurveTo(21.875F, 11.327F, 21.875F, 10.848F, 21.756F, 10.404F),
+                            new CurveTo(21.65F, 10.01F, 21.476F, 9.638F, 21.243F, 9.303F),
+                            new CurveTo(20.979F, 8.926F, 20.611F, 8.619F, 19.877F, 8.002F),
                             new LineTo(14.055F, 3.114F),
-                            new CurveToSegment(13.324F, 2.501F, 12.959F, 2.194F, 12.55F, 2.078F),
-                            new CurveToSegment(12.19F, 1.974F, 11.808F, 1.974F, 11.449F, 2.078F),
-                            new CurveToSegment(11.04F, 2.194F, 10.675F, 2.501F, 9.944F, 3.114F),
+                            new CurveTo(13.324F, 2.501F, 12.959F, 2.194F, 12.55F, 2.078F),
+                            new CurveTo(12.19F, 1.974F, 11.808F, 1.974F, 11.449F, 2.078F),
+                            new CurveTo(11.04F, 2.194F, 10.675F, 2.501F, 9.944F, 3.114F),
                             new LineTo(4.122F, 8.002F),
-                            new CurveToSegment(3.387F, 8.619F, 3.02F, 8.926F, 2.756F, 9.303F),
-                            new CurveToSegment(2.523F, 9.638F, 2.349F, 10.01F, 2.243F, 10.404F),
+                            new CurveTo(3.387F, 8.619F, 3.02F, 8.926F, 2.756F, 9.303F),
+                            new CurveTo(2.523F, 9.638F, 2.349F, 10.01F, 2.243F, 10.404F),
                             ClosePath.INSTANCE
                         });
-                        long fill = ColorConstants.FILL;
+                        ColorValue fill = ColorValue.DEFAULT;
                         VectorBuilder.addPath(builder, pathData, 0, new SolidColor(fill), null, 0.0F, 0, 16356);
                         homeIcon = builder.build();
                         HomeIcons.icon = homeIcon;
@@ -569,18 +605,18 @@ public final class RenderLambda implements ComposeBlock {
                         settingsAction = new NavStackActions(navigation, 2);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    Action settingsClick = (Action) settingsAction;
+                    Function0 settingsClick = (Function0) settingsAction;
                     ImageVector settingsIcon = SettingsIcons.icon;
                     if (settingsIcon == null) {
                         // The size is 24 but the viewport is 1239.6, so path coordinates are
                         // scaled down by 24 / 1239.6, about one unit of size per 51.65 path units.
                         VectorBuilder builder = new VectorBuilder("Settings.Regular", 24.0F, 24.0F, 1239.6F, 1239.6F, 0L, 0, false, 224);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        int fillType = VectorDefaults.defaultFillType;
                         // The group's -1.0 and 1239.6 arguments flip the path vertically inside
                         // the 1239.6-unit viewport, so a point at y = 108.3 is drawn at 1239.6 -
                         // 108.3 = 1131.3.
-                        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1239.6F, Dimensions.EMPTY);
-                        List pathData = CollectionUtils.listOf(new PathSegment[]{
+                        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1239.6F, CollectionsKt.emptyList());
+                        List pathData = CollectionsKt.listOf(new PathNode[]{
                             new MoveTo(643.8F, 108.3F),
                             new QuadTo(653.8F, 110.3F, 666.8F, 116.3F),
                             new QuadTo(679.8F, 122.3F, 694.8F, 131.3F),
@@ -669,12 +705,12 @@ public final class RenderLambda implements ComposeBlock {
                             new QuadTo(507.8F, 573.3F, 507.8F, 619.3F),
                             ClosePath.INSTANCE
                         });
-                        long fill = ColorConstants.FILL;
+                        ColorValue fill = ColorValue.DEFAULT;
                         SolidColor brush = new SolidColor(fill);
                         VectorBuilder.addPath(builder, pathData, 0, brush, null, 0.0F, 0, 16356);
                         // finish is called after the grouped path and before build. The home icon
                         // adds no group and builds without it.
-                        builder.finish();
+                        builder.clearGroup();
                         settingsIcon = builder.build();
                         SettingsIcons.icon = settingsIcon;
                     }
@@ -728,7 +764,7 @@ public final class RenderLambda implements ComposeBlock {
                 StateSource source = (StateSource) capturedA;
                 PointerState pointerState = (PointerState) capturedB;
                 Modifier modifier = (Modifier) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startGroup(-102778667);
                 Object scopeValue = composer.rememberedValue();
@@ -737,11 +773,11 @@ public final class RenderLambda implements ComposeBlock {
                     scopeValue = Effects.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                LaunchScope launchScope = (LaunchScope) scopeValue;
+                CoroutineScope launchScope = (CoroutineScope) scopeValue;
                 Object dragValue = composer.rememberedValue();
                 // This holds the drag offset. It starts as null and is created once.
                 if (dragValue == empty) {
-                    dragValue = ValueHolder2.rememberState(null);
+                    dragValue = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(dragValue);
                 }
                 MutableState totalDragOffset = (MutableState) dragValue;
@@ -754,7 +790,7 @@ public final class RenderLambda implements ComposeBlock {
                     observer = new StateEffectLambda(totalDragOffset, pointerState, 1);
                     composer.updateRememberedValue(observer);
                 }
-                Effects.observeState(pointerState, (BeforeHookCallback) observer, composer);
+                Effects.observeState(pointerState, (Function1) observer, composer);
                 // The handler is rebuilt when the launch scope instance, pointerState or the
                 // derived source changes.
                 boolean invalid = composer.changedInstance(launchScope) | composer.changed(pointerState)

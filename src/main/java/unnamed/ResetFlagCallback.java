@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetFlagCallback implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagCallback implements Function0 {
 
     public final int kind;
     public final FlagOwner owner;

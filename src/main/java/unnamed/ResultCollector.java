@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultCollector implements Producer {
+public final class ResultCollector implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -88,7 +92,7 @@ public final class ResultCollector implements Producer {
             default:
                 {
                     // Returns a fresh ColorValue holding the current packed value.
-                    long packed = ((ColorValue) ((ColorState) source).getValue()).packed;
+                    long packed = ((ColorValue) ((State) source).getValue()).value;
                     return new ColorValue(packed);
                 }
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Deferred;
+
+public final class ResultContinuation extends ContinuationImpl {
     public String tag;
-    public Flow3 result;
+    public Deferred result;
     public Object value;
     public int label;
     public final ResultProducer owner;
 
-    public ResultContinuation(ResultProducer producer, ContinuationBase continuationBase) {
+    public ResultContinuation(ResultProducer producer, Continuation continuationBase) {
         super(continuationBase);
         this.owner = producer;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
 
    public Frame frame;
    public Object result;
    public int state;
    public final Cursor owner;
 
-   public ResumableCall(Cursor var1, ContinuationBase var2) {
+   public ResumableCall(Cursor var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation used by the suspending call in j53.s.
+ * Continuation used by the suspending call in SelectionManager.s.
  */
-public final class ResumeContinuation extends ka0 {
-    public j53 delegate;
+public final class ResumeContinuation extends ContinuationImpl {
+    public SelectionManager delegate;
     public int label;
-    public final j53 owner;
+    public final SelectionManager owner;
     public Object result;
 
-    public ResumeContinuation(j53 j53Var, ka0 continuation) {
+    public ResumeContinuation(SelectionManager j53Var, Continuation continuation) {
         super(continuation);
         this.owner = j53Var;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the low bits, then re-enters owner.s with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class ScopeTracker {
         ScopeMap map = buckets;
         boolean searchRoots = true;
         for (int i = 0; i < size; i++) {
-            Node2 node = (Node2) scopes.get(i);
+            ModifierNode node = (ModifierNode) scopes.get(i);
             if (node.isAttached) {
                 node.detachListener = new TaskRunner(26, this, node);
                 ScopeEntry childScope = null;
@@ -48,7 +49,7 @@ public final class ScopeTracker {
                     ScopeEntry existingScope = null;
                     for (int j = 0; j < arrSize; j++) {
                         ScopeEntry scope = (ScopeEntry) arr[j];
-                        if (Equality.areEqual(scope.modifierNode, node)) {
+                        if (Intrinsics.areEqual(scope.modifierNode, node)) {
                             existingScope = scope;
                             break;
                         }
@@ -139,7 +140,7 @@ public final class ScopeTracker {
      * reported an update.
      */
     public final boolean apply(ScopeEvent event, boolean isChanged) {
-        ScopeSource source = (ScopeSource) event.changes;
+        Object source = event.changes;
         ScopeOwner owner = this.owner;
         ScopeSet scopeSet = this.roots;
         boolean result = scopeSet.prepare(source, owner, event, isChanged);
@@ -177,7 +178,7 @@ public final class ScopeTracker {
             ScopeList list = removals;
             int count = list.size;
             for (int k = 0; k < count; k++) {
-                remove((Node2) list.get(k));
+                remove((ModifierNode) list.get(k));
             }
             list.clear();
         }
@@ -221,7 +222,7 @@ public final class ScopeTracker {
      * stack. A removed entry's subtree is not searched further, and during apply the node is only
      * queued.
      */
-    public final void remove(Node2 node) {
+    public final void remove(ModifierNode node) {
         if (invalidating) {
             pendingRemove = true;
             removals.add(node);
@@ -236,7 +237,7 @@ public final class ScopeTracker {
             int i = 0;
             while (i < currentScopeSet.children.size) {
                 ScopeEntry scope = (ScopeEntry) currentScopeSet.children.content[i];
-                if (Equality.areEqual(scope.modifierNode, node)) {
+                if (Intrinsics.areEqual(scope.modifierNode, node)) {
                     // Removal shifts the next entry into slot i, so i stays put
                     currentScopeSet.children.remove(scope);
                     scope.dispose();

@@ -1,13 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Variant 0 emits a start interaction; any other variant emits the matching end interaction.
  */
-public final class SessionCoroutine extends i13 implements SuspendFunction2 {
+public final class SessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final InteractionNode owner;
 
-    public SessionCoroutine(InteractionNode node, ja0 continuation, int i) {
+    public SessionCoroutine(InteractionNode node, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = node;
@@ -16,21 +26,21 @@ public final class SessionCoroutine extends i13 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        lb3 unit = lb3.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        ja0 continuation = (ja0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((SessionCoroutine) m(continuation, coroutineScope)).o(unit);
+                ((SessionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SessionCoroutine) m(continuation, coroutineScope)).o(unit);
+                ((SessionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ja0 m(ja0 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.variant;
         InteractionNode node = this.owner;
         switch (i) {
@@ -42,20 +52,20 @@ public final class SessionCoroutine extends i13 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.variant;
-        lb3 unit = lb3.a;
+        Unit unit = Unit.INSTANCE;
         InteractionNode node = this.owner;
         switch (i) {
             case 0:
                 // Emits a start interaction once and remembers it.
-                ResultChecker.check(result);
+                ResultKt.throwOnFailure(result);
                 // The null check makes repeated starts a no-op until an end clears activeStart.
                 if (node.activeStart == null) {
                     StartInteraction start = new StartInteraction();
                     InteractionHub interactions = node.interactions;
                     if (interactions != null) {
-                        CoroutineBuildersKt.launch(node.coroutineScope(), null, null, new InteractionEmitter(interactions, start, null, 0), 3);
+                        BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(interactions, start, null, 0));
                     }
                     // Recorded even when interactions is null, so a later end still clears it.
                     node.activeStart = start;
@@ -63,14 +73,14 @@ public final class SessionCoroutine extends i13 implements SuspendFunction2 {
                 return unit;
             default:
                 // Emits the matching end interaction and forgets the start.
-                ResultChecker.check(result);
+                ResultKt.throwOnFailure(result);
                 StartInteraction activeStart = node.activeStart;
                 // Without a prior start, nothing is emitted.
                 if (activeStart != null) {
                     EndInteraction end = new EndInteraction(activeStart);
                     InteractionHub interactions2 = node.interactions;
                     if (interactions2 != null) {
-                        CoroutineBuildersKt.launch(node.coroutineScope(), null, null, new InteractionEmitter(interactions2, end, null, 1), 3);
+                        BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(interactions2, end, null, 1));
                     }
                     // Cleared right after the launch, without waiting for the emission to finish.
                     node.activeStart = null;

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Kind 0 drives a drag; kind 1 maps a range through an edit session. label, target, holder and
  * callback hold the tracker, node, handle and drag callback for kind 0, and the text, range,
  * manager and guard for kind 1. state is the resume point.
  */
-class SessionUpdater : SuspendLambda, Lambda2 {
+class SessionUpdater : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
@@ -38,10 +42,10 @@ class SessionUpdater : SuspendLambda, Lambda2 {
         session: EditSession,
         label: String,
         timeout: Long,
-        target: PackedRange,
+        target: TextRange,
         holder: SelectionManager,
         callback: LengthGuard,
-        completion: Continuation,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         this.kind = 1
         this.session = session
@@ -58,7 +62,7 @@ class SessionUpdater : SuspendLambda, Lambda2 {
         handle: DragHandle,
         timeout: Long,
         dragCallback: DragCallback,
-        completion: Continuation,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         this.kind = 0
         this.label = tracker
@@ -69,20 +73,20 @@ class SessionUpdater : SuspendLambda, Lambda2 {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         when (kind) {
             0 -> {
                 val scope = first as DragScope
-                return (create(second as Continuation, scope) as SessionUpdater).invokeSuspend(unit)
+                return (create(second as Continuation<*>, scope) as SessionUpdater).invokeSuspend(unit)
             }
             else -> {
                 val scope = first as TaskScope
-                return (create(second as Continuation, scope) as SessionUpdater).invokeSuspend(unit)
+                return (create(second as Continuation<*>, scope) as SessionUpdater).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val callback = this.callback
         val holder = this.holder
         val target = this.target
@@ -97,7 +101,7 @@ class SessionUpdater : SuspendLambda, Lambda2 {
                 // Kind 1 ignores value and reuses the captured session.
                 val session = this.session as EditSession
                 val text = label as String
-                val range = target as PackedRange
+                val range = target as TextRange
                 val manager = holder as SelectionManager
                 val guard = callback as LengthGuard
                 return SessionUpdater(session, text, timeout, range, manager, guard, completion)
@@ -107,11 +111,11 @@ class SessionUpdater : SuspendLambda, Lambda2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val target = this.target
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val holder = this.holder
         val label = this.label
         val callback = this.callback
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         when (kind) {
             0 -> {
                 val handle = holder as DragHandle
@@ -120,12 +124,12 @@ class SessionUpdater : SuspendLambda, Lambda2 {
                 val current = state
                 if (current != 0) {
                     if (current != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    eq3.c(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    eq3.c(result)
                     val scope = session as DragScope
                     tracker.startPosition = DragNode.resolveStart(node, handle, timeout)
                     val dragCallback = callback as DragCallback
@@ -147,20 +151,20 @@ class SessionUpdater : SuspendLambda, Lambda2 {
                 val outcome: Any?
                 if (current != 0) {
                     if (current != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    eq3.c(result)
                     outcome = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    eq3.c(result)
                     val editSession = session as EditSession
                     state = 1
                     // An empty text or a collapsed range skips the query. The outcome is null and
                     // nothing is updated.
-                    if (text.length != 0 && !PackedRange.isCollapsed(timeout)) {
+                    if (text.length != 0 && !TextRange.isCollapsed(timeout)) {
                         val query = RangeQuery(timeout, null, editSession, text)
-                        outcome = Coroutines.withContext(editSession.context, SessionCall(editSession, query, null, 14), this)
+                        outcome = SuspendCalls.withContext(editSession.context, SessionCall(editSession, query, null, 14), this)
                     } else {
                         outcome = null
                     }
@@ -168,7 +172,7 @@ class SessionUpdater : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                val range = outcome as PackedRange?
+                val range = outcome as TextRange?
                 if (range != null) {
                     val packed = range.packed
                     // Upper half is the start offset, lower half the end offset.
@@ -178,17 +182,17 @@ class SessionUpdater : SuspendLambda, Lambda2 {
                     guard.checkOffset(start)
                     val end = (packed and 0xffffffffL).toInt()
                     guard.checkOffset(end)
-                    val updated = RangeFactory.pack(start, end)
+                    val updated = TextRanges.pack(start, end)
                     // The update applies only if the range changed, the text still equals the
                     // queried text, and the guard is still the manager's callback. A result that
                     // arrives after either has changed is dropped.
-                    if (!PackedRange.matches(updated, target as PackedRange) &&
-                        Checks.areEqual(manager.currentValue().annotated.text, text) &&
+                    if (!TextRange.matches(updated, target as TextRange) &&
+                        Intrinsics.areEqual(manager.currentValue().text.text, text) &&
                         guard === manager.callback
                     ) {
-                        manager.onValueChange.invoke(SelectionManager.withRange(manager.currentValue().annotated, updated))
+                        manager.onValueChange.invoke(SelectionManager.withRange(manager.currentValue().text, updated))
                         // pendingRange records the range just applied.
-                        manager.pendingRange = PackedRange(updated)
+                        manager.pendingRange = TextRange(updated)
                     }
                 }
                 return unit

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two-argument suspend lambda whose body is chosen by kind. label is the resume point: 0 before
  * the first run, 1 after the single suspension. Any other label is rejected.
  */
-class SessionWaiter : SuspendLambda, Lambda2 {
+class SessionWaiter : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -22,13 +25,13 @@ class SessionWaiter : SuspendLambda, Lambda2 {
     @JvmField
     var timeout: Long = 0L
 
-    constructor(owner: ScrollableNode, timeout: Long, completion: Continuation, kind: Int) : super(2, completion) {
+    constructor(owner: ScrollableNode, timeout: Long, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.timeout = timeout
     }
 
-    constructor(owner: ScrollableNode, completion: Continuation) : super(2, completion) {
+    constructor(owner: ScrollableNode, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 0
         this.owner = owner
     }
@@ -38,26 +41,26 @@ class SessionWaiter : SuspendLambda, Lambda2 {
      * never share resume state.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         when (kind) {
             0 -> {
                 val packed = (first as PackedPoint).packed
-                val completion = second as Continuation
+                val completion = second as Continuation<*>
                 val task = SessionWaiter(owner, completion)
                 task.timeout = packed
                 return task.invokeSuspend(unit)
             }
             1 -> {
                 val scope = first as TaskScope
-                return (create(second as Continuation, scope) as SessionWaiter).invokeSuspend(unit)
+                return (create(second as Continuation<*>, scope) as SessionWaiter).invokeSuspend(unit)
             }
             2 -> {
                 val scope = first as TaskScope
-                return (create(second as Continuation, scope) as SessionWaiter).invokeSuspend(unit)
+                return (create(second as Continuation<*>, scope) as SessionWaiter).invokeSuspend(unit)
             }
             else -> {
                 val scope = first as TaskScope
-                return (create(second as Continuation, scope) as SessionWaiter).invokeSuspend(unit)
+                return (create(second as Continuation<*>, scope) as SessionWaiter).invokeSuspend(unit)
             }
         }
     }
@@ -66,7 +69,7 @@ class SessionWaiter : SuspendLambda, Lambda2 {
      * Kinds 1 to 3 ignore value and carry timeout forward. Kind 0 takes timeout from value, so a
      * value that is not a PackedPoint throws ClassCastException.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (kind) {
             0 -> {
                 val task = SessionWaiter(owner, completion)
@@ -90,21 +93,21 @@ class SessionWaiter : SuspendLambda, Lambda2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        var unit: Any? = UnitResult.INSTANCE
+        var unit: Any? = Unit
         val node = owner
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val offset = timeout
                     // label is set before the call so that a resume after suspension takes the
                     // state 1 branch, which only rethrows a failure.
@@ -120,19 +123,19 @@ class SessionWaiter : SuspendLambda, Lambda2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val logic = node.scrollLogic
                     val step = ScrollStep(this.timeout, null)
                     label = 1
                     // The scroll runs at user-input priority. Its result is dropped, and Unit is
                     // returned unless the call suspends.
-                    if (logic.scroll(InputPriority.UserInput, step, this) === suspended) {
+                    if (logic.scroll(ScrollPriority.UserInput, step, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -142,13 +145,13 @@ class SessionWaiter : SuspendLambda, Lambda2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val logic = node.scrollLogic
                     val timeout = this.timeout
                     label = 1
@@ -163,13 +166,13 @@ class SessionWaiter : SuspendLambda, Lambda2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        eq3.c(outcome)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    eq3.c(outcome)
                     val logic = node.scrollLogic
                     val timeout = this.timeout
                     label = 1

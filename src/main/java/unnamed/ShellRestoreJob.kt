@@ -8,12 +8,12 @@ class ShellRestoreJob(
 ) {
 
     suspend fun run() {
-        val lock = service.mutex
+        val lock = service.extendMutex
         // The mutex is held for the whole restore and released in finally, even when no shell is
         // available.
         lock.lock()
         try {
-            val shell = service.shell
+            val shell = service.shellRef
             if (shell == null) return
             try {
                 if (variant == 0) {
@@ -26,7 +26,7 @@ class ShellRestoreJob(
             } catch (e: Exception) {
                 // Readiness is published as Unavailable before rethrowing, so observers learn of
                 // the failure.
-                service.readinessState.publish(null, Readiness.Unavailable("timeout restore failed"))
+                service.state.value = Readiness.Unavailable("timeout restore failed")
                 throw e
             }
         } finally {

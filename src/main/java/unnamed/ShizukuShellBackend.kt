@@ -24,19 +24,19 @@ import kotlinx.coroutines.withContext
  * Backend implementation that drives every operation through a Shizuku UserService shell.
  */
 class ShizukuShellBackend(context: Context) : Backend {
-    @Volatile private var shellRef: IGazeKeepShell? = null
+    @JvmField @Volatile var shellRef: IGazeKeepShell? = null
 
     // Set while a user service bind has been requested and not yet released
-    private var bindRequested: Boolean = false
-    private var attached: Boolean = false
-    private var stopped: Boolean = false
-    private var connected: Boolean = false
+    @JvmField var bindRequested: Boolean = false
+    @JvmField var attached: Boolean = false
+    @JvmField var stopped: Boolean = false
+    @JvmField var connected: Boolean = false
     private var binderListeners: BinderListeners? = null
     private var watchdogJob: Job? = null
 
     @Volatile private var lastUserActivityAt: Long? = null
 
-    private val retryCount: Int = 4
+    @JvmField val retryCount: Int = 4
 
     // Screen-off timeout applied when userActivity is denied
     private val fallbackTimeoutMillis: Int = 60_000
@@ -44,18 +44,18 @@ class ShizukuShellBackend(context: Context) : Backend {
     private val readPending = TimeoutRestoreStore.getInstance(context)::read
     private val writePending = TimeoutRestoreStore.getInstance(context)::write
     private val clearPending = TimeoutRestoreStore.getInstance(context)::clear
-    private val registry: ShellRegistry = REGISTRY
-    private val ioDispatcher = Dispatchers.IO
+    @JvmField val registry: ShellRegistry = REGISTRY
+    @JvmField val ioDispatcher = Dispatchers.IO
     /**
      * uptimeMillis stops during deep sleep, so intervals measured with clock() leave out sleep
      * time.
      */
-    private val clock: () -> Long = { SystemClock.uptimeMillis() }
+    @JvmField val clock: () -> Long = { SystemClock.uptimeMillis() }
     private val connectTimeoutMillis: Long = 5_000L
 
     override val id: BackendKind = BackendKind.Shizuku
 
-    private val state = MutableStateFlow<Readiness>(Readiness.NeedsSetup(SetupStep.StartShizuku))
+    @JvmField val state = MutableStateFlow<Readiness>(Readiness.NeedsSetup(SetupStep.StartShizuku))
 
     override val readiness: StateFlow<Readiness> = state.asStateFlow()
 
@@ -64,25 +64,25 @@ class ShizukuShellBackend(context: Context) : Backend {
      * bind this instance made.
      */
     private val shellTag: String = "gazekeep-shell-" + registry.instanceCounter.incrementAndGet()
-    private val lifecycleLock: Any = Any()
+    @JvmField val lifecycleLock: Any = Any()
     private var lastRequestStamp: Long = Long.MIN_VALUE
 
     @Volatile private var lastFallbackAt: Long = Long.MIN_VALUE
 
-    private val extendMutex: Mutex = SHARED_MUTEX
-    private val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    @JvmField val extendMutex: Mutex = SHARED_MUTEX
+    @JvmField val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + ioDispatcher)
     private val mainScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // Polls the Shizuku binder with backoff and refreshes once it answers again
-    private val reconnectScheduler = ReconnectScheduler(
-        scope = mainScope,
-        pingBinder = shizukuClient::pingBinder,
-        refresh = ::refresh,
-        delaysMillis = listOf(1000L, 2000L, 5000L, 10000L, 30000L),
+    @JvmField val reconnectScheduler = BackgroundTintHelper(
+        mainScope,
+        shizukuClient::pingBinder,
+        ::refresh,
+        listOf(1000L, 2000L, 5000L, 10000L, 30000L),
     )
 
     fun performExtend(request: ExtendRequest): ExtendResult {
-        if (state.value != Readiness.Ready) {
+        if (state.value != Readiness.Ready.INSTANCE) {
             return ExtendResult.Failed(IllegalStateException("shell not ready"))
         }
         if (request is StampedExtendRequest) {
@@ -91,7 +91,7 @@ class ShizukuShellBackend(context: Context) : Backend {
             val hasPending = readPending() != null
             // Older requests, or a repeat with nothing pending to restore, are ignored
             if (stamp < lastStamp || stamp == lastStamp && !hasPending) {
-                return ExtendResult.Stale
+                return ExtendResult.Stale.INSTANCE
             }
         }
         val shell = shellRef ?: return ExtendResult.Failed(IllegalStateException("Shizuku shell unavailable"))
@@ -104,7 +104,7 @@ class ShizukuShellBackend(context: Context) : Backend {
             val now = clock()
             shell.userActivity(now)
             lastUserActivityAt = now
-            ExtendResult.Done
+            ExtendResult.Done.INSTANCE
         } catch (e: Throwable) {
             if (e is SecurityException) {
                 // userActivity is denied: fall back to raising the screen-off timeout
@@ -116,7 +116,7 @@ class ShizukuShellBackend(context: Context) : Backend {
                     val elapsed = if (stamped != null) now - stamped.stamp else 0L
                     buildScreenOffRestore(shell).holdTimeout(fallbackTimeoutMillis, elapsed)
                     lastFallbackAt = now
-                    ExtendResult.Done
+                    ExtendResult.Done.INSTANCE
                 }.getOrElse { error ->
                     state.value = Readiness.Unavailable("userActivity denied; timeout fallback failed")
                     ExtendResult.Failed(error)
@@ -269,7 +269,12 @@ class ShizukuShellBackend(context: Context) : Backend {
                 bindRequested = true
             }
             val result = runCatching {
-                shizukuClient.bindShell(shellTag, ::handleConnected, ::handleDisconnected)
+                shizukuClient.bindShell(
+                    shellTag,
+                    ReceiverInvoker(1, this, ShizukuShellBackend::class.java, "handleConnected", "handleConnected(Lcn/elvobex/app/gazekeep/backend/shizuku/protocol/IGazeKeepShell;)V", 0, 5)
+                        as (IGazeKeepShell) -> Unit,
+                    ::handleDisconnected,
+                )
             }
             result.onSuccess { startWatchdog() }
             if (result.exceptionOrNull() != null) {
@@ -320,7 +325,7 @@ class ShizukuShellBackend(context: Context) : Backend {
             bindRequested = false
         }
         state.value = Readiness.NeedsSetup(SetupStep.StartShizuku)
-        reconnectScheduler.start()
+        reconnectScheduler.ensureRunning()
     }
 
     private fun handleConnected(shell: IGazeKeepShell) {
@@ -328,7 +333,7 @@ class ShizukuShellBackend(context: Context) : Backend {
         synchronized(lifecycleLock) { connected = true }
         // The watchdog is cancelled so it cannot rebind after a successful connection.
         cancelWatchdog()
-        state.value = Readiness.Ready
+        state.value = Readiness.Ready.INSTANCE
     }
 
     private fun handleDisconnected() {

@@ -1,16 +1,23 @@
 package unnamed;
 
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.IGazeKeepShell;
-import cn.elvobex.app.gazekeep.core.model.Readiness$NeedsSetup;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * The kind selects which action runs against the receiver.
  */
-public final class ShizukuStateCallable extends FunctionRef implements Action {
+public final class ShizukuStateCallable extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ShizukuStateCallable(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -20,22 +27,22 @@ public final class ShizukuStateCallable extends FunctionRef implements Action {
      */
     private final Object restartShizuku() {
         ShizukuShellBackend shizukuShellBackend = (ShizukuShellBackend) this.receiver;
-        shizukuShellBackend.cancelRefresh();
-        BackgroundTintHelper retryPolicy = shizukuShellBackend.retryPolicy;
+        shizukuShellBackend.cancelWatchdog();
+        BackgroundTintHelper retryPolicy = shizukuShellBackend.reconnectScheduler;
         synchronized (retryPolicy) {
-            Disposable job = (Job) retryPolicy.pendingJob;
+            Job job = (Job) retryPolicy.scratch;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
             // The job reference is cleared even when no job was pending.
-            retryPolicy.pendingJob = null;
+            retryPolicy.scratch = null;
         }
-        synchronized (shizukuShellBackend.lock) {
-            shizukuShellBackend.shell = null;
-            shizukuShellBackend.binding = false;
-            shizukuShellBackend.reconnecting = false;
+        synchronized (shizukuShellBackend.lifecycleLock) {
+            shizukuShellBackend.shellRef = null;
+            shizukuShellBackend.bindRequested = false;
+            shizukuShellBackend.connected = false;
         }
-        shizukuShellBackend.readinessState.updateState(null, new Readiness$NeedsSetup(SetupStep.StartShizuku));
+        shizukuShellBackend.state.setValue(new Readiness.NeedsSetup(SetupStep.StartShizuku));
         return Unit.INSTANCE;
     }
 
@@ -44,7 +51,7 @@ public final class ShizukuStateCallable extends FunctionRef implements Action {
         return switch (this.kind) {
             case 0 -> {
                 TimeoutRestoreStore timeoutRestoreStore = (TimeoutRestoreStore) this.receiver;
-                TimeoutRestore pendingRestore;
+                PendingTimeoutRestore pendingRestore;
                 synchronized (timeoutRestoreStore) {
                     pendingRestore = timeoutRestoreStore.pendingRestore;
                 }
@@ -65,8 +72,8 @@ public final class ShizukuStateCallable extends FunctionRef implements Action {
             case 2 -> {
                 ShizukuShellBackend shizukuShellBackend = (ShizukuShellBackend) this.receiver;
                 // A retry starts only when binding fails, and only if the retry policy is idle.
-                if (!shizukuShellBackend.tryBind()) {
-                    shizukuShellBackend.retryPolicy.restartIfIdle();
+                if (!shizukuShellBackend.refresh()) {
+                    shizukuShellBackend.reconnectScheduler.ensureRunning();
                 }
                 yield Unit.INSTANCE;
             }
@@ -79,23 +86,23 @@ public final class ShizukuStateCallable extends FunctionRef implements Action {
                 yield ShizukuState.current();
             }
             case 6 -> {
-                yield ((ShizukuShellBackend) this.receiver).tryBind();
+                yield ((ShizukuShellBackend) this.receiver).refresh();
             }
             default -> {
                 ShizukuShellBackend shellBackend = (ShizukuShellBackend) this.receiver;
-                shellBackend.cancelRefresh();
-                synchronized (shellBackend.lock) {
+                shellBackend.cancelWatchdog();
+                synchronized (shellBackend.lifecycleLock) {
                     // Once stopped, nothing is reset, no state is published and no retry starts.
                     if (shellBackend.stopped) {
                         yield Unit.INSTANCE;
                     }
-                    shellBackend.shell = null;
-                    shellBackend.binding = false;
-                    shellBackend.reconnecting = false;
+                    shellBackend.shellRef = null;
+                    shellBackend.bindRequested = false;
+                    shellBackend.connected = false;
                 }
-                shellBackend.readinessState.updateState(null, new Readiness$NeedsSetup(SetupStep.StartShizuku));
+                shellBackend.state.setValue(new Readiness.NeedsSetup(SetupStep.StartShizuku));
                 // Unlike restartShizuku, this path also restarts the retry policy when it is idle.
-                shellBackend.retryPolicy.restartIfIdle();
+                shellBackend.reconnectScheduler.ensureRunning();
                 yield Unit.INSTANCE;
             }
         };

@@ -34,7 +34,7 @@ public final class SlicedList extends BaseList implements RandomAccess {
             int index = this.offset + i;
             return this.parent.get(index);
         }
-        Preconditions.indexOutOfBounds(ColumnLayout.concat("index: ", i, ", size: ", i2));
+        Preconditions.indexOutOfBounds(CoreUtils.concatWithInts("index: ", i, ", size: ", i2, ""));
         return null;
     }
 

@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Copies the current value of each source into the matching state of the target.
-public final class StateBinder implements Action {
-	public final bw1 colorSource;
-	public final bw1 shapeSource;
-	public final bw1 enabledSource;
-	public final bw1 visibleSource;
-	public final bw1 tintSource;
-	public final bw1 strokeSource;
-	public final bw1 overlaySource;
-	public final bw1 nestedSource;
-	public final bw1 layoutSource;
+public final class StateBinder implements Function0 {
+	public final State colorSource;
+	public final State shapeSource;
+	public final State enabledSource;
+	public final State visibleSource;
+	public final State tintSource;
+	public final State strokeSource;
+	public final State overlaySource;
+	public final State nestedSource;
+	public final State layoutSource;
 	public final TargetState target;
 
 	/**
 	 * The target comes first, then the sources in the same order as the fields they fill.
 	 */
-	public StateBinder(TargetState target, bw1 colorSource, bw1 shapeSource,
-					   bw1 enabledSource, bw1 visibleSource,
-					   bw1 tintSource, bw1 strokeSource,
-					   bw1 overlaySource, bw1 nestedSource,
-					   bw1 layoutSource) {
+	public StateBinder(TargetState target, State colorSource, State shapeSource,
+					   State enabledSource, State visibleSource,
+					   State tintSource, State strokeSource,
+					   State overlaySource, State nestedSource,
+					   State layoutSource) {
 		this.target = target;
 		this.colorSource = colorSource;
 		this.shapeSource = shapeSource;
@@ -41,7 +46,7 @@ public final class StateBinder implements Action {
 		ColorValue colorValue = (ColorValue) this.colorSource.getValue();
 		TargetState ts = this.target;
 		ts.color.setValue(colorValue);
-		ShapeValue shapeValue = (ShapeValue) this.shapeSource.getValue();
+		Shape shapeValue = (Shape) this.shapeSource.getValue();
 		ts.shape.setValue(shapeValue);
 		Boolean enabledValue = (Boolean) this.enabledSource.getValue();
 		enabledValue.getClass();
@@ -51,15 +56,15 @@ public final class StateBinder implements Action {
 		ts.visible.setValue(visibleValue);
 		ColorValue tintValue = (ColorValue) this.tintSource.getValue();
 		ts.tint.setValue(tintValue);
-		ShapeValue strokeValue = (ShapeValue) this.strokeSource.getValue();
+		Shape strokeValue = (Shape) this.strokeSource.getValue();
 		ts.stroke.setValue(strokeValue);
-		bw1 overlayValue = (bw1) this.overlaySource.getValue();
+		State overlayValue = (State) this.overlaySource.getValue();
 		ts.overlay.setValue(overlayValue);
-		Action nestedValue = (Action) this.nestedSource.getValue();
+		Function0 nestedValue = (Function0) this.nestedSource.getValue();
 		ts.nested.setValue(nestedValue);
-		SuspendFunction2 layoutValue = (SuspendFunction2) this.layoutSource.getValue();
+		Function2 layoutValue = (Function2) this.layoutSource.getValue();
 		layoutValue.getClass();
 		ts.layout.setValue(layoutValue);
-		return lb3.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutablePreferencesState as StateSnapshot
+
 class StateCopyStep(
     private val block: suspend (StateSnapshot) -> StateSnapshot,
 ) {

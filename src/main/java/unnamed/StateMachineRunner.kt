@@ -1,27 +1,35 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class StateMachineRunner(
-    val config: BackendConfig,
-    val scope: CoroutineScope,
-    val primaryFactory: BackendFactory,
-    val accessChecker: AccessChecker,
-    val fallbackFactory: BackendFactory,
-    val storage: ModeStorage,
-    val sessionSource: SessionSource,
-    val onStatus: (Any?) -> Unit,
-    val onModeUnchanged: suspend (BackendMode) -> Unit,
-    val switcher: ModeSwitcher,
+    @JvmField val lock: BackendLock,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val shizukuFactory: () -> Any?,
+    @JvmField val readinessCheck: (Backend) -> Boolean,
+    @JvmField val lsposedFactory: () -> Any?,
+    @JvmField val accessibilityFactory: () -> Any?,
+    @JvmField val sessionSource: StateFlow<*>,
+    @JvmField val onState: (Any?) -> Unit,
+    @JvmField val onModeUnchanged: suspend (BackendMode) -> Unit,
+    @JvmField val switcher: ModeSwitcher,
 ) {
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    val dwellThresholdMs: Long = 3_000L
+    @JvmField val workContext: CoroutineContext = dispatcher
+    /** Backend work runs here: a child of the session's job, so closing the session ends it. */
+    @JvmField val workScope: CoroutineScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) + dispatcher)
+    /** How long the session waits for a backend that is still setting up before going on. */
+    @JvmField val timeoutMillis: Long = 3_000L
     val mutex = Mutex()
     /**
      * Signals sent before one is received collapse into a single pending signal.
@@ -32,11 +40,15 @@ class StateMachineRunner(
     var appliedMode: BackendMode? = null
     var pendingMode: BackendMode? = null
     var previousMode: BackendMode? = null
-    var watchTask: TaskHandle? = null
-    var refreshTask: TaskHandle? = null
-    var sessionTask: TaskHandle? = null
-    var statusTask: TaskHandle? = null
-    var retryTask: TaskHandle? = null
+    @JvmField var shizukuBackend: Backend? = null
+    @JvmField var lsposedBackend: Backend? = null
+    @JvmField var bootstrapJob: Job? = null
+    @JvmField var shizukuJob: Job? = null
+    @JvmField var lsposedJob: Job? = null
+    @JvmField var readinessJob: Job? = null
+    @JvmField var automationJob: Job? = null
+
+    fun needsReadiness(backend: Backend): Boolean = readinessCheck(backend)
 
     // Re-applying the mode that is already active only notifies; any other mode is switched to.
     suspend fun setState(request: ModeRequest) {
@@ -55,6 +67,14 @@ class StateMachineRunner(
                 applied = true
                 appliedMode = mode
             }
+        }
+    }
+
+    companion object {
+        /** Makes the backend the snapshot picks now the active one. */
+        @JvmStatic
+        suspend fun applySnapshot(runner: StateMachineRunner, snapshot: BackendSnapshot) {
+            runner.setState(ModeRequest { snapshot.result() ?: BackendMode.NONE })
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class StateSupplier implements Function0 {
     public final int id;
     public final StateHolder holder;
 

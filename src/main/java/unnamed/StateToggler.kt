@@ -18,27 +18,27 @@ class StateToggler(private val owner: Any, private val enabled: Boolean) {
         monitor.invokeWithBackend(e)
     }
     suspend fun apply() {
-        val j = owner as j53
-        var selectedText: fe? = null
-        if (!k63.c(j.n().b)) {
-            // This is captured before j.c is invoked, so the copy keeps the text from before the
+        val j = owner as SelectionManager
+        var selectedText: EditedText? = null
+        if (!TextRange.isCollapsed(j.currentValue().selection)) {
+            // This is captured before onValueChange is invoked, so the copy keeps the text from before the
             // collapse.
-            selectedText = q54.c(j.n())
+            selectedText = SelectionManager.selectedText(j.currentValue())
             if (enabled) {
                 // Collapse the selection to its end.
-                val end = k63.e(j.n().b)
-                j53.e(
-                    j.n().a,
-                    f64.a(end, end),
-                ).also { j.c.invoke(it) }
-                j.q(p41.None)
+                val end = TextRange.end(j.currentValue().selection)
+                SelectionManager.withRange(
+                    j.currentValue().text,
+                    TextRanges.pack(end, end),
+                ).also { j.onValueChange.invoke(it) }
+                j.setHandleState(SelectionManager.HandleState.None)
             }
         }
-        // The copy happens whenever k63.c was false, whether or not enabled is set.
+        // The copy happens whenever the selection was not collapsed, whether or not enabled is set.
         if (selectedText != null) {
-            val clipboard = j.g
+            val clipboard = j.clipboard
             if (clipboard != null) {
-                (clipboard as v4).a(vg4.a(selectedText))
+                clipboard.setText(selectedText)
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class StringOpsKt extends StringOpsBase {
     public static String decodeUtf8(byte[] bytes) {
         bytes.getClass();
@@ -37,7 +41,7 @@ public abstract class StringOpsKt extends StringOpsBase {
     }
 
     public static String replaceAll(String text, String target, String replacement) {
-        int index = StringSearch.indexOf(text, target, 0, false);
+        int index = StringsKt.indexOf(text, target, 0, false);
         if (index < 0) {
             return text;
         }
@@ -62,7 +66,7 @@ public abstract class StringOpsKt extends StringOpsBase {
             }
             // The search resumes after the match, so matches never overlap. For example, "aaa"
             // with "aa" replaced by "b" gives "ba".
-            index = StringSearch.indexOf(text, target, index + step, false);
+            index = StringsKt.indexOf(text, target, index + step, false);
         } while (index > 0);
         sb.append((CharSequence) text, copied, text.length());
         return sb.toString();
@@ -78,7 +82,7 @@ public abstract class StringOpsKt extends StringOpsBase {
         boolean negative;
         int index;
         str.getClass();
-        CharUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -143,7 +147,7 @@ public abstract class StringOpsKt extends StringOpsBase {
         boolean negative;
         int index;
         str.getClass();
-        CharUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the string resource entry selected by index, with its English and default file locations.
  */
-public final class StringResourceFactory2 implements Thunk {
+public final class StringResourceFactory2 implements Function0 {
     /**
      * Selects which key is built. Values 0 to 28 each have their own case, and every other value,
      * negative ones included, falls to the default case.
@@ -27,9 +30,9 @@ public final class StringResourceFactory2 implements Thunk {
             // each range ends one byte before the next key's range starts, so changing a length
             // shifts every later start.
             case 0:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_enable",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -49,9 +52,9 @@ public final class StringResourceFactory2 implements Thunk {
             // 7633 + 32 = 7665 in English and 7417 + 32 = 7449 in default; the last_result entries
             // begin one byte past each.
             case 1:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_finish",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -71,9 +74,9 @@ public final class StringResourceFactory2 implements Thunk {
             // The lengths differ per file, 53 in English against 65 in default, so each file's
             // start and length must be updated on its own.
             case 2:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_last_result",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -93,9 +96,9 @@ public final class StringResourceFactory2 implements Thunk {
             // These ranges come after self_test_looking_expect's in both files: 7720 + 176 = 7896
             // precedes 7897, and 7516 + 152 = 7668 precedes 7669.
             case 3:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_looking",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -114,9 +117,9 @@ public final class StringResourceFactory2 implements Thunk {
                 );
             // One of the longest ranges here: 176 bytes in English and 152 in default.
             case 4:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_looking_expect",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -136,9 +139,9 @@ public final class StringResourceFactory2 implements Thunk {
             // Ends at 8036 in English and 7792 in default, one byte before self_test_preview_hint
             // starts in each file.
             case 5:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_notification_permission",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -157,9 +160,9 @@ public final class StringResourceFactory2 implements Thunk {
                 );
             // 8037 + 102 = 8139 and 7793 + 86 = 7879; case 7 picks up at 8140 and 7880.
             case 6:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_preview_hint",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -179,9 +182,9 @@ public final class StringResourceFactory2 implements Thunk {
             // Both files give this key 177 bytes, yet the starts differ by 260 (8140 against
             // 7880), so starts cannot be copied from one file to the other.
             case 7:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_retry_away_hint",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -201,9 +204,9 @@ public final class StringResourceFactory2 implements Thunk {
             // privacy_title_2 lies earlier in both files than its self_test neighbours. In English
             // it spans 6741 + 51 = 6792, and privacy_title_3 (case 19) follows at 6793.
             case 8:
-                return new qy2(
+                return new StringResource(
                     "string:privacy_title_2",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -223,9 +226,9 @@ public final class StringResourceFactory2 implements Thunk {
             // 8318 + 204 = 8522 in English and 8058 + 176 = 8234 in default; case 10 starts at
             // 8523 and 8235.
             case 9:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_retry_looking_hint",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -245,9 +248,9 @@ public final class StringResourceFactory2 implements Thunk {
             // The default range (77) is longer than the English one (65); they end at 8312 and
             // 8588.
             case 10:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_select_apps",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -267,9 +270,9 @@ public final class StringResourceFactory2 implements Thunk {
             // The earliest ranges in this switch. In English, 5923 + 73 = 5996, and
             // notices_core_title (case 23) starts at 5997.
             case 11:
-                return new qy2(
+                return new StringResource(
                     "string:notices_all_title",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -288,9 +291,9 @@ public final class StringResourceFactory2 implements Thunk {
                 );
             // 8589 + 48 = 8637 and 8313 + 48 = 8361; status_done starts at 8638 and 8362.
             case 12:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_status_current",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -310,9 +313,9 @@ public final class StringResourceFactory2 implements Thunk {
             // English spans 8638 + 37 = 8675 and default spans 8362 + 41 = 8403; case 14 follows
             // at 8676 and 8404.
             case 13:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_status_done",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -332,9 +335,9 @@ public final class StringResourceFactory2 implements Thunk {
             // Ends at 8720 in English and 8448 in default, where settings_about_summary (case 16)
             // begins at 8721 and 8449.
             case 14:
-                return new qy2(
+                return new StringResource(
                     "string:self_test_status_pending",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -354,9 +357,9 @@ public final class StringResourceFactory2 implements Thunk {
             // Stored after its summary in both files: 8808 follows 8721 + 86 = 8807 in English,
             // and 8540 follows 8449 + 90 = 8539 in default.
             case 15:
-                return new qy2(
+                return new StringResource(
                     "string:settings_about",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -375,9 +378,9 @@ public final class StringResourceFactory2 implements Thunk {
                 );
             // The summary takes 86 bytes in English and 90 in default.
             case 16:
-                return new qy2(
+                return new StringResource(
                     "string:settings_about_summary",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -396,9 +399,9 @@ public final class StringResourceFactory2 implements Thunk {
                 );
             // 8839 + 50 = 8889 and 8571 + 42 = 8613; settings_app_count starts at 8890 and 8614.
             case 17:
-                return new qy2(
+                return new StringResource(
                     "string:settings_accessibility",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -418,9 +421,9 @@ public final class StringResourceFactory2 implements Thunk {
             // English spans 8890 + 46 = 8936 and default spans 8614 + 58 = 8672; the
             // app_scope_all_summary entries start one byte past each.
             case 18:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_count",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -440,9 +443,9 @@ public final class StringResourceFactory2 implements Thunk {
             // Directly follows privacy_title_2 from case 8, starting at 6793 in English and 6625
             // in default.
             case 19:
-                return new qy2(
+                return new StringResource(
                     "string:privacy_title_3",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -462,9 +465,9 @@ public final class StringResourceFactory2 implements Thunk {
             // Comes last among the app_scope keys in both files: 9391 follows the whitelist
             // range's 9334 + 56 = 9390.
             case 20:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -484,9 +487,9 @@ public final class StringResourceFactory2 implements Thunk {
             // In English, 9036 follows 8937 + 98 = 9035 from case 22; in default, 8796 follows
             // 8673 + 122 = 8795.
             case 21:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope_all",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -506,9 +509,9 @@ public final class StringResourceFactory2 implements Thunk {
             // The default text (122) is longer than the English one (98); the ranges end at 8795
             // and 9035.
             case 22:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope_all_summary",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -528,9 +531,9 @@ public final class StringResourceFactory2 implements Thunk {
             // 5997 + 62 = 6059 in English and 5973 + 50 = 6023 in default. Both start directly
             // after notices_all_title from case 11.
             case 23:
-                return new qy2(
+                return new StringResource(
                     "string:notices_core_title",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -550,9 +553,9 @@ public final class StringResourceFactory2 implements Thunk {
             // English spans 9176 + 48 = 9224 and default spans 8992 + 64 = 9056; the whitelist
             // summary starts at 9225 and 9057.
             case 24:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope_blacklist",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -572,9 +575,9 @@ public final class StringResourceFactory2 implements Thunk {
             // The default range is 148 bytes against 96 in English. Both end one byte before the
             // blacklist entries of case 24.
             case 25:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope_blacklist_summary",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -594,9 +597,9 @@ public final class StringResourceFactory2 implements Thunk {
             // 9334 + 56 = 9390 and 9178 + 60 = 9238; settings_app_scope (case 20) starts at 9391
             // and 9239.
             case 26:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope_whitelist",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -616,9 +619,9 @@ public final class StringResourceFactory2 implements Thunk {
             // 9225 + 108 = 9333 in English and 9057 + 120 = 9177 in default, each one byte before
             // case 26's start.
             case 27:
-                return new qy2(
+                return new StringResource(
                     "string:settings_app_scope_whitelist_summary",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -638,9 +641,9 @@ public final class StringResourceFactory2 implements Thunk {
             // The highest starts in the switch: 10411 in English and 10331 in default, well past
             // the neighbouring settings ranges.
             case 28:
-                return new qy2(
+                return new StringResource(
                     "string:settings_apps",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),
@@ -661,9 +664,9 @@ public final class StringResourceFactory2 implements Thunk {
             // yields this key instead of an error. English ends at 9430 + 65 = 9495, default at
             // 9282 + 65 = 9347.
             default:
-                return new qy2(
+                return new StringResource(
                     "string:settings_apps_blacklist_title",
-                    jh.w(
+                    SetsKt.setOf(
                         new ResourceFile[] {
                             new ResourceFile(
                                 CoreUtils.setOfString("en"),

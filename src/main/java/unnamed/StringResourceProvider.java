@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed index to one string resource. The indexes do not follow key order, so callers
  * depend on each index-to-key pairing. Renumbering a case changes which text appears wherever that
  * index is used.
  */
 public final class StringResourceProvider
-        implements Action {
+        implements Function0 {
     /**
      * Fixed at construction; each invoke call builds the resource chosen by this index.
      */
@@ -27,7 +30,7 @@ public final class StringResourceProvider
                 // only with the file it sits next to.
                 resource = new StringResource(
                         "string:self_test_away",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -51,7 +54,7 @@ public final class StringResourceProvider
                 // Update each file's pair separately when those files change.
                 resource = new StringResource(
                         "string:settings_apps_clear",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -75,7 +78,7 @@ public final class StringResourceProvider
                 // neither pair can be derived from the other.
                 resource = new StringResource(
                         "string:settings_apps_clear_blacklist_message",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -99,7 +102,7 @@ public final class StringResourceProvider
                 // pairs would be interchangeable.
                 resource = new StringResource(
                         "string:settings_apps_clear_confirm",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -121,7 +124,7 @@ public final class StringResourceProvider
             case 4:
                 resource = new StringResource(
                         "string:settings_apps_clear_title",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -145,7 +148,7 @@ public final class StringResourceProvider
                 // order here is not grouped by prefix.
                 resource = new StringResource(
                         "string:notices_empty_search",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -167,7 +170,7 @@ public final class StringResourceProvider
             case 6:
                 resource = new StringResource(
                         "string:settings_apps_clear_whitelist_message",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -189,7 +192,7 @@ public final class StringResourceProvider
             case 7:
                 resource = new StringResource(
                         "string:settings_apps_hidden_system",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -211,7 +214,7 @@ public final class StringResourceProvider
             case 8:
                 resource = new StringResource(
                         "string:settings_apps_load_failed",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -233,7 +236,7 @@ public final class StringResourceProvider
             case 9:
                 resource = new StringResource(
                         "string:settings_apps_more",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -255,7 +258,7 @@ public final class StringResourceProvider
             case 10:
                 resource = new StringResource(
                         "string:settings_apps_select_matches",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -279,7 +282,7 @@ public final class StringResourceProvider
                 // 22.
                 resource = new StringResource(
                         "string:self_test_away_expect",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -301,7 +304,7 @@ public final class StringResourceProvider
             case 12:
                 resource = new StringResource(
                         "string:settings_apps_selected",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -323,7 +326,7 @@ public final class StringResourceProvider
             case 13:
                 resource = new StringResource(
                         "string:settings_apps_show_system",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -345,7 +348,7 @@ public final class StringResourceProvider
             case 14:
                 resource = new StringResource(
                         "string:settings_apps_whitelist_title",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -367,7 +370,7 @@ public final class StringResourceProvider
             case 15:
                 resource = new StringResource(
                         "string:settings_auto",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -389,7 +392,7 @@ public final class StringResourceProvider
             case 16:
                 resource = new StringResource(
                         "string:settings_auto_current",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -411,7 +414,7 @@ public final class StringResourceProvider
             case 17:
                 resource = new StringResource(
                         "string:notices_search_placeholder",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -435,7 +438,7 @@ public final class StringResourceProvider
                 // as in several neighbouring cases.
                 resource = new StringResource(
                         "string:settings_back",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -457,7 +460,7 @@ public final class StringResourceProvider
             case 19:
                 resource = new StringResource(
                         "string:settings_backend",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -479,7 +482,7 @@ public final class StringResourceProvider
             case 20:
                 resource = new StringResource(
                         "string:settings_backend_order",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -501,7 +504,7 @@ public final class StringResourceProvider
             case 21:
                 resource = new StringResource(
                         "string:settings_background_policy",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -524,7 +527,7 @@ public final class StringResourceProvider
                 // Same key family as index 0; the two are separate indexes and separate resources.
                 resource = new StringResource(
                         "string:self_test_camera_permission",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -546,7 +549,7 @@ public final class StringResourceProvider
             case 23:
                 resource = new StringResource(
                         "string:settings_background_policy_summary",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -568,7 +571,7 @@ public final class StringResourceProvider
             case 24:
                 resource = new StringResource(
                         "string:settings_badge_experimental",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -590,7 +593,7 @@ public final class StringResourceProvider
             case 25:
                 resource = new StringResource(
                         "string:settings_blacklist_count",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -612,7 +615,7 @@ public final class StringResourceProvider
             case 26:
                 resource = new StringResource(
                         "string:settings_blacklist_empty",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -634,7 +637,7 @@ public final class StringResourceProvider
             case 27:
                 resource = new StringResource(
                         "string:settings_camera_pause",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -656,7 +659,7 @@ public final class StringResourceProvider
             case 28:
                 resource = new StringResource(
                         "string:settings_camera_pause_summary",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),
@@ -680,7 +683,7 @@ public final class StringResourceProvider
                 // instead of failing.
                 resource = new StringResource(
                         "string:privacy_line_1",
-                        ArrayListBuilder.listOf(
+                        SetsKt.setOf(
                                 new ResourceFile[]{
                                         new ResourceFile(
                                                 CoreUtils.setOfString("en"),

@@ -3,47 +3,51 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Configuration of a single surface: its type, size and stream use case.
  */
 public final class SurfaceConfig {
-    public static final StreamUsage DEFAULT_USE_CASE = StreamUsage.DEFAULT;
+    public static final UseCaseKind DEFAULT_USE_CASE = UseCaseKind.DEFAULT;
     public static final Map FORMAT_CODES;
     public static final LinkedHashMap CODE_FORMATS;
-    public static final SurfaceSize[] SUPPORTED_SIZES = {
-            SurfaceSize.S720P_16_9,
-            SurfaceSize.S1080P_4_3,
-            SurfaceSize.S1080P_16_9,
-            SurfaceSize.S1440P_16_9,
-            SurfaceSize.UHD,
-            SurfaceSize.X_VGA
+    public static final SizeCategory[] SUPPORTED_SIZES = {
+            SizeCategory.S720P_16_9,
+            SizeCategory.S1080P_4_3,
+            SizeCategory.S1080P_16_9,
+            SizeCategory.S1440P_16_9,
+            SizeCategory.UHD,
+            SizeCategory.X_VGA
     };
-    public final SurfaceType configType;
-    public final SurfaceSize configSize;
-    public final StreamUsage streamUseCase;
+    public final ImageFormat configType;
+    public final SizeCategory configSize;
+    public final UseCaseKind streamUseCase;
     public final int formatCode;
 
     static {
         // Each type needs a distinct code. If two types shared a code, the reverse map built below
         // would keep only the last of them.
-        FORMAT_CODES = MapUtils.mapOfPairs(new KeyValue[]{
-                new KeyValue(SurfaceType.YUV, 35),
-                new KeyValue(SurfaceType.JPEG, 256),
-                new KeyValue(SurfaceType.JPEG_R, 4101),
-                new KeyValue(SurfaceType.RAW, 32),
-                new KeyValue(SurfaceType.PRIV, 34)});
+        FORMAT_CODES = MapsKt.mapOf(new Pair[]{
+                new Pair(ImageFormat.YUV, 35),
+                new Pair(ImageFormat.JPEG, 256),
+                new Pair(ImageFormat.JPEG_R, 4101),
+                new Pair(ImageFormat.RAW, 32),
+                new Pair(ImageFormat.PRIV, 34)});
         // Reverse lookup from format code to surface type.
         Iterable iterable = (Iterable) FORMAT_CODES.entrySet();
-        int capacity = MapUtils.capacityFor(AbstractSet2.sizeOf(iterable));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never drops below 16.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-            map.put(((Number) entry.getValue()).intValue(), (SurfaceType) entry.getKey());
+            map.put(((Number) entry.getValue()).intValue(), (ImageFormat) entry.getKey());
         }
         CODE_FORMATS = map;
     }
 
-    public SurfaceConfig(SurfaceType configType, SurfaceSize configSize, StreamUsage streamUseCase) {
+    public SurfaceConfig(ImageFormat configType, SizeCategory configSize, UseCaseKind streamUseCase) {
         // configSize and streamUseCase are null-checked up front; configType is not.
         configSize.getClass();
         streamUseCase.getClass();

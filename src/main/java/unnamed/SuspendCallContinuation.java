@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendCaller holder;
     public Object result;
     public int bits;
     public Object savedValue;
     public final SuspendCaller owner;
 
-    public SuspendCallContinuation(SuspendCaller caller, SuspendContinuation continuation) {
+    public SuspendCallContinuation(SuspendCaller caller, Continuation continuation) {
         super(continuation);
         this.owner = caller;
     }

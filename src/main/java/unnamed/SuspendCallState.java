@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public final TimeoutScope this$0;
 
-    public SuspendCallState(TimeoutScope timeoutScope, ContinuationBase continuation) {
+    public SuspendCallState(TimeoutScope timeoutScope, Continuation continuation) {
         super(continuation);
         this.this$0 = timeoutScope;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendCallback extends ContinuationBase {
+public final class SuspendCallback extends ContinuationImpl {
     public String name;
     public List items;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public Object result;
     public int label;
     public final TextRepository owner;
 
-    public SuspendCallback(TextRepository owner, ContinuationBase completion) {
+    public SuspendCallback(TextRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

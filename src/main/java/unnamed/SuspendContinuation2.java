@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+
+
 import android.content.Context;
 
-public final class SuspendContinuation2 extends ka0 {
+public final class SuspendContinuation2 extends ContinuationImpl {
    public Context context;
-   public u80 state;
-   public m80 filter;
-   public kz0 block;
-   public iz0 config;
-   public qw1 settings;
+   public SettingsRepository state;
+   public PickedFile filter;
+   public Function1 block;
+   public Function0 config;
+   public Mutex settings;
    public Object result;
    public int label;
    public final ImportTask owner;
 
-   public SuspendContinuation2(ImportTask owner, ka0 completion) {
+   public SuspendContinuation2(ImportTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this call as a resumption, so importFile reuses this
       // continuation.

@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.internal.Ref;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 
-import cn.elvobex.app.gazekeep.core.backend.ExtendResult$Done;
-import cn.elvobex.app.gazekeep.core.backend.ExtendResult$Failed;
-import cn.elvobex.app.gazekeep.core.backend.ExtendResult$Stale;
-import cn.elvobex.app.gazekeep.core.model.Readiness$Ready;
+import cn.elvobex.app.gazekeep.core.backend.ExtendResult;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 // Holds several suspend lambda bodies; stateIndex selects which one runs.
-public final class SuspendTask extends CoroutineLambda implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects which body invoke, create and invokeSuspend run. Values 0 to 5 have their own cases
@@ -42,67 +53,67 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
         switch (caseId) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    DeadlineState deadline = (DeadlineState) value;
-                    ((SuspendTask) create((Continuation) continuation, deadline)).invokeSuspend(unit);
+                    Deadline deadline = (Deadline) value;
+                    ((SuspendTask) create(deadline, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    SettingsStore store = (SettingsStore) value;
-                    ((SuspendTask) create((Continuation) continuation, store)).invokeSuspend(unit);
+                    MutablePreferences store = (MutablePreferences) value;
+                    ((SuspendTask) create(store, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ReadinessState readiness = (ReadinessState) value;
-                    return ((SuspendTask) create((Continuation) continuation, readiness)).invokeSuspend(unit);
+                    Readiness readiness = (Readiness) value;
+                    return ((SuspendTask) create(readiness, (Continuation) continuation)).invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseId = stateIndex;
         Object extra = this.extra;
         Object data = this.data;
         switch (caseId) {
             case 0:
                 {
-                    SuspendTask task = new SuspendTask((OverlayController) data, (ResultCallback) extra, continuation, 0);
+                    SuspendTask task = new SuspendTask((OverlayController) data, (ExtendRequest) extra, continuation, 0);
                     task.state = value;
                     return task;
                 }
             case 1:
                 {
-                    SuspendTask task = new SuspendTask((BackupSettings) data, (EngineController) extra, continuation, 1);
+                    SuspendTask task = new SuspendTask((BackupSettings) data, (FrameListener) extra, continuation, 1);
                     task.state = value;
                     return task;
                 }
             case 2:
                 {
-                    SuspendTask task = new SuspendTask((BackupSettings) data, (ResultRef) extra, continuation, 2);
+                    SuspendTask task = new SuspendTask((BackupSettings) data, (Ref.ObjectRef) extra, continuation, 2);
                     task.state = value;
                     return task;
                 }
@@ -137,21 +148,21 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
         switch (caseId) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) state;
-                    ResultChecker.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) state;
+                    ResultKt.throwOnFailure(result);
                     OverlayController overlay = (OverlayController) data;
                     Object outcome;
                     // All three must hold. Otherwise the result is Failed and the overlay is not
                     // touched.
                     if (overlay.started && overlay.overlayView != null && overlay.layoutParams != null) {
-                        ResultCallback callback = (ResultCallback) extra;
+                        ExtendRequest callback = (ExtendRequest) extra;
                         // Only a TimedCallback carries an event time. Other callbacks always go on
                         // to the passthrough attempt.
                         boolean isStale = callback instanceof TimedCallback;
                         // Equal times count as stale. For example, with lastEventTime 100 an
                         // eventTime of 100 gives Stale and 101 proceeds.
                         if (isStale && ((TimedCallback) callback).eventTime <= overlay.lastEventTime) {
-                            outcome = ExtendResult$Stale.INSTANCE;
+                            outcome = ExtendResult.Stale.INSTANCE;
                         } else {
                             if (isStale) {
                                 // Recorded before the passthrough attempt, so the time advances
@@ -159,66 +170,66 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
                                 overlay.lastEventTime = ((TimedCallback) callback).eventTime;
                             }
                             Object shown;
-                            // Any Throwable is wrapped as a Failure, which the next step reads as
+                            // Any Throwable is wrapped as a Result.Failure, which the next step reads as
                             // false.
                             try {
-                                shown = OverlayController.setPassthrough(overlay, true);
+                                shown = OverlayController.updateKeepScreenOn(overlay, true);
                             } catch (Throwable e) {
-                                shown = new Failure(e);
+                                shown = ResultKt.createFailure(e);
                             }
                             Boolean falseValue = Boolean.FALSE;
                             // Done only when setPassthrough returned Boolean true. A false result
                             // or a failure both become Failed.
-                            outcome = !((Boolean) (shown instanceof Failure ? falseValue : shown)).booleanValue()
-                                    ? new ExtendResult$Failed(new IllegalStateException("overlay unavailable"))
-                                    : ExtendResult$Done.INSTANCE;
+                            outcome = !((Boolean) (shown instanceof Result.Failure ? falseValue : shown)).booleanValue()
+                                    ? new ExtendResult.Failed(new IllegalStateException("overlay unavailable"))
+                                    : ExtendResult.Done.INSTANCE;
                         }
                     } else {
-                        outcome = new ExtendResult$Failed(new IllegalStateException("overlay unavailable"));
+                        outcome = new ExtendResult.Failed(new IllegalStateException("overlay unavailable"));
                     }
                     return outcome;
                 }
             case 1:
                 {
-                    EngineController engine = (EngineController) extra;
-                    DeadlineState deadline = (DeadlineState) state;
-                    ResultChecker.throwOnFailure(result);
+                    FrameListener engine = (FrameListener) extra;
+                    Deadline deadline = (Deadline) state;
+                    ResultKt.throwOnFailure(result);
                     if (((BackupSettings) data).debugLogging) {
                         Log.d("GazeKeepEngine", "deadline");
-                        LogSink logger = LogSink.provider.forContext(engine.appContext);
+                        LogSink logger = LogSink.provider.forContext(engine.context);
                         String tag = deadline.tag;
                         // A null tag falls back to "Lsposed" as the log source.
                         String source = tag == null ? "Lsposed" : tag;
                         String message = "TimeoutOracle [main] deadline updated screenOffAt=" + deadline.screenOffAt;
                         logger.log(LogLevel.Verbose, source, message);
                     }
-                    GateEngine gate = engine.gateEngine;
+                    GateEngine gate = engine.engine;
                     // With no gate engine the deadline event is dropped.
                     if (gate != null) {
                         DeadlineEvent event = new DeadlineEvent(deadline);
-                        ((EventQueue) gate.queue).offer(event);
+                        ((SendChannel) gate.inbox).offer(event);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    SettingsStore store = (SettingsStore) state;
-                    ResultChecker.throwOnFailure(result);
-                    SettingsSnapshot snapshot = CameraConfigs.load(store);
+                    MutablePreferences store = (MutablePreferences) state;
+                    ResultKt.throwOnFailure(result);
+                    SettingsSnapshot snapshot = SettingsRepository.load(store);
                     BackupSettings settings = (BackupSettings) data;
                     Long revision = snapshot.revision;
                     // The enabled flag is kept only when the loaded snapshot has a revision. With
                     // a null revision it becomes false.
                     BackupSettings updated = BackupSettings.copy(settings, revision != null ? snapshot.settings.enabled : defaultFlag, null, 0L, null, null, null, null, 0, false, 0, false,
                             false, 4094);
-                    CameraConfigs.save(store, updated);
-                    ((ResultRef) extra).value = new SettingsSnapshot(updated, revision);
+                    SettingsRepository.save(store, updated);
+                    ((Ref.ObjectRef) extra).element = new SettingsSnapshot(updated, revision);
                     return unit;
                 }
             case 3:
                 {
-                    ResultChecker.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) state;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) state;
                     CollectSource source;
                     CollectTarget target;
                     // Two collectors with variants 1 and 2 share the same source and target.
@@ -226,15 +237,15 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
                     // UNDISPATCHED runs each launch on the calling thread up to its first
                     // suspension, so the first collector has started before the second launches.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    CoroutineBuildersKt.launch(scope, null, start, block, 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, block);
                     // Only the second Job is returned.
-                    return CoroutineBuildersKt.launch(scope, null, start, new CollectBlock(source, target, null, 2), 1);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new CollectBlock(source, target, null, 2));
                 }
             case 4:
                 {
                     KeyedItem item = (KeyedItem) extra;
                     List list = (List) data;
-                    ResultChecker.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The list changes only while the state is true.
                     if ((Boolean) ((EnabledState) state).getValue()) {
                         Iterable iterable = (Iterable) list;
@@ -260,7 +271,7 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
                 {
                     KeyedRecord record = (KeyedRecord) extra;
                     List list = (List) data;
-                    ResultChecker.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Same rule as case 4, applied to KeyedRecord ids.
                     if ((Boolean) ((EnabledState) state).getValue()) {
                         Iterable iterable = (Iterable) list;
@@ -281,11 +292,11 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
                 }
             default:
                 {
-                    ReadinessState readiness = (ReadinessState) state;
-                    ResultChecker.throwOnFailure(result);
+                    Readiness readiness = (Readiness) state;
+                    ResultKt.throwOnFailure(result);
                     // True when already Ready or when readinessCheck returns false. False only
                     // when not Ready and the check returns true.
-                    return readiness instanceof Readiness$Ready || !((Boolean) ((StateMachineRunner) data).readinessCheck.invoke((Backend) extra)).booleanValue()
+                    return readiness instanceof Readiness.Ready || !((Boolean) ((StateMachineRunner) data).readinessCheck.invoke((Backend) extra)).booleanValue()
                             ? true : defaultFlag;
                 }
         }
@@ -299,5 +310,10 @@ public final class SuspendTask extends CoroutineLambda implements SuspendFunctio
         this.stateIndex = stateIndex;
         this.data = data;
         this.extra = extra;
+    }
+
+    /** The form the Kotlin files build, with nothing extra: a camera session's close (8), a refresh (16). */
+    public SuspendTask(Object data, Continuation continuation, int stateIndex) {
+        this(data, null, continuation, stateIndex);
     }
 }

@@ -3,11 +3,13 @@ package unnamed
 import android.net.Uri
 import android.view.View
 import cn.elvobex.app.gazekeep.core.backend.ExtendResult
+import cn.elvobex.app.gazekeep.core.engine.Alert
 import cn.elvobex.app.gazekeep.core.engine.EngineEffect
 import cn.elvobex.app.gazekeep.core.engine.EngineState
 import cn.elvobex.app.gazekeep.core.engine.YieldReason
 import cn.elvobex.app.gazekeep.core.policy.GateDecision
 import java.io.OutputStream
+import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -123,23 +125,26 @@ class SuspendingTaskRunner(
                 return Unit
             }
             3 -> {
-                val runtime = fifth as EngineRuntime
-                val stateFlow = runtime.state
-                for (event in runtime.events) {
+                val runtime = fifth as GateEngine
+                @Suppress("UNCHECKED_CAST")
+                val stateFlow = runtime.current as kotlinx.coroutines.flow.MutableStateFlow<EngineConfig>
+                @Suppress("UNCHECKED_CAST")
+                for (event in runtime.inbox as Channel<ValueObject>) {
                     val value = stateFlow.value
-                    val now = runtime.clock()
+                    @Suppress("UNCHECKED_CAST")
+                    val now = (runtime.listener as () -> Long)()
                     val counters = value.counters
                     val settings = value.settings
-                    val holdLimitMinutes = settings.holdLimitMinutes
+                    val holdLimitMinutes = settings.maxHoldMinutes
                     val holdStartedAt = counters.holdStartedAt
                     val state = value.state
                     val transition: Transition = when (event) {
-                        DisableRequested -> Transition(
-                            value.copy(state = EngineState.Disabled),
+                        is DisableRequested -> Transition(
+                            value.copy(state = EngineState.Disabled.INSTANCE),
                             listOf(
-                                EngineEffect.CancelCapture,
-                                EngineEffect.CancelWake,
-                                EngineEffect.CancelHoldLimit,
+                                EngineEffect.CancelCapture.INSTANCE,
+                                EngineEffect.CancelWake.INSTANCE,
+                                EngineEffect.CancelHoldLimit.INSTANCE,
                             ),
                         )
                         is BackendChanged -> {
@@ -151,17 +156,17 @@ class SuspendingTaskRunner(
                             // cancelled and the hold counters start over.
                             if (backend != null && enabled && hasPermission) {
                                 val effects = listOf(
-                                    EngineEffect.CancelCapture,
-                                    EngineEffect.CancelWake,
-                                    EngineEffect.CancelHoldLimit,
-                                    EngineEffect.Release,
+                                    EngineEffect.CancelCapture.INSTANCE,
+                                    EngineEffect.CancelWake.INSTANCE,
+                                    EngineEffect.CancelHoldLimit.INSTANCE,
+                                    EngineEffect.Release.INSTANCE,
                                     EngineEffect.ClearAlert(Alert.BackendUnavailable),
                                     EngineEffect.ClearAlert(Alert.BackendFailed),
                                     EngineEffect.ClearAlert(Alert.CameraPermissionLost),
                                 )
                                 Transition(
                                     updated.copy(
-                                        state = EngineState.Yielded(YieldReason.WaitingDeadline),
+                                        state = EngineState.Yielded(YieldReason.WaitingDeadline.INSTANCE),
                                         counters = updated.counters.copy(
                                             holdStartedAt = null,
                                             extendCount = 0,
@@ -197,19 +202,19 @@ class SuspendingTaskRunner(
                         }
                         // Screen off drops every counter except darkStreak, which carries across
                         // the screen-off period.
-                        ScreenTurnedOff -> Transition(
+                        is ScreenTurnedOff -> Transition(
                             value.copy(
-                                state = EngineState.ScreenOff,
+                                state = EngineState.ScreenOff.INSTANCE,
                                 counters = EngineCounters(darkStreak = counters.darkStreak),
                             ),
                             listOf(
-                                EngineEffect.CancelCapture,
-                                EngineEffect.CancelWake,
-                                EngineEffect.CancelHoldLimit,
-                                EngineEffect.Release,
+                                EngineEffect.CancelCapture.INSTANCE,
+                                EngineEffect.CancelWake.INSTANCE,
+                                EngineEffect.CancelHoldLimit.INSTANCE,
+                                EngineEffect.Release.INSTANCE,
                             ),
                         )
-                        ScreenTurnedOn, ScreenResumed -> {
+                        is ScreenTurnedOn, is ScreenResumed -> {
                             // Screen on only matters when leaving ScreenOff. In any other state it
                             // is a no-op.
                             if (state !is EngineState.ScreenOff) {
@@ -217,24 +222,24 @@ class SuspendingTaskRunner(
                             } else if (settings.enabled && value.backend != null && value.hasCameraPermission) {
                                 Transition(
                                     value.copy(
-                                        state = EngineState.Yielded(YieldReason.WaitingDeadline),
+                                        state = EngineState.Yielded(YieldReason.WaitingDeadline.INSTANCE),
                                         counters = counters.copy(holdStartedAt = null),
                                     ),
                                     emptyList(),
                                 )
                             } else {
-                                Transition(value.copy(state = EngineState.Disabled), emptyList())
+                                Transition(value.copy(state = EngineState.Disabled.INSTANCE), emptyList())
                             }
                         }
                         is SettingsUpdated -> EngineReducer.applySettings(value, event.settings, now)
-                        is WakeAlarm -> {
+                        is WakeEffect -> {
                             val armed = state as? EngineState.Armed
                             // The token must match the one armed, so a wake alarm left over from
                             // an earlier arming does nothing.
-                            if (armed != null && armed.token == event.token) {
+                            if (armed != null && armed.wakeAt == event.atUptime) {
                                 Transition(
-                                    value.copy(state = EngineState.Gating(armed.window)),
-                                    listOf(EngineEffect.RunGates(armed.window)),
+                                    value.copy(state = EngineState.Gating(armed.deadline)),
+                                    listOf(EngineEffect.RunGates(armed.deadline)),
                                 )
                             } else {
                                 Transition(value, emptyList())
@@ -250,18 +255,18 @@ class SuspendingTaskRunner(
                                 Transition(value, emptyList())
                             }
                         }
-                        is StatusChanged -> EngineReducer.applyStatus(value, event.status)
-                        is GatesEvaluated -> {
-                            val window = event.window
+                        is DeadlineEvent -> EngineReducer.applyStatus(value, event.deadline, now)
+                        is GateResult -> {
+                            val window = event.deadline
                             // A result tagged with a window is dropped unless it matches the
                             // window being gated. An untagged result passes on, but it only
                             // changes the state while Gating.
-                            if (window != null && (state as? EngineState.Gating)?.window != window) {
+                            if (window != null && (state as? EngineState.Gating)?.deadline != window) {
                                 Transition(value, emptyList())
                             } else {
-                                val updated = value.copy(counters = counters.copy(gateInfo = event.gateInfo))
+                                val updated = value.copy(counters = counters.copy(gateInfo = event.foregroundPackage))
                                 val updatedCounters = updated.counters
-                                val decision = event.decision
+                                val decision = event.result
                                 val updatedState = updated.state
                                 val updatedSettings = updated.settings
                                 if (updatedState !is EngineState.Gating) {
@@ -271,18 +276,18 @@ class SuspendingTaskRunner(
                                     val skipped = updated.copy(
                                         state = EngineState.Yielded(YieldReason.Gate(reason)),
                                         counters = updatedCounters.copy(
-                                            skippedDeadline = updatedState.window.deadline,
+                                            skippedDeadline = updatedState.deadline.screenOffAt,
                                         ),
                                     )
                                     val record = EngineReducer.record(
                                         skipped, now, Outcome.GateSkipped, null, false, null,
                                     ).copy(skipReason = reason)
-                                    Transition(skipped, listOf(EngineEffect.Release, EngineEffect.Record(record)))
+                                    Transition(skipped, listOf(EngineEffect.Release.INSTANCE, EngineEffect.Record(record)))
                                 } else if (!updatedCounters.holdLimitReached &&
                                     !EngineReducer.holdExpired(updated, now)
                                 ) {
                                     val extendCount = updatedCounters.extendCount
-                                    val duration = updatedSettings.captureDurationMs
+                                    val duration = updatedSettings.leadMillis
                                     // After two extensions in a row the capture gets shorter, but never below 4 s.
                                     val timing = if (extendCount >= 2) {
                                         // For example, 10000 ms becomes 7000 ms and 6000 ms
@@ -290,17 +295,17 @@ class SuspendingTaskRunner(
                                         // min keeps the configured 3000, so the capture is never
                                         // made longer. The timing is still flagged as shortened.
                                         val shortened = (duration - 3000L).coerceAtLeast(4000L)
-                                        CaptureTiming(min(duration, shortened), true)
+                                        Pair(min(duration, shortened), true)
                                     } else {
-                                        CaptureTiming(duration, false)
+                                        Pair(duration, false)
                                     }
-                                    val gatingWindow = updatedState.window
+                                    val gatingWindow = updatedState.deadline
                                     // Capture must end 200 ms before the window deadline and no
                                     // more than 1.6 s from now. For example, with a deadline of
                                     // 10000 and now 5000 it is min(9800, 6600) = 6600; with now
                                     // 9000 it is 9800.
-                                    val deadline = min(gatingWindow.deadline - 200L, now + 1600L)
-                                    val request = CaptureRequest(deadline, updatedSettings.cameraConfig, timing.shortened)
+                                    val deadline = min(gatingWindow.screenOffAt - 200L, now + 1600L)
+                                    val request = CapturePlan(deadline, updatedSettings.sensitivity, timing.second)
                                     Transition(
                                         updated.copy(state = EngineState.Capturing(gatingWindow, deadline)),
                                         listOf(EngineEffect.StartCapture(request)),
@@ -310,34 +315,34 @@ class SuspendingTaskRunner(
                                 }
                             }
                         }
-                        is CaptureCompleted -> {
+                        is CaptureFinished -> {
                             val attention = event.attention
-                            val sessionId = event.sessionId
+                            val sessionId = event.token
                             // A completion without a session id is accepted for whatever capture
                             // is running. One with an id must match the running window.
                             if (state is EngineState.Capturing &&
-                                (sessionId == null || state.window.sessionId == sessionId)
+                                (sessionId == null || state.deadline.token == sessionId)
                             ) {
-                                val conditions = event.conditions
-                                val sampledAt = event.sampledAt
+                                val conditions = event.frames
+                                val sampledAt = event.latencyMs
                                 if (EngineReducer.holdExpired(value, now)) {
                                     EngineReducer.endHold(value, now)
-                                } else if (attention == Attention.Looking) {
-                                    val window = state.window
+                                } else if (attention == AttentionInfo.Looking) {
+                                    val window = state.deadline
                                     Transition(
                                         value.copy(
                                             state = EngineState.Extending(window),
                                             counters = counters.copy(lastSampleAt = sampledAt),
                                         ),
-                                        listOf(EngineEffect.Extend(window.sessionId)),
+                                        listOf(EngineEffect.Extend(window.token)),
                                     )
                                 } else {
                                     // Darkness counts only when attention is Unknown and at least
                                     // two frame issues are TooDark. Any other outcome resets
                                     // darkStreak, and extendCount is always reset here.
-                                    val tooDark = attention == Attention.Unknown &&
+                                    val tooDark = attention == AttentionInfo.Unknown &&
                                         conditions.count {
-                                            it is FrameIssue && it.kind == FrameIssueKind.TooDark
+                                            it is NotLooking && it.reason == FaceFailure.TooDark
                                         } >= 2
                                     val updatedCounters = if (tooDark) {
                                         counters.copy(extendCount = 0, darkStreak = counters.darkStreak + 1)
@@ -348,16 +353,16 @@ class SuspendingTaskRunner(
                                         state = EngineState.Yielded(YieldReason.NotLooking(attention)),
                                         counters = updatedCounters,
                                     )
-                                    val outcome = if (attention == Attention.Unknown) Outcome.Unknown else Outcome.NotLooking
+                                    val outcome = if (attention == AttentionInfo.Unknown) Outcome.Unknown else Outcome.NotLooking
                                     val record = EngineReducer.record(updated, now, outcome, attention, false, sampledAt)
-                                    val issue = conditions.filterIsInstance<FrameIssue>().firstOrNull()
+                                    val issue = conditions.filterIsInstance<NotLooking>().firstOrNull()
                                     Transition(
                                         updated,
                                         listOf(
-                                            EngineEffect.Release,
+                                            EngineEffect.Release.INSTANCE,
                                             EngineEffect.ClearAlert(Alert.CameraUnavailable),
                                             EngineEffect.ClearAlert(Alert.CameraPermissionLost),
-                                            EngineEffect.Record(record.copy(frameIssue = issue?.kind)),
+                                            EngineEffect.Record(record.copy(frameIssue = issue?.reason)),
                                         ),
                                     )
                                 }
@@ -366,22 +371,22 @@ class SuspendingTaskRunner(
                             }
                         }
                         is CaptureAborted -> {
-                            val sessionId = event.sessionId
+                            val sessionId = event.token
                             // A tagged abort must match the capturing window. An untagged one is
                             // still ignored unless the state is Capturing.
                             if (sessionId != null &&
-                                (state as? EngineState.Capturing)?.window?.sessionId != sessionId
+                                (state as? EngineState.Capturing)?.deadline?.token != sessionId
                             ) {
                                 Transition(value, emptyList())
                             } else {
                                 val reason = event.reason
-                                val sampledAt = event.sampledAt
+                                val sampledAt = event.latencyMs
                                 if (state !is EngineState.Capturing) {
                                     Transition(value, emptyList())
                                 } else {
                                     val updated = value.copy(state = EngineState.Yielded(YieldReason.Aborted(reason)))
                                     val effects = buildList<EngineEffect> {
-                                        add(EngineEffect.Release)
+                                        add(EngineEffect.Release.INSTANCE)
                                         val record = EngineReducer.record(
                                             updated, now, Outcome.Aborted, null, false, sampledAt,
                                         ).copy(abortReason = reason)
@@ -401,12 +406,12 @@ class SuspendingTaskRunner(
                                 }
                             }
                         }
-                        is ExtendCompleted -> {
-                            val sessionId = event.sessionId
+                        is ExtendOutcome -> {
+                            val sessionId = event.token
                             // Same matching rule as for aborts: a tagged result must match the
                             // extending window.
                             if (sessionId != null &&
-                                (state as? EngineState.Extending)?.window?.sessionId != sessionId
+                                (state as? EngineState.Extending)?.deadline?.token != sessionId
                             ) {
                                 Transition(value, emptyList())
                             } else {
@@ -415,14 +420,14 @@ class SuspendingTaskRunner(
                                     Transition(value, emptyList())
                                 } else {
                                     when (result) {
-                                        ExtendResult.Done -> {
+                                        is ExtendResult.Done -> {
                                             val startedAt = holdStartedAt ?: now
                                             // Minutes to ms: 30 minutes gives 1800000. A limit of
                                             // 0 disables the check, so reached stays false.
                                             val limit = holdLimitMinutes * 60000L
                                             val reached = limit > 0L && now - startedAt >= limit
                                             val updated = value.copy(
-                                                state = EngineState.Yielded(YieldReason.WaitingDeadline),
+                                                state = EngineState.Yielded(YieldReason.WaitingDeadline.INSTANCE),
                                                 counters = counters.copy(
                                                     holdStartedAt = startedAt,
                                                     extendCount = counters.extendCount + 1,
@@ -444,24 +449,24 @@ class SuspendingTaskRunner(
                                                 add(EngineEffect.ClearAlert(Alert.CameraUnavailable))
                                                 add(EngineEffect.ClearAlert(Alert.CameraPermissionLost))
                                                 val record = EngineReducer.record(
-                                                    updated, now, Outcome.Extended, Attention.Looking, true,
+                                                    updated, now, Outcome.Extended, AttentionInfo.Looking, true,
                                                     counters.lastSampleAt,
                                                 )
                                                 add(EngineEffect.Record(record))
                                             }
                                             Transition(updated, effects)
                                         }
-                                        ExtendResult.Stale -> {
+                                        is ExtendResult.Stale -> {
                                             val updated = value.copy(
-                                                state = EngineState.Yielded(YieldReason.ExtendFailed),
+                                                state = EngineState.Yielded(YieldReason.ExtendFailed.INSTANCE),
                                             )
                                             val record = EngineReducer.record(
-                                                updated, now, Outcome.StaleExtend, Attention.Looking, false, null,
+                                                updated, now, Outcome.StaleExtend, AttentionInfo.Looking, false, null,
                                             )
                                             Transition(
                                                 updated,
                                                 listOf(
-                                                    EngineEffect.Release,
+                                                    EngineEffect.Release.INSTANCE,
                                                     EngineEffect.ClearAlert(Alert.CameraUnavailable),
                                                     EngineEffect.ClearAlert(Alert.CameraPermissionLost),
                                                     EngineEffect.Record(record),
@@ -470,15 +475,15 @@ class SuspendingTaskRunner(
                                         }
                                         is ExtendResult.Failed -> {
                                             val updated = value.copy(
-                                                state = EngineState.Yielded(YieldReason.ExtendFailed),
+                                                state = EngineState.Yielded(YieldReason.ExtendFailed.INSTANCE),
                                                 counters = counters.copy(failedExtends = counters.failedExtends + 1),
                                             )
                                             val effects = buildList<EngineEffect> {
-                                                add(EngineEffect.Release)
+                                                add(EngineEffect.Release.INSTANCE)
                                                 add(EngineEffect.ClearAlert(Alert.CameraUnavailable))
                                                 add(EngineEffect.ClearAlert(Alert.CameraPermissionLost))
                                                 val record = EngineReducer.record(
-                                                    updated, now, Outcome.FailedExtend, Attention.Looking, false, null,
+                                                    updated, now, Outcome.FailedExtend, AttentionInfo.Looking, false, null,
                                                 )
                                                 add(EngineEffect.Record(record))
                                                 // A backend alert is raised from the second
@@ -494,7 +499,7 @@ class SuspendingTaskRunner(
                                 }
                             }
                         }
-                        CameraPermissionRevoked ->
+                        is CameraPermissionRevoked ->
                             EngineReducer.blocked(value, Alert.CameraPermissionLost, emptyList())
                     }
                     // The new state is published before any effect runs, so handlers and anything
@@ -502,7 +507,7 @@ class SuspendingTaskRunner(
                     stateFlow.value = transition.state
                     for (effect in transition.effects) {
                         try {
-                            runtime.effectHandler.handle(effect, EngineCallback(29, runtime))
+                            (runtime.owner as EngineEffectRunner).handleEffect(effect, EngineCallback(29, runtime))
                         } catch (e: CancellationException) {
                             // Cancellation is rethrown so the loop stops, instead of being turned
                             // into a failed-effect event.
@@ -514,9 +519,9 @@ class SuspendingTaskRunner(
                                 // trySend does not suspend, and an event the channel cannot take
                                 // is dropped. A null session id is accepted by the CaptureAborted
                                 // branch whenever the state is Capturing.
-                                runtime.events.trySend(CaptureAborted(capturing?.window?.sessionId))
+                                (runtime.inbox as Channel<ValueObject>).trySend(CaptureAborted(capturing?.deadline?.token))
                             } else if (effect is EngineEffect.Extend) {
-                                runtime.events.trySend(ExtendCompleted(ExtendResult.Failed(e), effect.sessionId))
+                                (runtime.inbox as Channel<ValueObject>).trySend(ExtendOutcome(ExtendResult.Failed(e), effect.token))
                             }
                         }
                     }
@@ -563,7 +568,7 @@ class SuspendingTaskRunner(
             }
             7 -> {
                 val coordinator = fourth as CaptureCoordinator
-                val sessionId = fifth as SessionId
+                val sessionId = fifth as ExtendRequest?
                 // Holding the mutex keeps completions from running concurrently with other holders
                 // of the same lock.
                 return coordinator.mutex.withLock {
@@ -583,15 +588,16 @@ class SuspendingTaskRunner(
                 val scope = receiver as ScrollDispatchScope
                 val session = third as DragSession
                 val axisLogic = fourth as ScrollAxisLogic
-                val pending = fifth as ValueHolder
+                @Suppress("UNCHECKED_CAST")
+                val pending = fifth as Ref.ObjectRef<Any?>
                 // The first event is scrolled before waiting for more. The loop then runs until an
                 // event marked final has been applied.
-                val firstDelta = axisLogic.mainAxis(axisLogic.flipOffset((pending.value as DragEvent).offset))
+                val firstDelta = axisLogic.mainAxis(axisLogic.flipOffset((pending.element as DragEvent).offset))
                 val logic = session.logic
                 logic.consumedAxis(logic.flipOffset(scope.scrollBy(1, logic.toOffset(logic.flipValue(firstDelta)))))
-                while (!(pending.value as DragEvent).isFinal) {
-                    pending.value = coroutineScope(ReceiveTask(session.events, null, 10))
-                    val event = pending.value as DragEvent
+                while (!(pending.element as DragEvent).isFinal) {
+                    pending.element = coroutineScope(ReceiveTask(session.events, null, 10))
+                    val event = pending.element as DragEvent
                     val velocity = session.velocity
                     // Offsets are packed: x in the high 32 bits, y in the low 32 bits.
                     (velocity.horizontal as AxisVelocityTracker)
@@ -607,9 +613,9 @@ class SuspendingTaskRunner(
                             .addSample(Float.fromBits((extra.offset shr 32).toInt()), extra.timeMillis)
                         (extraVelocity.vertical as AxisVelocityTracker)
                             .addSample(Float.fromBits((extra.offset and 0xffffffffL).toInt()), extra.timeMillis)
-                        pending.value = (pending.value as DragEvent).mergedWith(extra)
+                        pending.element = (pending.element as DragEvent).mergedWith(extra)
                     }
-                    val delta = axisLogic.mainAxis(axisLogic.flipOffset((pending.value as DragEvent).offset))
+                    val delta = axisLogic.mainAxis(axisLogic.flipOffset((pending.element as DragEvent).offset))
                     val currentLogic = session.logic
                     currentLogic.consumedAxis(
                         currentLogic.flipOffset(scope.scrollBy(1, currentLogic.toOffset(currentLogic.flipValue(delta))))

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Sweep gradient around a packed center offset.
  */
@@ -53,12 +55,12 @@ public final class SweepGradientShader extends ShaderFactory {
         // colors.
         if (Build.VERSION.SDK_INT >= 29) {
             long[] c = GradientUtils.toLongArray(this.colors);
-            float[] s = CollectionUtils.toFloatArray(this.stops);
+            float[] s = CollectionsKt.toFloatArray(this.stops);
             shader = ShaderApi.INSTANCE.createSweep(ctr, c, s);
             return shader;
         }
         int[] c = GradientUtils.toIntArray(this.colors);
-        float[] s = CollectionUtils.toFloatArray(this.stops);
+        float[] s = CollectionsKt.toFloatArray(this.stops);
 
         shader = new SweepGradient(Float.intBitsToFloat((int) (ctr >> 32)),
                 Float.intBitsToFloat((int) (ctr & 0xffffffffL)), c, s);

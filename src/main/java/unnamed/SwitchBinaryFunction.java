@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas, dispatched by mode.
  */
-public final class SwitchBinaryFunction implements yz0 {
+public final class SwitchBinaryFunction implements Function2 {
     public final Object store;
     public final Object owner;
     public final Object payload;
@@ -24,7 +28,7 @@ public final class SwitchBinaryFunction implements yz0 {
         this.flags = i;
     }
 
-    public SwitchBinaryFunction(NavigationState navigationState, ReadinessMonitor readinessMonitor, PermissionActions permissionActions, m50 m50Var, int i) {
+    public SwitchBinaryFunction(NavigationState navigationState, ReadinessMonitor readinessMonitor, SearchFilter permissionActions, m50 m50Var, int i) {
         this.mode = 2;
         this.owner = navigationState;
         this.payload = readinessMonitor;
@@ -33,7 +37,7 @@ public final class SwitchBinaryFunction implements yz0 {
         this.flags = i;
     }
 
-    public SwitchBinaryFunction(Boolean bool, Object obj, el1 el1Var, kz0 kz0Var, int i) {
+    public SwitchBinaryFunction(Boolean bool, Object obj, el1 el1Var, Function1 kz0Var, int i) {
         this.mode = 1;
         this.store = bool;
         this.payload = obj;
@@ -43,35 +47,35 @@ public final class SwitchBinaryFunction implements yz0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 m50 m50Var = (m50) this.store;
                 rm rmVar = (rm) this.owner;
                 Object obj3 = this.payload;
                 Object obj4 = this.extra;
-                a11 a11Var = (a11) obj;
+                UiComposer a11Var = (UiComposer) obj;
                 // Mode 0 ORs 1 after hp3.a; modes 1 and 2 OR 1 into flags before calling hp3.a.
-                m50Var.b(rmVar, obj3, obj4, a11Var, hp3.a(this.flags) | 1);
-                return lb3.a;
+                m50Var.b(rmVar, obj3, obj4, a11Var, ChangeFlags.update(this.flags) | 1);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean bool = (Boolean) this.store;
                 el1 el1Var = (el1) this.owner;
-                kz0 kz0Var = (kz0) this.extra;
-                a11 a11Var = (a11) obj;
-                bp4.a(bool, this.payload, el1Var, kz0Var, a11Var, hp3.a(this.flags | 1));
-                return lb3.a;
+                Function1 kz0Var = (Function1) this.extra;
+                UiComposer a11Var = (UiComposer) obj;
+                bp4.a(bool, this.payload, el1Var, kz0Var, a11Var, ChangeFlags.update(this.flags | 1));
+                return Unit.INSTANCE;
             }
             // Mode 2 and any other value land here.
             default: {
                 NavigationState navigationState = (NavigationState) this.owner;
                 ReadinessMonitor readinessMonitor = (ReadinessMonitor) this.payload;
-                PermissionActions permissionActions = (PermissionActions) this.extra;
+                SearchFilter permissionActions = (SearchFilter) this.extra;
                 m50 m50Var2 = (m50) this.store;
-                a11 a11Var2 = (a11) obj;
-                MainScreenKt.MainScreen(navigationState, readinessMonitor, permissionActions, m50Var2, a11Var2, hp3.a(this.flags | 1));
-                return lb3.a;
+                UiComposer a11Var2 = (UiComposer) obj;
+                MainScreenKt.MainScreen(navigationState, readinessMonitor, permissionActions, m50Var2, a11Var2, ChangeFlags.update(this.flags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +27,7 @@ import java.util.List;
 /**
  * Zero-argument action whose behaviour is chosen by {@code kind}, acting on the two captured values.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Function0 {
 
     public final int kind;
 
@@ -129,7 +135,7 @@ public final class TaskRunner implements Action {
                     if (px != null) {
                         NodeContent node = px.content;
                         if (node != null) {
-                            UiNode x = node.node;
+                            LayoutNode x = node.node;
                             if (x != null) {
                                 if (getterX != null) {
                                     holder.xMap.put(pid, getterX);
@@ -156,7 +162,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((ValueRef) this.first).value = ((Action) this.second).invoke();
+                ((ValueRef) this.first).value = ((Function0) this.second).invoke();
 
                 return Unit.INSTANCE;
             case 5:
@@ -164,13 +170,13 @@ public final class TaskRunner implements Action {
 
                 return Unit.INSTANCE;
             case 6: {
-                PrefListener listener = (PrefListener) this.second;
+                PrefsListener listener = (PrefsListener) this.second;
                 ((SharedPreferences) this.first).unregisterOnSharedPreferenceChangeListener(listener);
 
                 return Unit.INSTANCE;
             }
             case 7: {
-                BeforeHookCallback callback = (BeforeHookCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 StateCell state = (StateCell) this.second;
                 // The state value must be a non-null Boolean, because unboxing null throws. The
                 // callback receives the negation of the current value.
@@ -179,7 +185,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 8: {
-                BeforeHookCallback callback1 = (BeforeHookCallback) this.first;
+                Function1 callback1 = (Function1) this.first;
                 Iterable iterable = (List) this.second;
 
                 // A LinkedHashSet drops duplicate values and keeps first-seen order. For example,
@@ -198,7 +204,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 9:
-                ((Holder) this.first).callback = (Action) this.second;
+                ((Holder) this.first).callback = (Function0) this.second;
 
                 return Unit.INSTANCE;
 
@@ -217,14 +223,14 @@ public final class TaskRunner implements Action {
                 // The state is written only when selection or composition differs, so a snapshot
                 // that differs in other fields does not replace it.
                 if (!SnapshotUtils.equal(snapshot.selection, ((TextValue) state.getValue()).selection) ||
-                        !Equality.equals(snapshot.composition, ((TextValue) state.getValue()).composition)) {
+                        !Intrinsics.areEqual(snapshot.composition, ((TextValue) state.getValue()).composition)) {
                     state.setValue(snapshot);
                 }
 
                 return Unit.INSTANCE;
             }
             case 12: {
-                Action parses = (Action) this.first;
+                Function0 parses = (Function0) this.first;
                 Sized measured = (Sized) this.second;
                 // A non-null result from parses wins. Otherwise the result is bounds at offset 0
                 // with the size of measured, but only while its node is attached; else null.
@@ -268,7 +274,7 @@ public final class TaskRunner implements Action {
             case 17: {
                 Finder finder = (Finder) this.first;
                 Object key = this.second;
-                GroupComposer composer = finder.composer;
+                UiComposer composer = finder.composer;
                 GroupTable slotTable = composer.table;
                 Anchor found = null;
                 GroupReader reader = slotTable.openReader();
@@ -326,7 +332,7 @@ public final class TaskRunner implements Action {
 
                     // The found path is followed by the composer's parent groups. No match yields
                     // an empty list.
-                    list = CollectionUtils.plus(collected, (Iterable) composer.parentGroups());
+                    list = CollectionsKt.plus(collected, (Iterable) composer.parentGroups());
                 } else {
                     list = NoItems.INSTANCE;
                 }
@@ -356,12 +362,12 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((BeforeHookCallback) this.first).invoke(new WakeEffect(((EngineEffect.ScheduleWake) ((EffectHolder) this.second)).atUptime));
+                ((Function1) this.first).invoke(new WakeEffect(((EngineEffect.ScheduleWake) ((EngineEffect) this.second)).atUptime));
                 return Unit.INSTANCE;
             case 20:
                 // Elapsed time runs from the mark produced by the second action, converted to
                 // nanoseconds.
-                return new DurationResult(Durations.toNanos(((TimeReference) this.first).elapsedSince((Mark) ((Action) this.second).invoke())));
+                return new DurationResult(Durations.toNanos(((TimeReference) this.first).elapsedSince((Mark) ((Function0) this.second).invoke())));
             case 21: {
                 Dispatcher dispatcher = (Dispatcher) this.first;
                 Event event1 = (Event) this.second;
@@ -400,7 +406,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 26:
-                ((ScopeTracker) this.first).remove((ChainNode) this.second);
+                ((ScopeTracker) this.first).remove((ModifierNode) this.second);
 
                 return Unit.INSTANCE;
             case 27: {
@@ -412,7 +418,7 @@ public final class TaskRunner implements Action {
                 // Nothing is reported unless the first argument is a Long. The second argument
                 // counts as an offset only if it is a Long; otherwise it adds 0. For example, base
                 // 1000 and offset 500 report deadline 1500 along with -1 and 1000.
-                Object firstArg = Args.first(args);
+                Object firstArg = ArraysKt.firstOrNull(args);
                 Long offset = null;
                 if (firstArg instanceof Long) {
                     obj = firstArg;
@@ -422,7 +428,7 @@ public final class TaskRunner implements Action {
 
                 if (obj != null) {
                     long base = ((Number) obj).longValue();
-                    obj = Args.get(1, args);
+                    obj = ArraysKt.getOrNull(args, 1);
 
                     if (obj instanceof Long) {
                         offset = (Long) obj;
@@ -436,20 +442,20 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiNode layoutNode = (UiNode) this.first;
+                LayoutNode layoutNode = (LayoutNode) this.first;
                 ValueRef holderRef = (ValueRef) this.second;
                 NodeChain nodeChain = layoutNode.nodes;
 
                 // Walks the nodes of kind 8 from the tail upwards, expanding delegating nodes on the way.
-                if ((((ChainNode) nodeChain.head).aggregateKinds & 8) != 0) {
-                    for (ChainNode onNode = (TailNode) nodeChain.tail; onNode != null; onNode = onNode.parent) {
-                        if ((onNode.kinds & 8) != 0) {
+                if ((nodeChain.aggregateKinds & 8) != 0) {
+                    for (ModifierNode onNode = (TailNode) nodeChain.tail; onNode != null; onNode = onNode.parent) {
+                        if ((onNode.kindSet & 8) != 0) {
                             NodeBuffer buffer = null;
 
                             // The buffer serves as a stack of pending nodes. A delegating node
                             // with exactly one matching delegate is followed directly, without
                             // buffering.
-                            ChainNode current = onNode;
+                            ModifierNode current = onNode;
                             while (current != null) {
                                 if (current instanceof PointerNode) {
                                     PointerNode pn = (PointerNode) current;
@@ -466,18 +472,18 @@ public final class TaskRunner implements Action {
                                     }
 
                                     pn.apply((Handler) holderRef.value);
-                                } else if (((current.kinds & 8) != 0) && (current instanceof DelegatingChainNode)) {
-                                    ChainNode delegate = ((DelegatingChainNode) current).delegate;
+                                } else if (((current.kindSet & 8) != 0) && (current instanceof DelegatingChainNode)) {
+                                    ModifierNode delegate = ((DelegatingChainNode) current).delegate;
                                     int matches = 0;
 
                                     while (delegate != null) {
-                                        if ((delegate.kinds & 8) != 0) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             ++matches;
                                             if (matches == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (buffer == null) {
-                                                    buffer = new NodeBuffer(new ChainNode[16]);
+                                                    buffer = new NodeBuffer(new ModifierNode[16]);
                                                 }
 
                                                 if (current != null) {

@@ -32,10 +32,10 @@ public final class TextIndent {
         }
         TextIndent that = (TextIndent) other;
         long otherFirstLine = that.firstLine;
-        if (!TextUnitTable.isEqual(this.firstLine, otherFirstLine)) {
+        if (!TextUnitKind.equals_impl0(this.firstLine, otherFirstLine)) {
             return false;
         }
-        if (!TextUnitTable.isEqual(this.restLine, that.restLine)) {
+        if (!TextUnitKind.equals_impl0(this.restLine, that.restLine)) {
             return false;
         }
         return true;
@@ -43,7 +43,6 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        TextUnit[] types = TextUnitTable.types;
         // Computed as 31 * hash(firstLine) + hash(restLine) over the raw long values.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 0x1F);
     }

@@ -19,7 +19,7 @@ suspend fun establishTextInputSession(
         error("establishTextInputSession called from an unattached node")
     }
 
-    val localMap = requireLayoutNode(node).localMap as LocalValueMap
+    val localMap = requireLayoutNode(node).localMap as LocalMap
     // The owner's own session runs only when no handler is provided; otherwise
     // interceptedSessionUnsupported is called.
     if (readLocal(localMap, LocalTextInputHandler) == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -57,7 +59,6 @@ public abstract class TextRunSplitter {
 
     public static final ArrayList splitRuns(TextNode root, ResultSetter splitBoundary,
             ResultSetter nodeFilter, List roots) {
-        RunMap emptyRuns = EmptyRuns.empty;
         RunMap runMap = new RunMap();
         ArrayList leaves = new ArrayList();
         int rootCount = ((Collection) roots).size();
@@ -79,7 +80,7 @@ public abstract class TextRunSplitter {
                 boolean leafEmpty = top >= bottom;
                 int groupCount = groups.size();
                 for (int j = 0; j < groupCount; j++) {
-                    Bounds existingBounds = (Bounds) ((Pair) groups.get(j)).T;
+                    Bounds existingBounds = (Bounds) ((Pair) groups.get(j)).getFirst();
                     float existingTop = existingBounds.top;
                     float existingBottom = existingBounds.bottom;
                     // Leaves or rows with zero or negative height never merge, and the overlap
@@ -93,25 +94,25 @@ public abstract class TextRunSplitter {
                                         Math.max(existingBounds.top, top),
                                         Math.min(existingBounds.right, Float.POSITIVE_INFINITY),
                                         Math.min(existingBottom, bottom)),
-                                ((Pair) groups.get(j)).U));
-                        ((List) ((Pair) groups.get(j)).U).add(leaf);
+                                ((Pair) groups.get(j)).getSecond()));
+                        ((List) ((Pair) groups.get(j)).getSecond()).add(leaf);
                         continue leafLoop;
                     }
                 }
             }
-            groups.add(new Pair(leaf.bounds(), Collections2.h(new TextNode[] { leaf })));
+            groups.add(new Pair(leaf.bounds(), CollectionsKt.mutableListOf(new TextNode[] { leaf })));
         }
         // Rows are ordered first, then the leaves within each row by reading direction.
-        Sorter.sort(groups, MethodComparator.rowOrder);
+        CollectionsKt.sortWith(groups, MethodComparator.rowOrder);
         ArrayList sortedLeaves = new ArrayList();
         Comparator groupComparator = TextRunSplitter.comparators[rtl ? 0 : 1];
         int groupCount = groups.size();
         for (int i = 0; i < groupCount; i++) {
             Pair group = (Pair) groups.get(i);
-            Sorter.sort((List) group.U, groupComparator);
-            sortedLeaves.addAll((Collection) group.U);
+            CollectionsKt.sortWith((List) group.getSecond(), groupComparator);
+            sortedLeaves.addAll((Collection) group.getSecond());
         }
-        Sorter.sort(sortedLeaves, new ComparatorFactory(7));
+        CollectionsKt.sortWith(sortedLeaves, new ComparatorFactory(7));
         int index = 0;
         while (index <= sortedLeaves.size() - 1) {
             // A leaf that heads a group is followed by that group's leaves; the head itself stays

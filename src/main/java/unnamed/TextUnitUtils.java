@@ -11,7 +11,6 @@ public abstract class TextUnitUtils {
       long rawBits = (long) Float.floatToRawIntBits(value);
       // The mask stops the sign extension of negative floats from overwriting the unit bits.
       long packed = unitBits | rawBits & 4294967295L;
-      TextUnitKind[] kinds = x63.b;
       return packed;
    }
 }

@@ -7,7 +7,7 @@ public final class ThrowingConverter implements BiAction {
         ThrowingConverter throwingConverter = new ThrowingConverter();
         INSTANCE = throwingConverter;
 
-        CoreUtils.freezeMap(CoreUtils.singletonMapMessage(MessageSchema.class, new MessageTag(1)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class, new MessageTag(1)));
     }
 
     /**

@@ -9,14 +9,14 @@ public final class ThrowingHandler implements BiAction {
         Class<FieldSchema> first = FieldSchema.class;
         Class<FieldSchema> second = FieldSchema.class;
         Class<FieldSchema> third = FieldSchema.class;
-        CoreUtils.freezeMap(CoreUtils.mapOf(FieldSchema.class, CoreUtils.withIndex(CoreUtils.mapOf(third, CoreUtils.withIndex(CoreUtils.mapOf(second, CoreUtils.withIndex(CoreUtils.mapOf(first, new FieldSpec(1)), 2)), 3)), 4)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(third, CoreUtils.mapToUo(CoreUtils.singletonMapUo(second, CoreUtils.mapToUo(CoreUtils.singletonMapUo(first, new FieldSpec(1)), 2)), 3)), 4)));
     }
 
     /**
      * Ignores the second argument. Every call throws the failure built from the first one.
      */
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw CoreUtils.castFailure(obj);
     }
 }

@@ -7,7 +7,7 @@ public final class ThrowingHandler3 implements BiAction {
         // Runs once at class load: builds a two-level spec map around FieldSpec(1), nested at
         // depth 2, and freezes it.
         Class<FieldSchema> type = FieldSchema.class;
-        CoreUtils.freezeMap(CoreUtils.mapOfSpec(FieldSchema.class, CoreUtils.nestSpec(CoreUtils.mapOfSpec(type, new FieldSpec(1)), 2)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(type, new FieldSpec(1)), 2)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ThrowingHandlerB implements BiAction {
 
     static {
         Class<ProtoFieldInfo> type = ProtoFieldInfo.class;
-        CoreUtils.freezeMap(CoreUtils.mapOfSpecB(ProtoFieldInfo.class, CoreUtils.nestSpecB(CoreUtils.mapOfSpecB(type, new FieldSpecB(1)), 2)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class, CoreUtils.mapToVr(CoreUtils.singletonMapVr(type, new FieldSpecB(1)), 2)));
     }
 
     @Override

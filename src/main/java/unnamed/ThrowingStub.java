@@ -11,11 +11,11 @@ public final class ThrowingStub implements BiAction {
         ThrowingStub stub = new ThrowingStub();
         INSTANCE = stub;
         FieldSpecB schema = new FieldSpecB(1);
-        SchemaRegistry.freezeMap(SchemaRegistry.singletonSpecMap(ProtoFieldInfo.class, schema));
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class, schema));
     }
 
     @Override
     public final void accept(Object source, Object msg) {
-        throw SchemaRegistry.castFailure(source);
+        throw CoreUtils.castFailure(source);
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowingTypeAdapter implements BiAction {
 		Class<MessageSchema> middleSchema = MessageSchema.class;
 		CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class,
 				CoreUtils.mapToAm(CoreUtils.singletonMapAm(middleSchema,
-						CoreUtils.mapToAm(CoreUtils.singletonMapAm(innerSchema, new SchemaEntry(1)), 2)), 3)));
+						CoreUtils.mapToAm(CoreUtils.singletonMapAm(innerSchema, new MessageTag(1)), 2)), 3)));
 	}
 	@Override public final void accept(Object p, Object v) { throw CoreUtils.castFailure(p); }
 }

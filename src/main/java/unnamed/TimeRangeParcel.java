@@ -12,7 +12,7 @@ public final class TimeRangeParcel extends SafeParcelBase {
     public final long durationMillis;
 
     static {
-        CREATOR = new IndexedCreator(7);
+        CREATOR = new ParcelCreator(7);
     }
 
     public TimeRangeParcel(int first, int second, int third, int fourth, long durationMillis) {
@@ -28,7 +28,7 @@ public final class TimeRangeParcel extends SafeParcelBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields go out with ids 1 to 5, each header giving its byte size: 4 for an int, 8 for the
         // long.
-        int headerStart = ParcelWriter.beginObject(dest, 20293);
+        int headerStart = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.first);
         ParcelWriter.writeHeader(dest, 2, 4);
@@ -39,8 +39,8 @@ public final class TimeRangeParcel extends SafeParcelBase {
         dest.writeInt(this.fourth);
         ParcelWriter.writeHeader(dest, 5, 8);
         dest.writeLong(this.durationMillis);
-        // Must receive the position returned by beginObject so the object's total length can be
+        // Must receive the position returned by beginHeader so the object's total length can be
         // written back.
-        ParcelWriter.finishObject(dest, headerStart);
+        ParcelWriter.finishHeader(dest, headerStart);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
 internal suspend fun CaptureController.captureFor(input: CaptureArgs): CaptureResult = dispatcher.withLock(null) {
@@ -28,4 +29,17 @@ internal suspend fun CaptureController.runDelayed(input: BackendKind) {
     withTimeout(1000L) {
         sendWithRetry(input)
     }
+}
+
+/**
+ * The session's capture for a StartCapture: kind 1 takes the frames of its camera through a
+ * CaptureCoordinator, one capture at a time, and answers with the event the engine folds in.
+ */
+class TimedRequest(
+    private val session: FrameListener,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(plan: Any?): Any? =
+        CaptureCoordinator(session.frameSource, session.timer, plan as CapturePlan, session.mutex).capture(null)
 }

@@ -70,4 +70,60 @@ public final class TimeoutRestoreStore {
 
         pendingRestore = (PendingTimeoutRestore) result;
     }
+
+    /** The one store of the process, made on first use from the application context. */
+    public static TimeoutRestoreStore getInstance(Context context) {
+        TimeoutRestoreStore store = instance;
+        if (store != null) {
+            return store;
+        }
+        synchronized (restorePool) {
+            store = instance;
+            if (store == null) {
+                store = new TimeoutRestoreStore(context.getApplicationContext());
+                instance = store;
+            }
+            return store;
+        }
+    }
+
+    /** The pending restore, or null when none is stored. */
+    public synchronized PendingTimeoutRestore read() {
+        return pendingRestore;
+    }
+
+    /**
+     * Stores restore, replacing any earlier one; a null optional value removes its key. The cached
+     * copy changes only when the commit succeeded. Returns the commit result.
+     */
+    public synchronized boolean write(PendingTimeoutRestore restore) {
+        if (restore.timeout <= 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        SharedPreferences.Editor editor = prefs.edit().putInt("pendingTimeoutRestore", restore.timeout);
+        if (restore.extended == null) {
+            editor.remove("pendingTimeoutExtended");
+        } else {
+            editor.putInt("pendingTimeoutExtended", restore.extended);
+        }
+        if (restore.previous == null) {
+            editor.remove("pendingTimeoutPrevious");
+        } else {
+            editor.putInt("pendingTimeoutPrevious", restore.previous);
+        }
+        boolean committed = editor.commit();
+        if (committed) {
+            pendingRestore = restore;
+        }
+        return committed;
+    }
+
+    /** Removes the pending restore; the cached copy goes only when the commit succeeded. */
+    public synchronized boolean clear() {
+        boolean committed = prefs.edit().remove("pendingTimeoutRestore").remove("pendingTimeoutExtended").remove("pendingTimeoutPrevious").commit();
+        if (committed) {
+            pendingRestore = null;
+        }
+        return committed;
+    }
 }

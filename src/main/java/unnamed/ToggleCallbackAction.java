@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ToggleCallbackAction implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleCallbackAction implements Function0 {
     public final boolean enabled;
     public final boolean skipped;
-    public final BeforeHookCallback onConfirm;
-    public final ValueState stateHolder;
+    public final Function1 onConfirm;
+    public final MutableState stateHolder;
 
-    public ToggleCallbackAction(boolean enabled, boolean skipped, BeforeHookCallback onConfirm, ValueState mutableState) {
+    public ToggleCallbackAction(boolean enabled, boolean skipped, Function1 onConfirm, MutableState mutableState) {
         super();
         this.enabled = enabled;
         this.skipped = skipped;
@@ -22,6 +27,6 @@ public final class ToggleCallbackAction implements Action {
             Boolean v0 = Boolean.TRUE;
             this.onConfirm.invoke(v0);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates a ToggleNode or rebinds an existing one with all seven properties.
  */
 final class ToggleElement extends NodeElement2 {
 
-    public final ToggleState state;
+    public final InteractionHub state;
     public final Shape shape;
     public final boolean enabled;
     public final boolean checked;
     public final String text;
     public final Role role;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ToggleElement(ToggleState state, Shape shape, boolean enabled, boolean checked, String text, Role role, Action onClick) {
+    public ToggleElement(InteractionHub state, Shape shape, boolean enabled, boolean checked, String text, Role role, Function0 onClick) {
 
         this.state = state;
         this.shape = shape;
@@ -25,13 +28,13 @@ final class ToggleElement extends NodeElement2 {
     }
 
     @Override
-    public Node2 create() {
+    public ModifierNode create() {
 
         return new ToggleNode(this.state, this.shape, this.enabled, this.checked, this.text, this.role, this.onClick);
     }
 
     @Override
-    public void update(Node2 node) {
+    public void update(ModifierNode node) {
         ToggleNode toggleNode = (ToggleNode) node;
         // Binds the new values into the existing node instead of creating one.
         toggleNode.bind(this.state, this.shape, this.enabled, this.checked, this.text, this.role, this.onClick);
@@ -40,7 +43,7 @@ final class ToggleElement extends NodeElement2 {
 
     @Override
     public int hashCode() {
-        ToggleState toggleState = this.state;
+        InteractionHub toggleState = this.state;
         // Nullable fields hash to 0; onClick is dereferenced without a check, so a null onClick
         // makes hashCode throw NullPointerException.
         int hashCode = ((toggleState == null ? 0 : toggleState.hashCode()) * 31) + (this.shape == null ? 0 : this.shape.hashCode());
@@ -63,8 +66,8 @@ final class ToggleElement extends NodeElement2 {
             return false;
         }
         ToggleElement other = (ToggleElement) obj;
-        // onClick is compared by identity while the other object fields go through Equality.equal,
+        // onClick is compared by identity while the other object fields go through Intrinsics.equal,
         // so a new lambda instance breaks equality.
-        return Equality.equal(this.state, other.state) && Equality.equal(this.shape, other.shape) && this.enabled == other.enabled && this.checked == other.checked && Equality.equal(this.text, other.text) && Equality.equal(this.role, other.role) && this.onClick == other.onClick;
+        return Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.shape, other.shape) && this.enabled == other.enabled && this.checked == other.checked && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.role, other.role) && this.onClick == other.onClick;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import android.view.MotionEvent;
 
 import java.util.Collection;
@@ -125,18 +126,18 @@ public final class TouchEventClassifier {
                     break;
             }
         } else {
-            // Starts at 3, and the first change matching either test decides the type. mn3.d is
-            // checked before mn3.b, so a change matching both gives 2. An empty list gives 3.
+            // Starts at 3, and the first change matching either test decides the type. changedToUp is
+            // checked before changedToDown, so a change matching both gives 2. An empty list gives 3.
             int size = ((Collection) this.events).size();
             type = 3;
             for (int i = 0; i < size; i++) {
-                o82 change = (o82) this.events.get(i);
-                if (mn3.d(change)) {
+                PointerInputChange change = (PointerInputChange) this.events.get(i);
+                if (OffsetUtilsKt.changedToUp(change)) {
                     type = 2;
                     break;
                 }
 
-                if (mn3.b(change)) {
+                if (OffsetUtilsKt.changedToDown(change)) {
                     type = 1;
                     break;
                 }

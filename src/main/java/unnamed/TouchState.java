@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TouchState {
-	public final BoolState active= ValueHolder2.stateOf(false);
-	public final BoolState released= ValueHolder2.stateOf(false);
+	public final MutableState active= SnapshotStateKt.mutableStateOf(false);
+	public final MutableState released= SnapshotStateKt.mutableStateOf(false);
 
 	public boolean isReleased(){
 		return (Boolean) released.getValue();

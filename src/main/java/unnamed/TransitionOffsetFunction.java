@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One function object with three behaviours chosen by mode: 0 maps a phase to a size, 1 to an
  * offset, any other to an alignment offset.
  */
-public final class TransitionOffsetFunction extends LambdaBase implements BeforeHookCallback {
+public final class TransitionOffsetFunction extends Lambda implements Function1 {
 
     public final int mode;
     public final TransitionState owner;
@@ -32,12 +36,12 @@ public final class TransitionOffsetFunction extends LambdaBase implements Before
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Preconditions.u();
+                            Preconditions.fail();
                             return obj;
                         }
                         TransitionAnimation animation = state.exit.data.animation;
                         if (animation != null) {
-                            BeforeHookCallback sizeFn = animation.sizeFn;
+                            Function1 sizeFn = animation.sizeFn;
                             if (sizeFn != null) {
                                 time = ((TimeOffset) sizeFn.invoke(new TimeOffset(time))).value;
                             }
@@ -46,7 +50,7 @@ public final class TransitionOffsetFunction extends LambdaBase implements Before
                 } else {
                     TransitionAnimation animation = state.enter.data.animation;
                     if (animation != null) {
-                        BeforeHookCallback sizeFn = animation.sizeFn;
+                        Function1 sizeFn = animation.sizeFn;
                         if (sizeFn != null) {
                             time = ((TimeOffset) sizeFn.invoke(new TimeOffset(time))).value;
                         }
@@ -62,7 +66,7 @@ public final class TransitionOffsetFunction extends LambdaBase implements Before
                     offset = state.stateHolder.currentOffset;
                 } else {
                     OffsetSpec enterSpec = state.enter.data.offsetSpec;
-                    BeforeHookCallback enterFn;
+                    Function1 enterFn;
                     long enterOffset;
                     // A missing spec or function gives a zero offset.
                     if (enterSpec != null && (enterFn = enterSpec.offsetFn) != null) {
@@ -71,7 +75,7 @@ public final class TransitionOffsetFunction extends LambdaBase implements Before
                         enterOffset = 0L;
                     }
                     OffsetSpec exitSpec = state.exit.data.offsetSpec;
-                    BeforeHookCallback exitFn;
+                    Function1 exitFn;
                     long exitOffset;
                     if (exitSpec != null && (exitFn = exitSpec.offsetFn) != null) {
                         exitOffset = ((OffsetDelta) exitFn.invoke(new TimeOffset(time))).value;
@@ -84,7 +88,7 @@ public final class TransitionOffsetFunction extends LambdaBase implements Before
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Preconditions.u();
+                                Preconditions.fail();
                                 return obj;
                             }
                             offset = exitOffset;
@@ -101,13 +105,13 @@ public final class TransitionOffsetFunction extends LambdaBase implements Before
                 // An offset arises only when both specs exist and differ; otherwise the result is
                 // 0.
                 if (state.targetSpec != null && state.currentSpec() != null
-                        && !Equality.areEqual(state.targetSpec, state.currentSpec())) {
+                        && !Intrinsics.areEqual(state.targetSpec, state.currentSpec())) {
                     int ordinal = phase.ordinal();
                     // Ordinals 0 and 1 give 0; ordinal 2 with an exit animation gives the
                     // difference between current and target alignments.
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            Preconditions.u();
+                            Preconditions.fail();
                             return obj;
                         }
                         TransitionAnimation animation = state.exit.data.animation;

@@ -6,7 +6,7 @@ public final class TypeMismatchHandler implements BiAction {
     static {
         Class<MessageSchema> schemaClass = MessageSchema.class;
         Class<MessageSchema> nestedClass = MessageSchema.class;
-        CoreUtils.register(CoreUtils.bind(MessageSchema.class, CoreUtils.project(CoreUtils.bind(nestedClass, CoreUtils.project(CoreUtils.bind(schemaClass, new SchemaEntry(1)), 2)), 3)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapAm(MessageSchema.class, CoreUtils.mapToAm(CoreUtils.singletonMapAm(nestedClass, CoreUtils.mapToAm(CoreUtils.singletonMapAm(schemaClass, new MessageTag(1)), 2)), 3)));
     }
 
     @Override

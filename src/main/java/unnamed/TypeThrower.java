@@ -11,6 +11,6 @@ public final class TypeThrower implements BiAction {
 
     static {
         // Builds a one-entry map keyed by ProtoFieldInfo and freezes it.
-        CoreUtils.freezeMap(CoreUtils.singletonMap(ProtoFieldInfo.class, new FieldSpecB(1)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapVr(ProtoFieldInfo.class, new FieldSpecB(1)));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.database.ContentObserver;
 
 import java.util.LinkedHashSet;
 
@@ -29,7 +30,7 @@ public final class Unregistrar implements AutoCloseable {
                 break;
             }
             default: {
-                ((ContentResolver) owner).unregisterContentObserver((ChangeObserver) listener);
+                ((ContentResolver) owner).unregisterContentObserver((ContentObserver) listener);
             }
         }
     }

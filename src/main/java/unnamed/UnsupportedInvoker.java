@@ -8,15 +8,15 @@ public final class UnsupportedInvoker implements BiAction {
 
     static {
         // Runs once at class load, freezing five nested FieldSchema maps around FieldSpec(1).
-        SchemaRegistry.freezeMap(SchemaRegistry.singletonMap(FieldSchema.class,
-                SchemaRegistry.mapTo(SchemaRegistry.singletonMap(FieldSchema.class,
-                        SchemaRegistry.mapTo(SchemaRegistry.singletonMap(FieldSchema.class,
-                                SchemaRegistry.mapTo(SchemaRegistry.singletonMap(FieldSchema.class,
-                                        SchemaRegistry.mapTo(SchemaRegistry.singletonMap(FieldSchema.class, new FieldSpec(1)), 2)), 3)), 4)), 5)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class,
+                CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class,
+                        CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class,
+                                CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class,
+                                        CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class, new FieldSpec(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
     public final void accept(Object source, Object msg) {
-        throw SchemaRegistry.castFailure(source);
+        throw CoreUtils.castFailure(source);
     }
 }

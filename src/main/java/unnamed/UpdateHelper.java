@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Each call returns null once the session is closed. Otherwise it forwards to
  * Controller3A.update3A with the arguments that survive the mask.
  */
 public interface UpdateHelper {
     // Each set bit in mask leaves the matching argument at its default of null.
-    static Flow3 update(GraphSession session, AeMode aeMode, AfMode children, AwbMode awbMode, List data, List replaceAt, List dispose, int mask) {
+    static Deferred update(GraphSession session, AeMode aeMode, AfMode children, AwbMode awbMode, List data, List replaceAt, List dispose, int mask) {
         if ((mask & 1) != 0) {
             aeMode = null;
         }

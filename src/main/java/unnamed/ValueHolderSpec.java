@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spec whose identity is only its key. Two specs with equal keys are interchangeable.
  */
@@ -11,13 +13,13 @@ final class ValueHolderSpec extends NodeElement2 {
     }
 
     @Override
-    public ElementNode createNode() {
+    public ModifierNode create() {
         // The node starts from this spec's key; attach later pushes the key again.
         return new ValueHolderNode(key, 1, null);
     }
 
     @Override
-    public void attach(ElementNode node) {
+    public void update(ModifierNode node) {
         ((ValueHolderNode) node).update(key);
     }
 
@@ -38,7 +40,7 @@ final class ValueHolderSpec extends NodeElement2 {
             return false;
         }
         HolderKey k = ((ValueHolderSpec)obj).key;
-        if(!Equality.areEqual(key, k)) {
+        if(!Intrinsics.areEqual(key, k)) {
             return false;
         }
         return true;

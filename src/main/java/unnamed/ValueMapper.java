@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.w3c.dom.Node;
 
 public final class ValueMapper implements Function1 {
@@ -45,7 +46,7 @@ public final class ValueMapper implements Function1 {
                 return elementRef;
             }
             default: {
-                ChannelHolder holder = (XmlElement) obj;
+                ChannelHolder holder = (ElementHolder) obj;
                 holder.getClass();
                 String nodeName = ((Node) holder.payload).getNodeName();
                 nodeName.getClass();

@@ -26,6 +26,6 @@ public final class ViewCoordinateMapper {
         view.getLocationInWindow(location);
         // Example: a root at screen (0,80) and window (0,0) adds a translation of (0,-80).
         matrix.postTranslate(location[0] - baseX, location[1] - baseY);
-        MatrixUtils.mapPoints(matrix, coords);
+        matrix.mapPoints(coords);
     }
 }

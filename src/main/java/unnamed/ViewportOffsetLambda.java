@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewportOffsetLambda implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewportOffsetLambda implements Function0 {
     public final int variant;
     public final ViewportHost host;
 
@@ -17,7 +20,7 @@ public final class ViewportOffsetLambda implements Action {
         switch (this.variant) {
             case 0:
                 this.host.resetViewport();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 s = this.host.packedOffset;
                 return new PackedOffset(s);

@@ -17,7 +17,7 @@ public final class WaitNode {
      * Records the calling thread as owner at creation.
      */
     public WaitNode() {
-        Atomics.OWNER.set(this, Thread.currentThread());
+        this.owner = Thread.currentThread();
     }
 
     /**

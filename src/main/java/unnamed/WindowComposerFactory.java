@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import cn.elvobex.app.gazekeep.R;
 import android.os.Build;
 import android.view.View;
 
@@ -10,12 +11,12 @@ import android.view.View;
 public final class WindowComposerFactory implements x31 {
     public static boolean enabled = true;
     public final f8 recomposerCallbacks;
-    public final o5 host;
+    public final AndroidComposeView host;
     public final Object lock;
     public tf3 composeView;
     public boolean callbacksRegistered;
 
-    public WindowComposerFactory(o5 host) {
+    public WindowComposerFactory(AndroidComposeView host) {
         this.host = host;
         this.lock = new Object();
         this.recomposerCallbacks = new f8();
@@ -76,7 +77,7 @@ public final class WindowComposerFactory implements x31 {
      * The view is created and added to host once per factory, then reused. It clips neither
      * children nor padding.
      */
-    public final kl0 ensureComposeView(o5 host) {
+    public final kl0 ensureComposeView(AndroidComposeView host) {
         tf3 existing = this.composeView;
         if (existing == null) {
             Context context = host.getContext();

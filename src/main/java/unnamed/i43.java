@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class i43 {
     public wj j;
     public jg1 k;
@@ -26,7 +28,7 @@ public final class i43 {
         f = 1;
         this.g = g;
         this.h = h;
-        this.i = vo0.T;
+        this.i = CollectionsKt.emptyList();
     }
 
     /**

@@ -8,17 +8,18 @@ public final class i62 implements hb0 {
 
     public i62(float f) {
         this.percent = f;
-        // percent is stored before the range check, so an out-of-range value is kept if eb1.a
-        // returns.
+        // percent is stored before the range check; Preconditions.reportInvalid throws for an
+        // out-of-range value.
         if ((f < 0.0f) || (f > 100.0f)) {
-            eb1.a("The percent should be in the range of [0, 100]");
+            Preconditions.reportInvalid("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override
     public final float a(long size, og0 density) {
-        float b = cu2.b(size);
-        // With percent 25 and cu2.b(size) of 80, this gives 20.
+        float b = Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))),
+                Math.abs(Float.intBitsToFloat((int) size)));
+        // b is the smaller side of the packed size. With percent 25 and b of 80, this gives 20.
         return this.percent / 100.0f * b;
     }
 

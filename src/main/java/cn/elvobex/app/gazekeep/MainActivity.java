@@ -12,23 +12,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppGraph;
 import unnamed.BaseActivity;
 import unnamed.Cancellable;
-import unnamed.Checks;
 import unnamed.ChildJob;
-import unnamed.ComposableLambda;
+import unnamed.ComposableSlot;
 import unnamed.ComposeContainer;
 import unnamed.CompositionHostView;
 import unnamed.Config;
 import unnamed.ConfigProvider;
 import unnamed.ContentFactory;
 import unnamed.ContentSetup;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineStateMachine;
 import unnamed.JobHolder;
 import unnamed.Layouts;
-import unnamed.LifecycleScopes;
 import unnamed.LifecycleTags;
 import unnamed.LocaleHelper;
 import unnamed.ReadinessMonitor;
@@ -64,13 +69,13 @@ public final class MainActivity extends BaseActivity {
     public final void handleIntent(final Intent it) {
         // A null Intent or any other action is ignored. The action is cleared first, so a later
         // handleIntent call on the same Intent object does nothing.
-        if (Checks.areEqual(it == null ? null : it.getAction(), "cn.elvobex.app.gazekeep.action.ENABLE_FROM_TILE")) {
+        if (Intrinsics.areEqual(it == null ? null : it.getAction(), "cn.elvobex.app.gazekeep.action.ENABLE_FROM_TILE")) {
             it.setAction(null);
 
             // Before onCreate assigns the controller, the tile request is dropped, not queued.
             // onCreate calls handleIntent only after assigning it.
             if (this.controller != null) {
-                CoroutineBuildersKt.launch(LifecycleScopes.scopeFor(this), null, null, new CoroutineStateMachine(this, null, 19), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineStateMachine(this, null, 19));
             }
         }
     }
@@ -175,11 +180,11 @@ public final class MainActivity extends BaseActivity {
         this.handleIntent(this.getIntent());
         final ReadinessMonitor ready = this.controller;
         if (ready == null) {
-            Checks.throwUninitialized("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
         }
         final SearchFilter searchFilter = new SearchFilter(this, ready);
         final ContentFactory contentFactory = new ContentFactory(19, this, searchFilter);
-        final ComposableLambda composableLambda = new ComposableLambda(1340859800, true, contentFactory);
+        final ComposableSlot composableLambda = new ComposableSlot(1340859800, true, contentFactory);
         // If the content slot already holds a ComposeContainer, only its content is replaced. The
         // owner tags and setContentView below are skipped.
         final View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -249,7 +254,7 @@ public final class MainActivity extends BaseActivity {
         // This handler assumes onCreate has run. Afterwards a refresh is requested so the result
         // of the permission request shows up.
         if (controller == null) {
-            Checks.throwUninitialized("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
         }
         controller.requestRefresh();
     }
@@ -281,7 +286,7 @@ public final class MainActivity extends BaseActivity {
             // The refresh is requested on every resume, whether or not a new tick job was started.
             final ReadinessMonitor controller2 = this.controller;
             if (controller2 == null) {
-                Checks.throwUninitialized("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
             }
             controller2.requestRefresh();
             return;

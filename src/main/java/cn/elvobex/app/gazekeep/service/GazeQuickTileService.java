@@ -1,5 +1,16 @@
 package cn.elvobex.app.gazekeep.service;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import unnamed.AppGraph;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
@@ -11,22 +22,10 @@ import cn.elvobex.app.gazekeep.MainActivity;
 
 import java.util.Objects;
 
-import unnamed.AppContext;
-import unnamed.AppDispatchers;
-import unnamed.ContextFactory;
 import unnamed.CoroutineBlock;
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopesKt;
-import unnamed.Disposable;
-import unnamed.DispatcherProvider;
-import unnamed.LaunchedJob;
 import unnamed.LocaleHelper;
 import unnamed.Preconditions;
 import unnamed.QuickTileCoroutine;
-import unnamed.ScopeJob;
-import unnamed.ScopeJobs;
 import unnamed.TaskRunner;
 import unnamed.TileState;
 import unnamed.TileIdle;
@@ -43,7 +42,7 @@ import unnamed.UnlockRunnable;
 public final class GazeQuickTileService extends TileService {
 
     public CoroutineScope listeningScope;
-    public LaunchedJob listeningJob;
+    public Job listeningJob;
     public CoroutineScope tileScope;
 
     /**
@@ -148,19 +147,17 @@ public final class GazeQuickTileService extends TileService {
             // scope 尚未创建或已销毁时忽略点击
             return;
         }
-        AppContext appCtx = new AppContext(Objects.requireNonNull(this.getApplicationContext()));
+        AppGraph appCtx = new AppGraph(Objects.requireNonNull(this.getApplicationContext()));
         // Launched in tileScope, so a click still being handled is cancelled by onDestroy.
-        CoroutineBuildersKt.launch(scope, null, null,
-                new QuickTileCoroutine(this, appCtx, scope, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickTileCoroutine(this, appCtx, scope, null));
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         // 磁贴自己的 scope，onDestroy 时取消
-        ScopeJob newJob = ScopeJobs.newJob();
-        CoroutineDispatcher jobDispatcher = DispatcherProvider.INSTANCE;
-        tileScope = CoroutineScopesKt.newScope(ContextFactory.plus(newJob, AppDispatchers.INSTANCE.main));
+        CompletableJob newJob = JobKt.Job(null);
+        tileScope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.getMain()));
     }
 
     @Override
@@ -168,7 +165,7 @@ public final class GazeQuickTileService extends TileService {
         CoroutineScope scope = tileScope;
         if (scope != null) {
             // Cancelled before super.onDestroy. Clearing the field makes later clicks a no-op.
-            CoroutineScopesKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(scope, (CancellationException) null);
         }
         tileScope = null;
         super.onDestroy();
@@ -179,36 +176,34 @@ public final class GazeQuickTileService extends TileService {
         super.onStartListening();
         // A start without a matching stop would otherwise leave two refresh loops running. The old
         // job and scope are cancelled first.
-        Disposable handler2 = listeningJob;
+        Job handler2 = listeningJob;
         if (handler2 != null) {
-            handler2.cancel(null);
+            handler2.cancel((CancellationException) null);
         }
         CoroutineScope scope2 = listeningScope;
         if (scope2 != null) {
-            CoroutineScopesKt.cancel(scope2, null);
+            CoroutineScopeKt.cancel(scope2, (CancellationException) null);
         }
-        ScopeJob newJob2 = ScopeJobs.newJob();
-        CoroutineDispatcher jobDispatcher2 = DispatcherProvider.INSTANCE;
-        CoroutineScope listenScope = CoroutineScopesKt.newScope(ContextFactory.plus(newJob2, AppDispatchers.INSTANCE.main));
+        CompletableJob newJob2 = JobKt.Job(null);
+        CoroutineScope listenScope = CoroutineScopeKt.CoroutineScope(newJob2.plus(Dispatchers.getMain()));
         listeningScope = listenScope;
-        AppContext appCtx2 = new AppContext(Objects.requireNonNull(this.getApplicationContext()));
+        AppGraph appCtx2 = new AppGraph(Objects.requireNonNull(this.getApplicationContext()));
         // The handle is kept so onStopListening can cancel this refresh coroutine.
-        LaunchedJob launched = CoroutineBuildersKt.launch(listenScope, null, null,
-                new CoroutineBlock(appCtx2, this, null, 1), 3);
+        Job launched = BuildersKt.launch(listenScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(appCtx2, this, null, 1));
         listeningJob = launched;
     }
 
     @Override
     public final void onStopListening() {
-        Disposable handler3 = listeningJob;
+        Job handler3 = listeningJob;
         if (handler3 != null) {
-            handler3.cancel(null);
+            handler3.cancel((CancellationException) null);
         }
         // Fields are cleared so the next start builds a fresh scope and stop is safe to repeat.
         listeningJob = null;
         CoroutineScope scope3 = listeningScope;
         if (scope3 != null) {
-            CoroutineScopesKt.cancel(scope3, null);
+            CoroutineScopeKt.cancel(scope3, (CancellationException) null);
         }
         listeningScope = null;
         super.onStopListening();

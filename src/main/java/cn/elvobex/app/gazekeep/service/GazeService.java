@@ -1,5 +1,10 @@
 package cn.elvobex.app.gazekeep.service;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -9,49 +14,44 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.LocaleList;
 
-import cn.elvobex.app.gazekeep.core.engine.EngineState$Armed;
-import cn.elvobex.app.gazekeep.core.engine.EngineState$Yielded;
+import cn.elvobex.app.gazekeep.core.engine.EngineState;
+import cn.elvobex.app.gazekeep.core.model.Readiness;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.ActionSwitchTask;
+import unnamed.AppGraph;
+import unnamed.FrameListener;
 import unnamed.AlertChannel;
 import unnamed.AlertSink;
-import unnamed.Action;
-import unnamed.AppContext;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineStateMachine;
 import unnamed.EngineConfig;
-import unnamed.EngineController;
-import unnamed.EngineState;
-import unnamed.ErrorSink;
 import unnamed.ForegroundController;
 import unnamed.FunctionRef;
 import unnamed.GateEngine;
 import unnamed.IdAction;
 import unnamed.LazyValueProvider;
-import unnamed.Lifecycle;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleRegistry;
-import unnamed.LifecycleScopes;
 import unnamed.Backend;
-import unnamed.Equality;
 import unnamed.PrefsListener;
-import unnamed.Readiness;
 import unnamed.ServiceCallback;
-import unnamed.ShizukuSource;
 import unnamed.StateFormatter;
 import unnamed.TaskRunner;
 
 /**
  * 前台服务：托管 Backend 与守护引擎，并维护前台通知。
  */
-public final class GazeService extends Service implements ErrorSink {
+public final class GazeService extends Service implements LifecycleOwner {
 
-    public AppContext ctx;
+    public AppGraph graph;
     public ForegroundController foreground;
     public AlertSink notifier;
     public LocaleList locales;
@@ -59,7 +59,7 @@ public final class GazeService extends Service implements ErrorSink {
     public final LifecycleRegistry dispatcher = new LifecycleRegistry(this);
 
     // 语言变化订阅的注销动作；onDestroy 时调用 [invoke]。
-    public Action localeCleanup = new IdAction(24);
+    public Function0 localeCleanup = new IdAction(24);
 
     /**
      * ON_CREATE is dispatched before super.onCreate, so lifecycle observers see creation first.
@@ -67,7 +67,7 @@ public final class GazeService extends Service implements ErrorSink {
     public final void startLifecycle() {
         LifecycleRegistry lifecycle = dispatcher;
         lifecycle.getClass();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -78,26 +78,26 @@ public final class GazeService extends Service implements ErrorSink {
     public final void stopLifecycle() {
         LifecycleRegistry lifecycle = dispatcher;
         lifecycle.getClass();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
-    public EngineController engine;
+    public FrameListener session;
 
     @Override
     public final void dump(FileDescriptor fd, PrintWriter writer, String[] args) {
         fd.getClass();
         writer.getClass();
         args.getClass();
-        EngineController eng = this.engine;
+        FrameListener eng = this.session;
         if (eng != null) {
-            GateEngine sm = eng.stateMachine;
+            GateEngine sm = eng.engine;
             EngineConfig c = null;
             if (sm != null) {
-                ShizukuSource src = (ShizukuSource) sm.refreshJob;
+                StateFlow src = (StateFlow) sm.derived;
                 if (src != null) {
-                    c = (EngineConfig) src.flow.getValue();
+                    c = (EngineConfig) src.getValue();
                 }
             }
             writer.println("configSource=DataStore");
@@ -137,12 +137,12 @@ public final class GazeService extends Service implements ErrorSink {
             writer.println("state=" + stateStr);
             // Readiness comes from the live backend's own flow, separate from the configured
             // backend printed above.
-            Backend backend = eng.currentState;
+            Backend backend = eng.activeBackend;
             String backendReadinessStr = null;
             if (backend != null) {
-                ShizukuSource localSrc = backend.source();
+                StateFlow localSrc = backend.getReadiness();
                 if (localSrc != null) {
-                    Readiness localRd = (Readiness) localSrc.flow.getValue();
+                    Readiness localRd = (Readiness) localSrc.getValue();
                     if (localRd != null) {
                         backendReadinessStr = StateFormatter.describe(localRd);
                     }
@@ -152,15 +152,15 @@ public final class GazeService extends Service implements ErrorSink {
             // Deadline fields appear only when Armed, and yieldReason only when Yielded. Other
             // states add nothing.
             EngineState armedState2 = es;
-            if (armedState2 instanceof EngineState$Armed) {
-                EngineState$Armed armed = (EngineState$Armed) armedState2;
+            if (armedState2 instanceof EngineState.Armed) {
+                EngineState.Armed armed = (EngineState.Armed) armedState2;
                 writer.println("wakeAt=" + armed.wakeAt);
                 writer.println("screenDimAt=" + armed.deadline.dimAt);
-                writer.println("screenOffAt=" + armed.deadline.offAt);
+                writer.println("screenOffAt=" + armed.deadline.screenOffAt);
             } else {
                 EngineState armedState = es;
-                if (armedState instanceof EngineState$Yielded) {
-                    writer.println("yieldReason=".concat(StateFormatter.describe(((EngineState$Yielded) armedState).reason)));
+                if (armedState instanceof EngineState.Yielded) {
+                    writer.println("yieldReason=".concat(StateFormatter.describe(((EngineState.Yielded) armedState).reason)));
                 }
             }
         }
@@ -168,7 +168,7 @@ public final class GazeService extends Service implements ErrorSink {
 
     @Override
     public final Lifecycle getLifecycle() {
-        return (Lifecycle) dispatcher.lifecycle;
+        return dispatcher;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class GazeService extends Service implements ErrorSink {
         intent.getClass();
         LifecycleRegistry lifecycle = dispatcher;
         lifecycle.getClass();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         return null;
     }
 
@@ -189,12 +189,12 @@ public final class GazeService extends Service implements ErrorSink {
         LocaleList old = locales;
         // locales is set in onCreate, so null here means onCreate did not run.
         if (old == null) {
-            Equality.fail("locales");
+            Intrinsics.throwUninitializedPropertyAccessException("locales");
             throw null;
         }
         // Unrelated configuration changes such as rotation return here without rebuilding
         // notification text.
-        if (Equality.equal(newConfig.getLocales(), old)) {
+        if (Intrinsics.areEqual(newConfig.getLocales(), old)) {
             return;
         }
         LocaleList localeList = newConfig.getLocales();
@@ -203,7 +203,7 @@ public final class GazeService extends Service implements ErrorSink {
         // 语言变化时刷新通知文案
         AlertSink sink = notifier;
         if (sink == null) {
-            Equality.fail("notifier");
+            Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
         }
         sink.refreshLocale();
@@ -212,8 +212,8 @@ public final class GazeService extends Service implements ErrorSink {
     @Override
     public final void onCreate() {
         startLifecycle();
-        AppContext appCtx = new AppContext(Objects.requireNonNull(getApplicationContext()));
-        ctx = appCtx;
+        AppGraph appCtx = new AppGraph(Objects.requireNonNull(getApplicationContext()));
+        graph = appCtx;
         AlertChannel channel = new AlertChannel(6, appCtx);
         AlertSink alertSink = new AlertSink(channel);
         notifier = alertSink;
@@ -227,7 +227,7 @@ public final class GazeService extends Service implements ErrorSink {
         appContext.getClass();
         ActionSwitchTask taskSwitch =
                 new ActionSwitchTask(0, alertSink, AlertSink.class, "refreshLocale", "refreshLocale()V", 0, 10);
-        Action deregister;
+        Function0 deregister;
         // On API 33 and later no SharedPreferences listener is registered here.
         if (Build.VERSION.SDK_INT >= 33) {
             LazyValueProvider valProvider = new LazyValueProvider(22);
@@ -247,7 +247,7 @@ public final class GazeService extends Service implements ErrorSink {
         ServiceCallback onFailure = new ServiceCallback(this, 1);
         AlertSink notifyTarget = notifier;
         if (notifyTarget == null) {
-            Equality.fail("notifier");
+            Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
         }
         FunctionRef functionRef = new FunctionRef(1, notifyTarget, AlertSink.class, "notifyAlert", "notifyAlert(Lcn/elvobex/app/gazekeep/core/engine/Alert;)V", 0, 25);
@@ -261,19 +261,19 @@ public final class GazeService extends Service implements ErrorSink {
             return;
         }
         // Runs in lifecycleScope, so stopLifecycle in onDestroy cancels it.
-        CoroutineBuildersKt.launch(LifecycleScopes.lifecycleScope(this), null, null, new CoroutineStateMachine(this, null, 14), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, null, 14));
     }
 
     @Override
     public final void onDestroy() {
         // Runs first, before the engine closes and the lifecycle is torn down.
         localeCleanup.invoke();
-        EngineController eng = engine;
+        FrameListener eng = session;
         if (eng != null) {
             eng.close();
         }
         // Cleared so a dump after destroy prints nothing.
-        engine = null;
+        session = null;
         stopLifecycle();
     }
 
@@ -281,7 +281,7 @@ public final class GazeService extends Service implements ErrorSink {
     public final void onStart(Intent intent, int startId) {
         LifecycleRegistry lifecycle = dispatcher;
         lifecycle.getClass();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 
@@ -290,7 +290,7 @@ public final class GazeService extends Service implements ErrorSink {
         ForegroundController controller = foreground;
         if (controller == null) {
             // foreground is set in onCreate, so null means onCreate did not run.
-            Equality.fail("foreground");
+            Intrinsics.throwUninitializedPropertyAccessException("foreground");
             throw null;
         }
         boolean ensured = controller.ensureForeground();

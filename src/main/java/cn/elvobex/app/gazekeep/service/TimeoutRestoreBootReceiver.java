@@ -1,20 +1,20 @@
 package cn.elvobex.app.gazekeep.service;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppDispatchers;
-import unnamed.ContextFactory;
 import unnamed.CoroutineBlock;
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopesKt;
-import unnamed.DispatcherProvider;
-import unnamed.Equality;
-import unnamed.ScopeJob;
-import unnamed.ScopeJobs;
 
 /**
  * 开机广播：在后台协程里异步完成恢复工作。
@@ -26,16 +26,15 @@ public final class TimeoutRestoreBootReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Any other action returns before goAsync, so no pending result is left open.
-        if (!Equality.equal(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             return;
         }
         // Keeps the broadcast alive after onReceive returns. The PendingResult is handed to the
         // coroutine and must be finished there.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        ScopeJob newJob = ScopeJobs.newJob();
-        CoroutineDispatcher jobDispatcher = DispatcherProvider.INSTANCE;
+        CompletableJob newJob = JobKt.Job(null);
         // A standalone scope tied to no component, so nothing cancels this work early.
-        CoroutineScope scope = CoroutineScopesKt.newScope(ContextFactory.plus(newJob, AppDispatchers.INSTANCE));
-        CoroutineBuildersKt.launch(scope, null, null, new CoroutineBlock(context, pendingResult, null, 24), 3);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.getIO()));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(context, pendingResult, null, 24));
     }
 }

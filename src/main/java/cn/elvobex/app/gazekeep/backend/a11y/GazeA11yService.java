@@ -1,35 +1,41 @@
 package cn.elvobex.app.gazekeep.backend.a11y;
 
 import android.accessibilityservice.AccessibilityService;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AccessibilityBackend;
+import java.util.concurrent.CancellationException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.ActivityFilter;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.Contexts;
 import unnamed.CoroutineBlock;
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineScopesKt;
-import unnamed.DisconnectHandler;
-import unnamed.DispatcherRegistry;
-import unnamed.DispatcherSet;
-import unnamed.ListenerEntry;
+import unnamed.LazyValueProvider;
 import unnamed.ListenerRegistry;
-import unnamed.MethodRef;
-import unnamed.ScopeJob;
+import unnamed.OverlayController;
+import unnamed.ResultPair;
 import unnamed.ServiceFactory;
-import unnamed.ServiceScope;
-import unnamed.ShizukuSource;
-import unnamed.StateChannel;
-import unnamed.StateFlows;
-import unnamed.SupervisorJobs;
-import unnamed.TaskDispatcher;
 
 /**
  * 无障碍后端：
@@ -44,15 +50,15 @@ public final class GazeA11yService extends AccessibilityService {
     /** 当前进程内活着的实例。 */
     public static volatile GazeA11yService instance;
     /** a11y 后端在线信号。 */
-    public static final StateChannel connected;
+    public static final MutableStateFlow<Boolean> connected;
 
     /** {@link #connected} 的只读视图。 */
-    public static final ShizukuSource connectedState;
+    public static final StateFlow<Boolean> connectedState;
     /** a11y 后端在线期间持有的后端句柄，离线为 {@code null}。 */
-    public static final StateChannel backendHolder;
+    public static final MutableStateFlow<OverlayController> backendHolder;
 
     /** {@link #backendHolder} 的只读视图。 */
-    public static final ShizukuSource backendState;
+    public static final StateFlow<OverlayController> backendState;
 
     /** 事件监听者登记表。 */
     public static final ListenerRegistry eventListeners;
@@ -60,28 +66,28 @@ public final class GazeA11yService extends AccessibilityService {
     /**
      * This stays null until onServiceConnected. requireBackend throws if it is read earlier.
      */
-    public AccessibilityBackend backend;
-    public final ServiceScope scope;
+    public OverlayController backend;
+    public final CoroutineScope scope;
     public final HashMap activityCache;
     public final ActivityFilter activityFilter;
 
     static {
-        connected = StateFlows.stateOf(Boolean.FALSE);
-        connectedState = new ShizukuSource(GazeA11yService.connected);
-        backendHolder = StateFlows.stateOf(null);
-        backendState = new ShizukuSource(GazeA11yService.backendHolder);
+        connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        connectedState = FlowKt.asStateFlow(GazeA11yService.connected);
+        backendHolder = StateFlowKt.MutableStateFlow(null);
+        backendState = FlowKt.asStateFlow(GazeA11yService.backendHolder);
         eventListeners = new ListenerRegistry(2);
     }
 
     public GazeA11yService() {
-        final ScopeJob job = SupervisorJobs.create();
-        final TaskDispatcher defaultDispatcher = DispatcherRegistry.fallback;
+        final CompletableJob job = SupervisorKt.SupervisorJob(null);
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope runs on the main immediate dispatcher and lives until onDestroy cancels it.
-        this.scope = CoroutineScopesKt.create(Contexts.plus(job, DispatcherSet.main.immediate));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         this.activityCache = new HashMap<>();
         // The filter's matcher calls this service's isActivity with a (package, class) pair.
-        this.activityFilter = new ActivityFilter(new MethodRef(2, this, GazeA11yService.class, "isActivity",
-                "isActivity(Ljava/lang/String;Ljava/lang/String;)Z", 0, 2));
+        this.activityFilter = new ActivityFilter(
+                (Function2<String, String, Boolean>) this::isActivity);
     }
 
     public final void stopService() {
@@ -94,19 +100,19 @@ public final class GazeA11yService extends AccessibilityService {
         // from an older instance, leaves a newer instance's state alone.
         if (GazeA11yService.instance == this) {
             GazeA11yService.instance = null;
-            GazeA11yService.connected.updateState(null, Boolean.FALSE);
+            GazeA11yService.connected.setValue(Boolean.FALSE);
             GazeA11yService.backendHolder.setValue(null);
 
-            for (final ListenerEntry entry : (List<ListenerEntry>) CollectionUtils.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
-                final DisconnectHandler handler = entry.onDisconnect;
+            for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
+                final LazyValueProvider handler = entry.second;
             }
         }
     }
 
-    public final AccessibilityBackend requireBackend() {
-        final AccessibilityBackend backend = this.backend;
+    public final OverlayController requireBackend() {
+        final OverlayController backend = this.backend;
         if (backend == null) {
-            Checks.throwUninitialized("backend");
+            Intrinsics.throwUninitializedPropertyAccessException("backend");
         }
         return backend;
     }
@@ -137,14 +143,14 @@ public final class GazeA11yService extends AccessibilityService {
             // from the last recorded one. Repeated events from the same package skip it.
             if (packageString != null && classString != null
                     && !packageString.equals((String) activityFilter.lastPackage)
-                    && (Boolean) ((MethodRef) activityFilter.matcher).invoke(packageString, classString)) {
+                    && (Boolean) ((Function2) activityFilter.matcher).invoke(packageString, classString)) {
                 activityFilter.lastPackage = packageString;
             }
         }
         else if (eventType != null && eventType == AccessibilityEvent.TYPE_TOUCH_INTERACTION_START) {
             // Listeners run in the set's iteration order, once per touch start.
-            for (final ListenerEntry entry : (List<ListenerEntry>) CollectionUtils.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
-                entry.onTouchStart.invoke();
+            for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
+                entry.first.invoke();
             }
         }
     }
@@ -152,7 +158,7 @@ public final class GazeA11yService extends AccessibilityService {
     @Override
     public final void onDestroy() {
         this.stopService();
-        CoroutineScopesKt.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
         super.onDestroy();
     }
 
@@ -164,15 +170,36 @@ public final class GazeA11yService extends AccessibilityService {
     public final void onServiceConnected() {
         super.onServiceConnected();
         // The backend is created and the instance registered before anything is published.
-        this.backend = new AccessibilityBackend(this, new ServiceFactory(22));
+        this.backend = new OverlayController(this, new ServiceFactory(22));
         GazeA11yService.instance = this;
-        final StateChannel backendHolder = GazeA11yService.backendHolder;
-        final AccessibilityBackend requireBackend = this.requireBackend();
+        final MutableStateFlow<OverlayController> backendHolder = GazeA11yService.backendHolder;
+        final OverlayController requireBackend = this.requireBackend();
         // The backend is published before connected becomes TRUE, so an observer that sees
         // connected finds the handle already set.
-        backendHolder.updateState(null, requireBackend);
-        GazeA11yService.connected.updateState(null, Boolean.TRUE);
-        CoroutineBuildersKt.launch(this.scope, null, null, new CoroutineBlock(this, null, 0), 3);
+        backendHolder.setValue(requireBackend);
+        GazeA11yService.connected.setValue(Boolean.TRUE);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 0));
+    }
+
+    /**
+     * Whether (package, class) names an activity of an installed app, rather than a dialog, toast,
+     * the keyboard or another window. Answers are kept per component; an app update that changes
+     * them is rare enough to ignore until the service restarts.
+     */
+    public final boolean isActivity(final String packageName, final String className) {
+        final ComponentName component = new ComponentName(packageName, className);
+        final Object cached = this.activityCache.get(component);
+        if (cached != null) {
+            return (Boolean) cached;
+        }
+        boolean activity;
+        try {
+            activity = this.getPackageManager().getActivityInfo(component, 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            activity = false;
+        }
+        this.activityCache.put(component, activity);
+        return activity;
     }
 
     @Override

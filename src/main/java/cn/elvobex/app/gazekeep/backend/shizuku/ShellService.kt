@@ -4,7 +4,7 @@ import cn.elvobex.app.gazekeep.backend.shizuku.protocol.IGazeKeepShell
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.PowerSnapshot
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.ShellCommandRunner
 import unnamed.ForegroundPatterns
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.PowerBinding
 import unnamed.PowerDumpPatterns
 
@@ -32,7 +32,7 @@ class ShellService : IGazeKeepShell.Stub() {
         return ShellCommandRunner.run(
             arrayOf("cmd", "settings", "get", "system", "screen_off_timeout")
         ).trim().toIntOrNull() ?: run {
-            Logger.info("screen_off_timeout unavailable")
+            Logger2.info("screen_off_timeout unavailable")
             0
         }
     }
@@ -88,8 +88,9 @@ class ShellService : IGazeKeepShell.Stub() {
     }
 
     override fun userActivity(timeoutMs: Long) {
-        // Picks the userActivity overload with the most parameters on the binder's runtime class.
-        val method = power.binder
+        // Picks the userActivity overload with the most parameters on the power manager's
+        // interface class; the raw binder has no userActivity, so reflecting on it did nothing.
+        val method = power.powerManager
             .value
             .javaClass
             .methods
@@ -97,7 +98,7 @@ class ShellService : IGazeKeepShell.Stub() {
             .sortedWith(compareByDescending { it.parameterTypes.size })
             .firstOrNull()
             ?: run {
-                Logger.info("userActivity signature unavailable")
+                Logger2.info("userActivity signature unavailable")
                 return
             }
         // The four-parameter form takes one extra leading argument; other arities are logged and
@@ -106,13 +107,13 @@ class ShellService : IGazeKeepShell.Stub() {
             3 -> arrayOf(timeoutMs, 2, 0)
             4 -> arrayOf(0, timeoutMs, 2, 0)
             else -> {
-                Logger.info("unsupported userActivity signature")
+                Logger2.info("unsupported userActivity signature")
                 return
             }
         }
         // Runtime errors from the service surface unwrapped; checked causes stay wrapped.
         try {
-            method.invoke(power.binder.value, *args)
+            method.invoke(power.powerManager.value, *args)
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw (e.targetException as? RuntimeException ?: (e as Exception))
         }

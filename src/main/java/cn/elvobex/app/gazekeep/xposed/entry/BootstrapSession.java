@@ -1,15 +1,15 @@
 package cn.elvobex.app.gazekeep.xposed.entry;
 
-import unnamed.Action;
-import unnamed.BeforeHookCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BootstrapSession<T> {
     private T active;
     private boolean attempted;
 
     /** Starts the session exactly once without retaining a rejected candidate. */
-    public final synchronized T start(Action create, BeforeHookCallback check, BeforeHookCallback dispose,
-                                Action fallback) {
+    public final synchronized T start(Function0 create, Function1 check, Function1 dispose,
+                                Function0 fallback) {
         T candidate;
 
         if (active != null) {

@@ -2,15 +2,15 @@ package cn.elvobex.app.gazekeep.xposed.entry;
 
 import cn.elvobex.app.gazekeep.xposed.power.PowerHookCore;
 
-import unnamed.BeforeHookCallback;
-import unnamed.ReflectiveFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispose step for a core that failed the install check. BootstrapSession swallows anything
  * close() throws.
  */
-final class CloseCoreCallback extends ReflectiveFunction implements BeforeHookCallback {
+final class CloseCoreCallback extends FunctionReferenceImpl implements Function1 {
    public static final CloseCoreCallback INSTANCE = new CloseCoreCallback();
 
    public CloseCoreCallback() {

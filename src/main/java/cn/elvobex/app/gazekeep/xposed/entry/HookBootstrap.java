@@ -12,13 +12,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.Action;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import unnamed.ActionSwitchTask;
+import unnamed.ActiveChangedTarget;
 import unnamed.AppOpsLookup;
-import unnamed.BoundReference;
 import unnamed.ClassLookup;
 import unnamed.ContextAction;
 import unnamed.DispatchCallback;
-import unnamed.Failure;
 import unnamed.GuardFallback;
 import unnamed.GuardedAfterHook;
 import unnamed.GuardedBeforeHook;
@@ -26,17 +31,13 @@ import unnamed.GuardedCallback;
 import unnamed.HookBridge;
 import unnamed.HookHandle;
 import unnamed.HookRegistry;
-import unnamed.IndicatorTarget;
 import unnamed.InstallOutcome;
-import unnamed.ListFactory;
 import unnamed.ListIterable;
 import unnamed.ListIteratorWrapper;
 import unnamed.MethodMatcher;
 import unnamed.ReflectionResolver;
-import unnamed.ReflectiveFunction;
 import unnamed.ResolvedTarget;
 import unnamed.TargetKind;
-import unnamed.Unit;
 import unnamed.ValueHolder;
 
 /** Installs the power hooks into the system server once. */
@@ -55,7 +56,7 @@ public final class HookBootstrap {
     private static boolean onSystemServerLoaded$lambda$1(HookBridge bridge, HookRegistry registry, ClassLoader loader,
                                               PowerHookCore core) {
         ReflectionResolver resolver = new ReflectionResolver(loader);
-        List<String> candidates = ListFactory.listOf(new String[]{"A_ATTENTION:com.android.server.power.AttentionDetector#updateUserActivity",
+        List<String> candidates = CollectionsKt.listOf(new String[]{"A_ATTENTION:com.android.server.power.AttentionDetector#updateUserActivity",
                 "C_INACTIVITY:com.android.server.power.PowerManagerService#scheduleUserInactivityTimeout"});
         ResolvedTarget target;
         // AttentionDetector.updateUserActivity(long, long) returning long is preferred.
@@ -102,10 +103,10 @@ public final class HookBootstrap {
         }
 
         GuardedCallback allowIfDisabled = new GuardedCallback(
-                new BoundReference(0, core, PowerHookCore.class, "disable", "disable()V", 0, 14),
+                new ActionSwitchTask(0, core, PowerHookCore.class, "disable", "disable()V", 0, 14),
                 new GuardFallback(22));
         GuardedCallback overrideIfDisabled = new GuardedCallback(
-                new BoundReference(0, core, PowerHookCore.class, "disable", "disable()V", 0, 13),
+                new ActionSwitchTask(0, core, PowerHookCore.class, "disable", "disable()V", 0, 13),
                 new GuardFallback(23));
 
         // The attention target is hooked after the original runs; the inactivity target is hooked
@@ -131,12 +132,12 @@ public final class HookBootstrap {
         // returns true.
         indicatorHook:
         if (indicatorLookup != null && indicatorLookup.target != null) {
-            IndicatorTarget indicatorTarget = indicatorLookup.target;
+            ActiveChangedTarget indicatorTarget = indicatorLookup.target;
             final GuardedCallback overrideIndicatorIfDisabled = new GuardedCallback(
-                    new BoundReference(0, core, PowerHookCore.class, "disableIndicatorHook",
+                    new ActionSwitchTask(0, core, PowerHookCore.class, "disableIndicatorHook",
                             "disableIndicatorHook()V", 0, 15),
                     new GuardFallback(24));
-            final BoundReference disableIndicator = new BoundReference(0, core, PowerHookCore.class,
+            final ActionSwitchTask disableIndicator = new ActionSwitchTask(0, core, PowerHookCore.class,
                     "disableIndicatorHook", "disableIndicatorHook()V", 0, 16);
             final ArrayList<HookHandle> installed = new ArrayList<>();
             try {
@@ -210,9 +211,9 @@ public final class HookBootstrap {
         return core;
     }
 
-    private static final class RollbackAction extends ReflectiveFunction implements Action {
+    private static final class RollbackAction extends FunctionReferenceImpl implements Function0 {
         public RollbackAction(Object o) {
-            super(0, 0, HookRegistry.class, o, "rollback", "rollback()V");
+            super(0, o, HookRegistry.class, "rollback", "rollback()V", 0);
         }
 
         /**

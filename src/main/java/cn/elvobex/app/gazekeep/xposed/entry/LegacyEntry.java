@@ -8,11 +8,12 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import java.lang.reflect.Method;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Equality;
-import unnamed.Failure;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ResultSupport;
-import unnamed.Unit;
 
 public final class LegacyEntry implements IXposedHookLoadPackage {
     @Deprecated
@@ -20,7 +21,7 @@ public final class LegacyEntry implements IXposedHookLoadPackage {
     private static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,7 +34,7 @@ public final class LegacyEntry implements IXposedHookLoadPackage {
 
         // Only the system server load, where package and process are both "android", is handled.
         // Every other package returns without work.
-        if (Equality.areEqual(lpparam.packageName, "android") && Equality.areEqual(lpparam.processName, "android")) {
+        if (Intrinsics.areEqual(lpparam.packageName, "android") && Intrinsics.areEqual(lpparam.processName, "android")) {
             try {
                 Log.i(TAG, "entry=legacy startup=Accepted");
                 SystemContextResolver systemContextResolver = SystemContextResolver.INSTANCE;

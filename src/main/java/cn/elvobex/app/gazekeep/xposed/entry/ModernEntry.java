@@ -5,13 +5,14 @@ import android.content.Context;
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.ContextSupplier;
-import unnamed.DefaultArgsMarker;
-import unnamed.Failure;
-import unnamed.Pair;
 import unnamed.ResultSupport;
 import unnamed.StartupHookCallback;
-import unnamed.Unit;
 
 public final class ModernEntry extends XposedModule {
     @Deprecated
@@ -20,7 +21,7 @@ public final class ModernEntry extends XposedModule {
     private final ModernStartup startup = new ModernStartup();
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -47,7 +48,7 @@ public final class ModernEntry extends XposedModule {
 
     /** Installs the hooks and reports whether a core became active. */
     public static boolean installSystemServerHooks(ModernEntry entry, Pair startContext) {
-        return HookBootstrap.onSystemServerLoaded((Context) startContext.first, (ClassLoader) startContext.second,
+        return HookBootstrap.onSystemServerLoaded((Context) startContext.getFirst(), (ClassLoader) startContext.getSecond(),
                 new ModernHookFacade((XposedModule) entry)) != null;
     }
 

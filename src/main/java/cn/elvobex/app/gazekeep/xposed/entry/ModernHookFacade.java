@@ -6,16 +6,17 @@ import io.github.libxposed.api.XposedModule;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
-import unnamed.AfterHookCallback;
-import unnamed.BeforeHookCallback;
-import unnamed.BooleanRef;
-import unnamed.Failure;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import unnamed.HookBridge;
 import unnamed.HookCallParam;
 import unnamed.HookHandle;
 import unnamed.ModernHookHandle;
-import unnamed.ObjectRef;
-import unnamed.Unit;
 
 /** Adapts libxposed hooks to the module-owned hook bridge. */
 public final class ModernHookFacade implements HookBridge {
@@ -34,9 +35,9 @@ public final class ModernHookFacade implements HookBridge {
     }
 
     public static final class AfterHooker implements XposedInterface.Hooker {
-        private final AfterHookCallback callback;
+        private final Function2 callback;
 
-        public AfterHooker(AfterHookCallback callback) {
+        public AfterHooker(Function2 callback) {
             this.callback = callback;
         }
 
@@ -46,7 +47,7 @@ public final class ModernHookFacade implements HookBridge {
             // propagates.
             Object result = chain.proceed();
             try {
-                AfterHookCallback afterCallback = this.callback;
+                Function2 afterCallback = this.callback;
                 Collection args = chain.getArgs();
                 // A failing callback never alters the original result.
                 afterCallback.invoke(args.toArray(new Object[0]), result);
@@ -57,9 +58,9 @@ public final class ModernHookFacade implements HookBridge {
     }
 
     public static final class BeforeHooker implements XposedInterface.Hooker {
-        private final BeforeHookCallback callback;
+        private final Function1 callback;
 
-        public BeforeHooker(BeforeHookCallback callback) {
+        public BeforeHooker(Function1 callback) {
             this.callback = callback;
         }
 
@@ -74,7 +75,7 @@ public final class ModernHookFacade implements HookBridge {
                 objArr = args.toArray(new Object[0]);
                 // Calling the supplied setter marks a replacement value. The original method is
                 // then skipped and that value returned, even when it is null.
-                this.callback.invoke(new HookCallParam(objArr, (BeforeHookCallback) value -> {
+                this.callback.invoke(new HookCallParam(objArr, (Function1) value -> {
                     booleanRef.element = true;
                     objectRef.element = value;
                     return Unit.INSTANCE;
@@ -95,14 +96,14 @@ public final class ModernHookFacade implements HookBridge {
     }
 
     @Override
-    public HookHandle hookAfter(Method method, AfterHookCallback callback) {
+    public HookHandle hookAfter(Method method, Function2 callback) {
         final XposedInterface.HookHandle xposedHookHandle = this.module.hook(method).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE).intercept((XposedInterface.Hooker) new AfterHooker(callback));
 
         return new ModernHookHandle(xposedHookHandle, 0);
     }
 
     @Override
-    public HookHandle hookBefore(Method method, BeforeHookCallback callback) {
+    public HookHandle hookBefore(Method method, Function1 callback) {
         XposedInterface.HookHandle hookHandle = this.module.hook(method).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE).intercept((XposedInterface.Hooker) new BeforeHooker(callback));
         return new ModernHookHandle(hookHandle, 1);
     }

@@ -1,8 +1,8 @@
 package cn.elvobex.app.gazekeep.xposed.entry;
 
-import unnamed.Action;
-import unnamed.BeforeHookCallback;
-import unnamed.Failure;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Verifies that platform facts were read exactly once before any startup side effect. */
 public final class ModernStartup {
@@ -36,7 +36,7 @@ public final class ModernStartup {
     }
 
     /** Runs the installation exactly once and never lets a failure escape. */
-    public final synchronized <T> ModernStartupResult start(Action action, BeforeHookCallback callback) {
+    public final synchronized <T> ModernStartupResult start(Function0 action, Function1 callback) {
         // A start before an accepted load is refused without consuming the single attempt.
         if (!accepted) {
             return ModernStartupResult.NotAuthorized;

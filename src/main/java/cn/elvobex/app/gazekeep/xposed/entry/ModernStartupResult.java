@@ -1,7 +1,7 @@
 package cn.elvobex.app.gazekeep.xposed.entry;
 
-import unnamed.EntryList;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names are logged through name(), so renaming one changes the startup log text.
@@ -20,7 +20,7 @@ public enum ModernStartupResult {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new EntryList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

@@ -4,9 +4,10 @@ import android.app.ActivityThread;
 import android.content.Context;
 import android.util.Log;
 
-import unnamed.ai2;
-import unnamed.lb3;
-import unnamed.xh2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
+import unnamed.ResultSupport;
 
 /**
  * Three lookups of a Context are tried in a fixed order; the first non-null result wins. When none
@@ -22,9 +23,9 @@ public final class SystemContextResolver {
 
     // Tries ActivityThread directly, then through the given class loader, then the current application.
     public final Context resolve(ClassLoader loader) {
-        // Each path records either lb3.a or an xh2 that wraps what it threw. The check through
-        // ai2.a alone decides whether a warning is logged.
-        Object success = lb3.a;
+        // Each path records either Unit or a Failure that wraps what it threw. The check through
+        // exceptionOrNull alone decides whether a warning is logged.
+        Object success = Unit.INSTANCE;
         Object outcome;
         try {
             Context systemContext = null;
@@ -38,9 +39,9 @@ public final class SystemContextResolver {
             }
             outcome = success;
         } catch (Throwable th) {
-            outcome = new xh2(th);
+            outcome = new Failure(th);
         }
-        if (ai2.a(outcome) != null) {
+        if (ResultSupport.exceptionOrNull(outcome) != null) {
             Log.w(TAG, "system_context_resolve_failed path=activity_thread");
         }
         Object reflectionOutcome;
@@ -67,9 +68,9 @@ public final class SystemContextResolver {
             }
             reflectionOutcome = success;
         } catch (Throwable th2) {
-            reflectionOutcome = new xh2(th2);
+            reflectionOutcome = new Failure(th2);
         }
-        if (ai2.a(reflectionOutcome) != null) {
+        if (ResultSupport.exceptionOrNull(reflectionOutcome) != null) {
             Log.w(TAG, "system_context_resolve_failed path=reflection");
         }
         // currentApplication is tried last because it yields the current application, not the
@@ -89,9 +90,9 @@ public final class SystemContextResolver {
                 return context2;
             }
         } catch (Throwable th3) {
-            applicationOutcome = new xh2(th3);
+            applicationOutcome = new Failure(th3);
         }
-        if (ai2.a(applicationOutcome) != null) {
+        if (ResultSupport.exceptionOrNull(applicationOutcome) != null) {
             Log.w(TAG, "system_context_resolve_failed path=current_application");
         }
         // All three paths came up empty or threw, so callers must handle null.

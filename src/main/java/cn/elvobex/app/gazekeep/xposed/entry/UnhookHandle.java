@@ -18,7 +18,7 @@ public final class UnhookHandle implements HookHandle {
     }
 
     @Override // unnamed.HookHandle
-    public final void a() {
+    public final void unhook() {
         int i = this.kind;
         XC_MethodHook.Unhook unhook = this.unhook;
         switch (i) {

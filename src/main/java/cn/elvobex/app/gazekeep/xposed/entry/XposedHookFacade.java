@@ -5,10 +5,11 @@ import de.robv.android.xposed.XposedBridge;
 
 import java.lang.reflect.Method;
 
-import unnamed.BeforeHookCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.HookBridge;
 import unnamed.HookHandle;
-import unnamed.yz0;
 
 /**
  * Adapts HookBridge onto XposedBridge.hookMethod. Each hook comes back as a handle that can remove
@@ -35,14 +36,14 @@ final class XposedHookFacade implements HookBridge {
     }
 
     @Override // unnamed.HookBridge
-    public HookHandle hookBefore(Method method, final BeforeHookCallback callback) {
+    public HookHandle hookBefore(Method method, final Function1 callback) {
         XC_MethodHook.Unhook handle = XposedBridge.hookMethod(method, new XposedHookFacade$hookBefore$handle$1(callback));
         // Kind 0 routes UnhookHandle to the before path, and kind 1 routes it to the after path.
         return new UnhookHandle(handle, 0);
     }
 
     @Override // unnamed.HookBridge
-    public HookHandle hookAfter(Method method, final yz0 callback) {
+    public HookHandle hookAfter(Method method, final Function2 callback) {
         XC_MethodHook.Unhook handle = XposedBridge.hookMethod(method, new XposedHookFacade$hookAfter$handle$1(callback));
         return new UnhookHandle(handle, 1);
     }

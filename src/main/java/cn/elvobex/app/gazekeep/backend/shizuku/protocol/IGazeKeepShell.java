@@ -6,9 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.Logger2;
-import unnamed.TwoArgFunction;
-import unnamed.VoidResult;
 
 /**
  * 与 Shizuku UserService 之间的 binder 通道契约（手写 AIDL 等价）。
@@ -221,7 +222,7 @@ public interface IGazeKeepShell extends IInterface {
                 this.remote = remote;
             }
 
-            private static final String readForegroundPackage(Proxy proxy, Parcel data, Parcel reply) {
+            static final String readForegroundPackage(Proxy proxy, Parcel data, Parcel reply) {
                 try {
                     data.writeInterfaceToken("cn.elvobex.app.gazekeep.backend.shizuku.IGazeKeepShell");
                     // Only this call checks transact's result. False means the remote did not
@@ -238,7 +239,7 @@ public interface IGazeKeepShell extends IInterface {
                 }
             }
 
-            private static final int readScreenOffTimeout(Proxy proxy, Parcel data, Parcel reply) {
+            static final int readScreenOffTimeout(Proxy proxy, Parcel data, Parcel reply) {
                 try {
                     data.writeInterfaceToken("cn.elvobex.app.gazekeep.backend.shizuku.IGazeKeepShell");
                     proxy.remote.transact(4, data, reply, 0);
@@ -249,7 +250,7 @@ public interface IGazeKeepShell extends IInterface {
                 }
             }
 
-            private static final PowerSnapshot readPowerSnapshot(Proxy proxy, Parcel data, Parcel reply) {
+            static final PowerSnapshot readPowerSnapshot(Proxy proxy, Parcel data, Parcel reply) {
                 try {
                     data.writeInterfaceToken("cn.elvobex.app.gazekeep.backend.shizuku.IGazeKeepShell");
                     proxy.remote.transact(3, data, reply, 0);
@@ -271,13 +272,13 @@ public interface IGazeKeepShell extends IInterface {
                 }
             }
 
-            private static final VoidResult writeScreenOffTimeout(int timeoutMs, Proxy proxy, Parcel data, Parcel reply) {
+            private static final Unit writeScreenOffTimeout(int timeoutMs, Proxy proxy, Parcel data, Parcel reply) {
                 try {
                     data.writeInterfaceToken("cn.elvobex.app.gazekeep.backend.shizuku.IGazeKeepShell");
                     data.writeInt(timeoutMs);
                     proxy.remote.transact(5, data, reply, 0);
                     reply.readException();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
@@ -287,7 +288,7 @@ public interface IGazeKeepShell extends IInterface {
              * Both parcels are recycled even when the call throws, so no lambda may keep a
              * reference to them.
              */
-            private final <T> T transact(TwoArgFunction call) {
+            private final <T> T transact(Function2 call) {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -298,19 +299,19 @@ public interface IGazeKeepShell extends IInterface {
                 }
             }
 
-            private static final VoidResult writeUserActivity(long uptimeMillis, Proxy proxy, Parcel data, Parcel reply) {
+            private static final Unit writeUserActivity(long uptimeMillis, Proxy proxy, Parcel data, Parcel reply) {
                 try {
                     data.writeInterfaceToken("cn.elvobex.app.gazekeep.backend.shizuku.IGazeKeepShell");
                     data.writeLong(uptimeMillis);
                     proxy.remote.transact(2, data, reply, 0);
                     reply.readException();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
             }
 
-            private static final int readVersion(Proxy proxy, Parcel data, Parcel reply) {
+            static final int readVersion(Proxy proxy, Parcel data, Parcel reply) {
                 try {
                     data.writeInterfaceToken("cn.elvobex.app.gazekeep.backend.shizuku.IGazeKeepShell");
                     proxy.remote.transact(1, data, reply, 0);

@@ -2,13 +2,13 @@ package cn.elvobex.app.gazekeep.backend.shizuku.protocol;
 
 import android.os.Parcel;
 
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts one of four IGazeKeepShell.Stub.Proxy calls to SuspendFunction2, with kind fixed when the
+ * Adapts one of four IGazeKeepShell.Stub.Proxy calls to Function2, with kind fixed when the
  * instance is built.
  */
-public final class ProxyCall implements SuspendFunction2 {
+public final class ProxyCall implements Function2 {
     public final int kind;
     public final IGazeKeepShell.Stub.Proxy proxy;
 
@@ -28,15 +28,15 @@ public final class ProxyCall implements SuspendFunction2 {
         Parcel reply = (Parcel) replyArg;
         switch (kind) {
             case 0:
-                return IGazeKeepShell.Stub.Proxy.readPowerCall(proxy, parcel, reply);
+                return IGazeKeepShell.Stub.Proxy.readPowerSnapshot(proxy, parcel, reply);
             case 1:
-                return IGazeKeepShell.Stub.Proxy.versionCall(proxy, parcel, reply);
+                return IGazeKeepShell.Stub.Proxy.readVersion(proxy, parcel, reply);
             case 2:
-                return IGazeKeepShell.Stub.Proxy.getScreenOffTimeoutCall(proxy, parcel, reply);
-            // Any kind other than 0, 1 or 2 goes to foregroundPackageCall, so a new kind needs its
+                return IGazeKeepShell.Stub.Proxy.readScreenOffTimeout(proxy, parcel, reply);
+            // Any kind other than 0, 1 or 2 goes to readForegroundPackage, so a new kind needs its
             // own case above this one.
             default:
-                return IGazeKeepShell.Stub.Proxy.foregroundPackageCall(proxy, parcel, reply);
+                return IGazeKeepShell.Stub.Proxy.readForegroundPackage(proxy, parcel, reply);
         }
     }
 }

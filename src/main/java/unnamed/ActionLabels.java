@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Generated-resource accessors for the UI strings (menu actions, About rows and self-test statuses).
+ * Each field is a lazy StringResource built by the factory case that names its key, given beside
+ * the field. The field-to-key pairing is not recorded in the first commit: it was chosen from
+ * where each field is shown and what each key says. Fields marked "no own key" name no key of
+ * the commit, so they borrow the nearest one.
+ */
+public final class ActionLabels {
+    private ActionLabels() {
+    }
+
+    // string:backend_restricted_hint
+    public static final Lazy accessibilityNote = LazyKt.lazy(new StringResourceFactory(2));
+    // string:settings_apps_show_system
+    public static final Lazy actionLabelFirst = LazyKt.lazy(new StringResourceProvider(13));
+    // string:settings_apps_select_matches
+    public static final Lazy actionLabelSecond = LazyKt.lazy(new StringResourceProvider(10));
+    // string:settings_apps_clear
+    public static final Lazy actionLabelThird = LazyKt.lazy(new StringResourceProvider(1));
+    // string:settings_retry
+    public static final Lazy actionLabelFourth = LazyKt.lazy(new StringResourceProvider2(2));
+    // string:about_brand_name
+    public static final Lazy appName = LazyKt.lazy(new LazyValueFactory(29));
+    // string:about_dep_camerax
+    public static final Lazy cameraXName = LazyKt.lazy(new LazyValueFactory(21));
+    // string:notices_core_title (no own key)
+    public static final Lazy faceDetectionName = LazyKt.lazy(new StringResourceFactory2(23));
+    // string:self_test_finish
+    public static final Lazy grantedLabel = LazyKt.lazy(new StringResourceFactory2(1));
+    // string:notices_all_title
+    public static final Lazy licensesTitle = LazyKt.lazy(new StringResourceFactory2(11));
+    // string:notices_core_title (no own key)
+    public static final Lazy miuixName = LazyKt.lazy(new StringResourceFactory2(23));
+    // string:about_dep_shizuku
+    public static final Lazy shizukuApiName = LazyKt.lazy(new StringResourceFactory(8));
+    // string:self_test_status_pending
+    public static final Lazy statusLabel0 = LazyKt.lazy(new StringResourceFactory2(14));
+    // string:self_test_status_current
+    public static final Lazy statusLabel1 = LazyKt.lazy(new StringResourceFactory2(12));
+    // string:self_test_status_done
+    public static final Lazy statusLabel2 = LazyKt.lazy(new StringResourceFactory2(13));
+    // string:notices_core_title (no own key)
+    public static final Lazy xposedApiName = LazyKt.lazy(new StringResourceFactory2(23));
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Camera-pipe internal that only GradientParser's provider role (get() id 12) builds; no job of
+ * the app reaches it, so it keeps the plainest form: the context it was made with.
+ */
+public final class AndroidEnvironment {
+    public final Context context;
+
+    public AndroidEnvironment(Context context) {
+        this.context = context;
+    }
+}

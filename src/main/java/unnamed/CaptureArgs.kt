@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request a CaptureController runs (camera library capture pipeline). */
+class CaptureArgs(@JvmField val request: Any?)

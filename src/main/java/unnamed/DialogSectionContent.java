@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Settings card of the power and privacy switches (pause on power save, the low battery
+ * threshold, hiding the camera indicator) and the settings import, which asks for confirmation
+ * (importConfirmVisible) before a file is picked.
+ */
+public final class DialogSectionContent implements Function3 {
+    /** The low battery thresholds a tap steps through, in percent; 0 never pauses. */
+    static final int[] BATTERY_STEPS = {0, 10, 15, 20, 30};
+
+    public final LoadStateHolder state;
+    public final CoroutineScope scope;
+    public final ReadinessMonitor monitor;
+    public final Function1 navigator;
+    public final SearchFilter actions;
+    public final MutableState importConfirmVisible;
+
+    public DialogSectionContent(LoadStateHolder state, CoroutineScope scope, ReadinessMonitor monitor, Function1 navigator,
+            SearchFilter actions, MutableState importConfirmVisible) {
+        this.state = state;
+        this.scope = scope;
+        this.monitor = monitor;
+        this.navigator = navigator;
+        this.actions = actions;
+        this.importConfirmVisible = importConfirmVisible;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        BackupSettings settings = state.preferences == null ? BackupSettings.DEFAULT : state.preferences;
+        boolean enabled = !state.busy && state.loaded;
+        // The app's strings have no keys for the two power rows.
+        HomeCardsKt.switchRow(c, "Pause on power save", null, settings.pauseOnPowerSave, enabled,
+                TaggedPanel.write(monitor, new FlagUpdate(3, !settings.pauseOnPowerSave)), "settings.power_save");
+        int threshold = settings.lowBatteryThreshold;
+        int next = BATTERY_STEPS[0];
+        for (int step : BATTERY_STEPS) {
+            if (step > threshold) {
+                next = step;
+                break;
+            }
+        }
+        HomeCardsKt.row(c, "Low battery threshold", threshold + " %",
+                TaggedPanel.write(monitor, new WritePayload(7, Integer.valueOf(next))), "settings.low_battery");
+        HomeCardsKt.switchRow(c, HomeCardsKt.text(MenuLabels.SETTINGS_CAMERA_PAUSE, c),
+                HomeCardsKt.text(MenuLabels.SETTINGS_CAMERA_PAUSE_SUMMARY, c), settings.hideCameraIndicator, enabled,
+                TaggedPanel.write(monitor, new FlagUpdate(5, !settings.hideCameraIndicator)), "settings.hide_camera");
+        final MutableState confirm = importConfirmVisible;
+        HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.CONFIRM_TITLE, c), HomeCardsKt.text(MenuLabels.SETTINGS_IMPORT_SUMMARY, c),
+                new Function0() {
+                    @Override
+                    public Object invoke() {
+                        confirm.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+                }, "settings.import");
+        final Function1 open = navigator;
+        HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.actionLabel, c), HomeCardsKt.text(MenuLabels.SETTINGS_LOGS_SUMMARY, c),
+                new Function0() {
+                    @Override
+                    public Object invoke() {
+                        open.invoke("logs");
+                        return Unit.INSTANCE;
+                    }
+                }, "settings.logs");
+        return Unit.INSTANCE;
+    }
+}

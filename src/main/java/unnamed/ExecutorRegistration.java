@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
+ * the app reaches it, so it keeps the plainest form: the kind and the executors registered.
+ */
+public final class ExecutorRegistration {
+    public final int kind;
+    public final List executors;
+
+    public ExecutorRegistration(int kind, List executors) {
+        this.kind = kind;
+        this.executors = executors;
+    }
+}

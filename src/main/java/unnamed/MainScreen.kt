@@ -1,0 +1,221 @@
+@file:JvmName("MainScreenKt")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * MainActivity's scaffold: the current destination of [navigation] above a bottom bar with Home
+ * and Settings. It follows [monitor]'s state (a remembered collector recomposes on each new value
+ * and stops when MainScreen leaves), keeps each destination's remembered state apart in [holder],
+ * and hands the destination the bars' padding and the page colour.
+ */
+fun MainScreen(
+    navigation: NavigationState,
+    monitor: ReadinessMonitor,
+    actions: SearchFilter,
+    holder: m50,
+    composer: UiComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1781236617)
+    var job = composer.rememberedValue()
+    if (job === ComposerKeys.EMPTY) {
+        val parent = SupervisorJob()
+        CoroutineScope(parent + Dispatchers.Main).launch {
+            monitor.stateFlow.collect { UiComposer.scheduleRecomposition() }
+        }
+        job = parent
+        composer.updateRememberedValue(job)
+    }
+    // What the screens launch runs until MainScreen leaves the composition.
+    val scope = CoroutineScope((job as Job) + Dispatchers.Main)
+    val state = monitor.stateFlow.value
+    val theme = composer.consume(DimensionsKey.local) as Dimensions
+    val current = navigation.current()
+    // A page opened over the destination (the logs), or null.
+    val page = remembered(composer) { mutableStateOf<String?>(null) }
+    val navigator = remembered(composer) { NavigatorLambda(navigation, page) }
+    val panelHost = remembered(composer) { PanelHost(navigation) }
+    // The bottom bar's tabs only navigate: a page opened over one destination closes when the
+    // shown destination changes.
+    val pageTab = remembered(composer) { arrayOf(current) }
+    if (pageTab[0] != current) {
+        pageTab[0] = current
+        page.value = null
+    }
+
+    val column = LayoutNode()
+    column.measurePolicy = LayoutPolicy.column(Arrangement.top, Alignments.start, composer, 0)
+    column.modifier = BackgroundModifiers.background(SizeModifiers.fillSize(EmptyModifier.INSTANCE), theme.backgroundColor(), null)
+    composer.startNode(column)
+
+    val host = LayoutNode()
+    host.measurePolicy = LayoutPolicy.box(Alignments.topStart, false)
+    host.modifier = SizeModifiers.weight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE), 1f)
+    composer.startNode(host)
+    val insets = InsetsSnapshot.current(composer)
+    val layoutScope = LayoutScope(PaddingValues(0f, insets.statusBars.top(), 0f, 0f), 0f, 0f)
+    val item = ResultItem(theme.backgroundColor(), null, current.name)
+    val shownPage = page.value
+    // The host shows its entry through RenderLambda 0 (a destination) or 1 (a page over it): a
+    // fill box running the entry's content, whose state is observed while the entry is shown.
+    if (shownPage != null) {
+        composer.startReplaceGroup(1151524117)
+        val pageState = remembered(composer) { mutableStateOf<Any?>(shownPage) }
+        val body: (Any?, Any?) -> Any? = { c, _ -> pageContent(shownPage, page, scope, actions, layoutScope, theme, c as UiComposer); Unit }
+        RenderLambda(1, TabList(mutableStateOf<Any?>(body), pageState), panelHost).invoke(ContentScopeImpl.INSTANCE, composer, 0)
+        composer.endReplaceGroup()
+    } else {
+        composer.startReplaceGroup(current.ordinal)
+        val entryState = remembered(composer) { mutableStateOf<Any?>(current) }
+        val content = DestinationContent(current, state, scope, monitor, navigator, actions, layoutScope, item)
+        val body: (Any?, Any?) -> Any? = { c, _ -> holder.b(rm(current), null, content, c as UiComposer, 0); Unit }
+        RenderLambda(0, TabList(mutableStateOf<Any?>(body), entryState), panelHost).invoke(ContentScopeImpl.INSTANCE, composer, 0)
+        composer.endReplaceGroup()
+    }
+    composer.end(true)
+
+    bottomBar(navigation, page, current, theme, composer)
+    composer.end(true)
+
+    val restart = composer.endRestartGroup()
+    restart.updateBlock = SwitchBinaryFunction(navigation, monitor, actions, holder, changed)
+}
+
+/** The bar around RenderLambda 10, which draws the Home and Settings items (the shown one marked). */
+private fun bottomBar(navigation: NavigationState, page: MutableState<String?>, current: HomeTab, theme: Dimensions, composer: UiComposer) {
+    val insets = InsetsSnapshot.current(composer)
+    val bar = LayoutNode()
+    bar.measurePolicy = LayoutPolicy.row(Arrangement.spaceBetween, Alignments.centerVertically, composer, 0)
+    bar.modifier = PaddingModifiers.padding(
+        BackgroundModifiers.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE), theme.surfaceColor(), null),
+        24f, 8f, 24f, 8f + insets.navigationBars.bottom(),
+    )
+    composer.startNode(bar)
+    RenderLambda(10, current, navigation).invoke(ContentScopeImpl.INSTANCE, composer, 0)
+    composer.end(true)
+}
+
+private inline fun <T> remembered(composer: UiComposer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === ComposerKeys.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
+/**
+ * The navigator the destinations get: a HomeTab opens that destination, a page name ("logs")
+ * opens the page over it.
+ */
+private class NavigatorLambda(
+    private val navigation: NavigationState,
+    private val page: MutableState<String?>,
+) : (Any?) -> Any? {
+    override fun invoke(target: Any?): Any? {
+        if (target is HomeTab) {
+            page.value = null
+            navigation.navigateTo(target)
+        } else {
+            page.value = target as String
+        }
+        return Unit
+    }
+}
+
+/** A page over the destinations, with a back row on top: the logs. */
+private fun pageContent(
+    name: String,
+    page: MutableState<String?>,
+    scope: CoroutineScope,
+    actions: SearchFilter,
+    layoutScope: LayoutScope,
+    theme: Dimensions,
+    composer: UiComposer,
+) {
+    val scroll = ScrollModifiers.rememberState(composer)
+    val column = LayoutNode()
+    column.measurePolicy = LayoutPolicy.column(Arrangement(12f, null), Alignments.start, composer, 0)
+    column.modifier = PaddingModifiers.padding(
+        PaddingModifiers.padding(ScrollModifiers.scrollable(SizeModifiers.fillSize(EmptyModifier.INSTANCE), scroll), layoutScope.padding),
+        16f, 12f,
+    )
+    composer.startNode(column)
+    HomeCardsKt.row(composer, getText(MenuLabels.SETTINGS_BACK.value as StringResource, composer), null,
+        { page.value = null; Unit }, "page.back")
+    when (name) {
+        "logs" -> {
+            val model = remembered(composer) { ProcessingViewModel(actions.context, scope).also { it.reload() } }
+            ProcessingControls.show(model, false, null, null, false, null, null, composer, 0)
+        }
+    }
+    composer.end(true)
+}
+
+/**
+ * One destination's body, composed in m50's group for it: Home (ScreenContent) and Settings
+ * (LocaleSettingsScreen), and the self test (GateScreenContent). Apps (SearchResultsContent) is
+ * not wired yet.
+ */
+private class DestinationContent(
+    private val tab: HomeTab,
+    private val state: LoadStateHolder,
+    private val scope: CoroutineScope,
+    private val monitor: ReadinessMonitor,
+    private val navigator: (Any?) -> Any?,
+    private val actions: SearchFilter,
+    private val layoutScope: LayoutScope,
+    private val item: ResultItem,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        when (tab) {
+            HomeTab.Home -> ScreenContent(state, scope, monitor, navigator, actions).invoke(layoutScope, item, c, 0)
+            HomeTab.Settings -> settings(c)
+            HomeTab.SelfTest -> selfTest(c)
+            HomeTab.Apps -> Unit
+        }
+        return Unit
+    }
+
+    /**
+     * The self test: its state is StateSnapshot.current, moved on by the step button. The finished
+     * test's buttons go home, or on to the app list while the whitelist is empty.
+     */
+    private fun selfTest(c: UiComposer) {
+        val snapshot = StateSnapshot.get()
+        val running = (snapshot.phase == Phase.Looking || snapshot.phase == Phase.Away) && !snapshot.granted
+        GateScreenContent(
+            snapshot, state, actions, scope, monitor, { navigator(HomeTab.Home) }, { navigator(HomeTab.Apps) },
+            running, snapshot.phase == Phase.Looking && snapshot.attention != null,
+            snapshot.phase == Phase.Away && snapshot.attention != null && !snapshot.granted,
+        ).invoke(layoutScope, item, c, 0)
+    }
+
+    /**
+     * Settings: the dialogs' visibility and the two number inputs are remembered here, so they
+     * survive recomposition; the inputs start from the stored values.
+     */
+    private fun settings(c: UiComposer) {
+        val prefs = state.preferences ?: BackupSettings.DEFAULT
+        val importConfirmVisible = remembered(c) { mutableStateOf(false) }
+        val leadText = remembered(c) { mutableStateOf((prefs.leadMillis / 1000L).toString()) }
+        val leadDialogVisible = remembered(c) { mutableStateOf(false) }
+        val maxHoldText = remembered(c) { mutableStateOf(prefs.maxHoldMinutes.toString()) }
+        val maxHoldDialogVisible = remembered(c) { mutableStateOf(false) }
+        LocaleSettingsScreen(
+            importConfirmVisible, leadText, leadDialogVisible, scope, monitor, maxHoldText, maxHoldDialogVisible,
+            PresetInfo.of(state.saveState), state, actions, navigator, (prefs.leadMillis / 1000L).toString(), 60, 0,
+            prefs.maxHoldMinutes.toString(), 1, 1440, prefs.debugLogEnabled,
+        ).invoke(layoutScope, item, c, 0)
+    }
+}

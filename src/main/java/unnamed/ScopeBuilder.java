@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
+ * the app reaches it, so it keeps the plainest form: the kind and the two scope holders.
+ */
+public final class ScopeBuilder {
+    public final int kind;
+    public final ScopeHolder scope;
+    public final ScopeHolder dispatchScope;
+
+    public ScopeBuilder(int kind, ScopeHolder scope, ScopeHolder dispatchScope) {
+        this.kind = kind;
+        this.scope = scope;
+        this.dispatchScope = dispatchScope;
+    }
+}

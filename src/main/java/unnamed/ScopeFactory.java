@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
+ * the app reaches it, so it keeps the plainest form: the module, binder and which scope it makes.
+ */
+public final class ScopeFactory {
+    public final ServiceModule module;
+    public final ElementBinder binder;
+    public final int kind;
+
+    public ScopeFactory(ServiceModule module, ElementBinder binder, int kind) {
+        this.module = module;
+        this.binder = binder;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
+ * the app reaches it, so it keeps the plainest form: the scope once it is made.
+ */
+public final class ScopeHolder {
+    public Object value;
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.provider.Settings;
+import rikka.shizuku.Shizuku;
+
+/**
+ * The screens' actions that leave the app or ask the user for something: permission requests,
+ * system settings pages, the Shizuku manager and outside links. Results of the permission
+ * requests come back to MainActivity.onRequestPermissionsResult, which refreshes readiness.
+ */
+public final class SearchFilter {
+    /** Request codes MainActivity receives the answers under. */
+    public static final int REQUEST_CAMERA = 1001;
+    public static final int REQUEST_NOTIFICATIONS = 1002;
+
+    public final Activity context;
+    public final ReadinessMonitor monitor;
+
+    public SearchFilter(Activity context, ReadinessMonitor monitor) {
+        this.context = context;
+        this.monitor = monitor;
+    }
+
+    /** Asks the Shizuku manager for the permission; does nothing when its service is not running. */
+    public void requestShizukuPermission() {
+        try {
+            if (Shizuku.pingBinder()) {
+                Shizuku.requestPermission(0);
+            }
+        } catch (Throwable e) {
+            // The manager may die between the ping and the request; readiness shows what is left.
+        }
+    }
+
+    /** Opens the Shizuku manager app, when it is installed. */
+    public void openShizukuApp() {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
+        if (intent != null) {
+            context.startActivity(intent);
+        }
+    }
+
+    public void openAccessibilitySettings() {
+        context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+    }
+
+    /** The system page of this app, where its permissions and battery use are set. */
+    public void openAppSettings() {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)));
+    }
+
+    public void requestCameraPermission() {
+        context.requestPermissions(new String[]{"android.permission.CAMERA"}, REQUEST_CAMERA);
+    }
+
+    /** POST_NOTIFICATIONS is a runtime permission only from API 33; below that nothing is asked. */
+    public void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, REQUEST_NOTIFICATIONS);
+        }
+    }
+
+    /** Opens an outside link (a licence's page, the feedback address) in the browser. */
+    public void apply(String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * Lets the user pick a settings file (a backup exported before) and imports it; the outcome
+     * arrives as an import event in the view-model's state.
+     */
+    public void pickImportFile() {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        ((BaseActivity) context).startForResult(intent, new Function1() {
+            @Override
+            public Object invoke(Object uri) {
+                monitor.importSettings((Uri) uri);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+
+/**
+ * Camera-pipe internal that only GradientParser's provider role (get() id 18) builds; no job of
+ * the app reaches it, so it keeps the plainest form: the device policy manager.
+ */
+public final class SharedBus {
+    public final DevicePolicyManager devicePolicyManager;
+
+    public SharedBus(DevicePolicyManager devicePolicyManager) {
+        this.devicePolicyManager = devicePolicyManager;
+    }
+}

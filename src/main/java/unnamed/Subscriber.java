@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Card content of the home screen, by kind: 1 is the self-test row, which opens the self test
+ * through the navigator.
+ */
+public final class Subscriber implements Function3 {
+    public final int kind;
+    public final Function1 navigator;
+
+    public Subscriber(int kind, Function1 navigator) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        if (kind != 1) {
+            Preconditions.unreachable();
+        }
+        String title = HomeCardsKt.text(MenuLabels.headerLabel, c);
+        HomeCardsKt.row(c, title, null, new RetryClickLambda(5, navigator), "home.selftest");
+        return Unit.INSTANCE;
+    }
+}

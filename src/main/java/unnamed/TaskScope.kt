@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hand-written suspend lambdas call their receiver scope a TaskScope. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (AeMode).
+ */
+public final class AeMode {
+    public final int value;
+
+    public AeMode(int value) {
+        this.value = value;
+    }
+}

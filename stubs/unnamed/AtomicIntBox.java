@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for atomicfu's AtomicInt as camera-pipe uses it (renamed by the optimiser).
+ */
+public final class AtomicIntBox {
+    public volatile int count;
+
+    public int decrement() {
+        synchronized (this) {
+            return --count;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for atomicfu's factories (renamed by the optimiser).
+ */
+public final class Atomics {
+    private Atomics() {
+    }
+
+    public static AtomicIntBox atomicInt(int value) {
+        AtomicIntBox box = new AtomicIntBox();
+        box.count = value;
+        return box;
+    }
+
+    public static AtomicRefBox atomicRef(Object value) {
+        AtomicRefBox box = new AtomicRefBox();
+        box.value = value;
+        return box;
+    }
+}

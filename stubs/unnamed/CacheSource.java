@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the supplier of a cache scope's entry, renamed by the optimiser.
+ */
+public class CacheSource implements Function0 {
+    public CacheEntry entry;
+
+    @Override
+    public Object invoke() {
+        return entry;
+    }
+}

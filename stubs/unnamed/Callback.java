@@ -1,0 +1,13 @@
+// Stand-in for camera-pipe internal Callback, which no job of the app reaches.
+package unnamed;
+
+/** The capture callback made for one frame timestamp (ReceiverInvoker kind 6). */
+public final class Callback {
+    public final FrameRecorder recorder;
+    public final long timestamp;
+
+    public Callback(FrameRecorder recorder, long timestamp) {
+        this.recorder = recorder;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+/**
+ * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (Camera2CameraMetadata): characteristics read by key.
+ */
+public final class CameraInfoImpl implements CameraInfo {
+    public final CameraCharacteristics characteristics;
+
+    public CameraInfoImpl(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public Object get(CameraCharacteristics.Key key) {
+        return characteristics.get(key);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for camera-pipe's camera metadata source, which no job of the app reaches: a camera's
+// characteristic by its key class; the plain source knows none.
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public interface CameraInfoSource {
+    default Object getCharacteristic(KClass kClass) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose text-input internal CancellationDefaults, which no job of the app reaches.
+package unnamed;
+
+/** The default key-mapping table the hardware-key body reads. */
+public final class CancellationDefaults {
+    public static final Cancellation DEFAULT = new Cancellation();
+
+    private CancellationDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (UseCaseConfigFactory.CaptureType).
+ */
+public enum CaptureType {
+    IMAGE_CAPTURE,
+    PREVIEW,
+    IMAGE_ANALYSIS,
+    VIDEO_CAPTURE,
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime internal Operation (a recorded change; ListCopyStep is one), which no job of the app reaches.
+package unnamed;
+
+public abstract class ChangeOperation {
+    public final int intCount;
+    public final int objectCount;
+    public final int variant;
+
+    protected ChangeOperation(int intCount, int objectCount, int variant) {
+        this.intCount = intCount;
+        this.objectCount = objectCount;
+        this.variant = variant;
+    }
+
+    public abstract void apply(OperationArgs args, Applier applier, SlotEditor slots, RememberTracker tracker, OperationContext context);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal cancellable continuation awaiting a classification, which no job of the app reaches.
+package unnamed;
+
+public abstract class ClassificationTask {
+    public abstract boolean isActive();
+
+    /** result is a value or a kotlin.Result.Failure. */
+    public abstract void resumeWith(Object result);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (CallbackToFutureAdapter.Completer): settles one future.
+ */
+public final class Completer {
+    public final FutureHolder holder;
+
+    public Completer(FutureHolder holder) {
+        this.holder = holder;
+    }
+
+    public boolean set(Object value) {
+        return holder.future.complete(value);
+    }
+
+    public boolean setException(Throwable error) {
+        return holder.future.fail(error);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The camera preview controller, as the surface set-up reads it: its render pipeline. */
+public class Controller {
+    public RenderPipeline pipeline;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime internal default snapshot observer manager, which no job of the app reaches.
+package unnamed;
+
+public final class DefaultObserverManager implements ObserverManager {
+    @Override
+    public void unregister(Object changes) {
+    }
+
+    @Override
+    public void dispose() {
+    }
+}

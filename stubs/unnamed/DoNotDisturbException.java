@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: the camera service refused while Do Not Disturb is on.
+ */
+public final class DoNotDisturbException extends RuntimeException {
+    public DoNotDisturbException(String message) {
+        super(message);
+    }
+}

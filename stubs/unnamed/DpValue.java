@@ -1,0 +1,10 @@
+// Stand-in for Compose's Dp boxed as a value object (SwitchedFunction kind 1), which no job of the app reaches.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+}

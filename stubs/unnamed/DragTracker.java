@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation internal (a drag tracker), which no job of the app reaches.
+package unnamed;
+
+import kotlin.Unit;
+
+public class DragTracker {
+    public long startPosition;
+
+    /** The stand-in has no pointer input to track, so the drag ends at once. */
+    public Object track(DragUpdate update, DragEnd end, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for cached draw data renamed by the optimiser.
+ */
+public class DrawData {
+}

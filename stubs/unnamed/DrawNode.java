@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawModifierNode. */
+public interface DrawNode {
+    void draw(ContentScope scope);
+
+    void onMeasureResultChanged();
+}

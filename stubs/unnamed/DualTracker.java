@@ -1,0 +1,12 @@
+// Stand-in for Compose UI internal input method manager wrapper, which no job of the app reaches.
+package unnamed;
+
+import android.view.View;
+
+public final class DualTracker {
+    public final View view;
+
+    public DualTracker(View view) {
+        this.view = view;
+    }
+}

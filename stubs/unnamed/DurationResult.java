@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a kotlin.time value renamed by the optimiser: an elapsed time in nanoseconds.
+ */
+public final class DurationResult {
+    public final long nanos;
+
+    public DurationResult(long nanos) {
+        this.nanos = nanos;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for EmojiCompat internal emoji-aware EditText, which no job of the app reaches.
+package unnamed;
+
+import android.content.Context;
+import android.widget.EditText;
+
+public class EditField extends EditText {
+    public EditField(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose text internal AnnotatedString, which no job of the app reaches.
+package unnamed;
+
+public final class EditedText {
+    public final String text;
+
+    public EditedText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a camera-pipe internal (a capture session run before a deadline), which no job of
+// the app reaches: the plainest type with the members the first commit calls.
+package unnamed;
+
+import android.os.SystemClock;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EngineClock {
+    public static final Function0<Long> now = SystemClock::uptimeMillis;
+
+    private EngineClock() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime internal Pending (the moveable entries of a group), which no job of the app reaches.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class EntryRegistry {
+    /** MovableEntry items. */
+    public final ArrayList entries = new ArrayList();
+}

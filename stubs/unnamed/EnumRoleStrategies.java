@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a Compose library internal default value (LazyValueFactory kind 3), which no job of the app reaches.
+public final class EnumRoleStrategies {
+    public static final Object STRATEGIES = new Object();
+}

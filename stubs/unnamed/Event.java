@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a library event renamed by the optimiser, as TaskRunner kind 21 hands it to a
+ * dispatcher's callback.
+ */
+public final class Event {
+}

@@ -1,0 +1,10 @@
+// Stand-in for EmojiCompat internal EmojiEditableFactory (the shared Editable.Factory), which no job of the app reaches.
+package unnamed;
+
+import android.text.Editable;
+
+public final class FactoryHolder extends Editable.Factory {
+    public static final Object lock = new Object();
+    public static volatile Editable.Factory factory;
+    public static Class<?> watcherClass;
+}

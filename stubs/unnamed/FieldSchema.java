@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a shaded copy of firebase-encoders-proto's @Protobuf annotation (the one FieldSpec
+ * stands for). Only its class is used, as a key of the discarded descriptor property maps.
+ */
+public @interface FieldSchema {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's inspection helper renamed by the optimiser: the composer whose slot
+ * table TaskRunner kind 17 searches.
+ */
+public final class Finder {
+    public UiComposer composer;
+}

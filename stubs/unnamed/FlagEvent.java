@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One flag event (a dead Compose internal; plain). */
+public class FlagEvent {
+}

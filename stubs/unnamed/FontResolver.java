@@ -1,0 +1,6 @@
+// Stand-in for Compose text internal FontFamily.Resolver (RenderLambda 12), which no job of the app reaches.
+package unnamed;
+
+public interface FontResolver {
+    TypefaceResult resolve(FontFamilySpec family, WeightSpec weight, int style, int synthesis);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (CallbackToFutureAdapter.getFuture): a future whose completer the
+ * resolver receives.
+ */
+public final class FutureAdapters {
+    private FutureAdapters() {
+    }
+
+    public static FutureHolder create(ResolverTask resolver) {
+        FutureHolder holder = new FutureHolder();
+        holder.tag = resolver.attachCompleter(new Completer(holder));
+        return holder;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose text internal PartialGapBuffer, which no job of the app reaches.
+package unnamed;
+
+public final class GapBuffer {
+    public final StringBuilder text = new StringBuilder();
+
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public String toString() {
+        return text.toString();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime internal MultiValueMap (key to one entry or a list of them), which no job of the app reaches.
+package unnamed;
+
+public final class GroupedEntries {
+    public final MutableKeyMap map;
+
+    public GroupedEntries(MutableKeyMap map) {
+        this.map = map;
+    }
+}

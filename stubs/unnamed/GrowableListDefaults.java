@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection internal ObjectList empty array, which no job of the app reaches.
+package unnamed;
+
+public final class GrowableListDefaults {
+    public static final Object[] EMPTY = new Object[0];
+
+    private GrowableListDefaults() {
+    }
+}

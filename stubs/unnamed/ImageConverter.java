@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.media.Image;
+
+import com.google.mlkit.vision.common.InputImage;
+
+/**
+ * Stand-in for the optimiser's renamed entry to ML Kit's {@code InputImage.fromMediaImage}: wraps a
+ * camera frame's image and its rotation for the face detector.
+ */
+public final class ImageConverter {
+    private ImageConverter() {
+    }
+
+    public static InputImage convert(Image image, int rotationDegrees) {
+        return InputImage.fromMediaImage(image, rotationDegrees);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Stand-in for the library's merged ThreadLocal subclass; kind 1 (Kotlin's platform random) gives
+ * each thread its own java.util.Random.
+ */
+public final class IndexedThreadLocal extends ThreadLocal {
+    public final int kind;
+
+    public IndexedThreadLocal(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected final Object initialValue() {
+        return new Random();
+    }
+}

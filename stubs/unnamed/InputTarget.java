@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Stand-in for a Compose text-input host renamed by the optimiser: the view an input connection
+ * is made for.
+ */
+public class InputTarget {
+    public View view;
+}

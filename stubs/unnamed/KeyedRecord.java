@@ -1,0 +1,11 @@
+// Stand-in for a Compose library internal KeyedRecord, which no job of the app reaches.
+package unnamed;
+
+/** A record with an id that SuspendTask kind 5 adds to a list once. */
+public final class KeyedRecord {
+    public final long id;
+
+    public KeyedRecord(long id) {
+        this.id = id;
+    }
+}

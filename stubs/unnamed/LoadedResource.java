@@ -1,0 +1,12 @@
+// Stand-in for Compose resources internal ImageBitmap (a decoded image), which no job of the app reaches.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class LoadedResource {
+    public final Bitmap bitmap;
+
+    public LoadedResource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation internal LongPressResult.Released, which no job of the app reaches.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+public final class LongPressReleased {
+    public final PointerInputChange finalUpChange;
+
+    public LongPressReleased(PointerInputChange finalUpChange) {
+        this.finalUpChange = finalUpChange;
+    }
+}

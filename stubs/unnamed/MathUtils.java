@@ -1,0 +1,11 @@
+// Stand-in for material-color-utilities internal MathUtils.clampInt, which no job of the app reaches.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}

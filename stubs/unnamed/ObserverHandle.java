@@ -1,0 +1,21 @@
+// Stand-in for Compose runtime internal observer registration handle, which no job of the app reaches.
+package unnamed;
+
+public final class ObserverHandle {
+    public final int kind;
+    public final Object observer;
+
+    public ObserverHandle(int kind, Object observer) {
+        this.kind = kind;
+        this.observer = observer;
+    }
+
+    /** Removes the observer from the global apply observers. */
+    public void dispose() {
+        synchronized (GlobalSnapshots.lock) {
+            java.util.List<Object> left = new java.util.ArrayList<>(GlobalSnapshots.applyObservers);
+            left.remove(observer);
+            GlobalSnapshots.applyObservers = left;
+        }
+    }
+}

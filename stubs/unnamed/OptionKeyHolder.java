@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (ReadableConfig).
+ */
+public interface OptionKeyHolder {
+}

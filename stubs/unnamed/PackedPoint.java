@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internal Offset (a point packed in one long), which no job of the app reaches.
+package unnamed;
+
+public final class PackedPoint {
+    public final long packed;
+
+    public PackedPoint(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI internal IntSize (width high 32 bits, height low), which no job of the app reaches.
+package unnamed;
+
+public final class PackedSizeValue {
+    public final long packed;
+
+    public PackedSizeValue(long packed) {
+        this.packed = packed;
+    }
+
+    /** IntSize.toSize(): the same width and height as a packed float Size. */
+    public long toSize() {
+        return SizeConversion.toSize(packed);
+    }
+}

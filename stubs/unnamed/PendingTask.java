@@ -1,0 +1,19 @@
+// Stand-in for a kotlinx.coroutines-using library internal (a task holding its job), which no job of the app reaches.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public final class PendingTask {
+    public final Job job;
+
+    public PendingTask(Job job) {
+        this.job = job;
+    }
+
+    /** Job.cancel() with no cause. */
+    public static void cancel(Job job) {
+        job.cancel((CancellationException) null);
+    }
+}

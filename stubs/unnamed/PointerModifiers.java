@@ -1,0 +1,14 @@
+// Stand-in for Compose's Modifier.pointerInput (RenderLambda default), which no job of the app reaches:
+// the plain stand-in dispatches no pointer input, so the modifier is returned as given.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerModifiers {
+    private PointerModifiers() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Indication. */
+public interface PressFeedback {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (PreviewConfig): built options.
+ */
+public final class PreviewSpec implements UseCaseConfig {
+    public final OptionsSnapshot options;
+
+    public PreviewSpec(OptionsSnapshot options) {
+        this.options = options;
+    }
+}

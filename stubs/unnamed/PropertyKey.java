@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library property key renamed by the optimiser (ActionHandler kind 13): builds a
+ * value from the context and the two stored parts.
+ */
+public class PropertyKey {
+    public Object create(FactoryContext context, Object first, Object second) {
+        return first;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose text internal Ranges (packed text ranges), which no job of the app reaches.
+package unnamed;
+
+/** Compares two packed text ranges. */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static boolean sameBounds(long a, long b) {
+        return a == b;
+    }
+}

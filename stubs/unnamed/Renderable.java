@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of things drawn by a renderer (a dead internal; plain). */
+public interface Renderable {
+}

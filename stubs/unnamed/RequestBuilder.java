@@ -1,0 +1,13 @@
+// Stand-in for camera-pipe internal UseCaseCameraRequestControl (capture-request parameters), which no job of the app reaches.
+package unnamed;
+
+import kotlinx.coroutines.Deferred;
+
+import java.util.List;
+import java.util.Map;
+
+public interface RequestBuilder {
+    Deferred build(List<?> keys);
+
+    Deferred applyMap(Map<?, ?> values, RequestDefaults defaults);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Kotlin Ref.BooleanRef copy in the Compose text input, which no job of the app reaches.
+package unnamed;
+
+/** Whether the key command finished; the command may clear it. */
+public final class ResultFlag {
+    public boolean finished;
+}

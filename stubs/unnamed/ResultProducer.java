@@ -1,0 +1,8 @@
+// Stand-in for a library internal suspending producer (the body ResultContinuation resumes), which no job of the app reaches.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ResultProducer {
+    Object produce(Object input, Continuation continuation);
+}

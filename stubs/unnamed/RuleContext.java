@@ -1,0 +1,5 @@
+// Plainest stand-in for a Compose runtime internal that no job reaches (see StepRule).
+package unnamed;
+
+public final class RuleContext {
+}

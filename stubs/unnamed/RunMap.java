@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for Compose's MutableIntObjectMap. */
+public class RunMap extends HashMap<Integer, Object> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a Compose scope wrapper renamed by the optimiser (DispatchCallable kind 4).
+ */
+public final class ScopeHandle {
+    public final ScopeOwner owner;
+
+    public ScopeHandle(ScopeOwner owner) {
+        this.owner = owner;
+    }
+}

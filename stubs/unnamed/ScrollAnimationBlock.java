@@ -1,0 +1,13 @@
+// Stand-in for a Compose foundation internal (bring-into-view scrolling), which no job of the app
+// reaches: the plainest type with the members the first commit calls.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import androidx.compose.animation.core.AnimationState;
+
+public final class ScrollAnimationBlock {
+    public ScrollAnimationBlock(AnimationState state, ScrollIntoViewNode node, ScrollSpec spec, long timestamp, Job job,
+            Continuation<?> completion) {
+    }
+}

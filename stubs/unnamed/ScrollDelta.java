@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a Compose scroll delta renamed by the optimiser: a packed offset and whether it is
+ * reversed.
+ */
+public class ScrollDelta {
+    public long amount;
+    public boolean reversed;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation internal nested scroll scope, which no job of the app reaches.
+package unnamed;
+
+public class ScrollDispatchScope {
+    /** Scrolls by a packed offset from source; returns the packed offset consumed (none here). */
+    public long scrollBy(int source, long offset) {
+        return 0L;
+    }
+}

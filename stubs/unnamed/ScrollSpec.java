@@ -1,0 +1,6 @@
+// Stand-in for a Compose foundation internal (bring-into-view scrolling), which no job of the app
+// reaches: the plainest type with the members the first commit calls.
+package unnamed;
+
+public final class ScrollSpec {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI internal text input session callback, which no job of the app reaches.
+package unnamed;
+
+public final class SessionCallback {
+    public final InputNode node;
+
+    public SessionCallback(InputNode node) {
+        this.node = node;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a camera-pipe internal (a capture session run before a deadline), which no job of
+// the app reaches: the plainest type with the members the first commit calls.
+package unnamed;
+
+public class SessionResult {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose animation internal AnimationVector1D (one float), which no job of the app reaches.
+package unnamed;
+
+public final class SizeHolder {
+    public final float value;
+
+    public SizeHolder(float value) {
+        this.value = value;
+    }
+}

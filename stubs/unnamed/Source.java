@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (a use case config builder's base) and, under the same renamed name, the
+ * sources that CameraSetupCoroutine and MultiRoleHolder pass on.
+ */
+public interface Source {
+    /** The value this source holds now (TaskRunner kind 23); a source that keeps none gives null. */
+    default Object readValue() {
+        return null;
+    }
+}

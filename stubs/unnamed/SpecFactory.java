@@ -1,0 +1,15 @@
+// Stand-in for material-color-utilities internal ColorSpecs (2021 and 2025 rules), which no job of the app reaches.
+package unnamed;
+
+public final class SpecFactory {
+    public static final SpecFactory SPEC_2025 = new SpecFactory();
+    public static final SpecFactory LEGACY = new SpecFactory();
+
+    private SpecFactory() {
+    }
+
+    /** Plainest resolution: the spec's own palette colour, with no tone or contrast rules applied. */
+    public ColorAppearance resolve(ColorSpec spec, ResolveContext context) {
+        return spec.palette;
+    }
+}

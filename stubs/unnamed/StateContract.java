@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of state wrappers (a dead internal; plain). */
+public interface StateContract {
+}

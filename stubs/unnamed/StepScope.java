@@ -1,0 +1,11 @@
+// Plainest stand-in for a Compose runtime internal that no job reaches (see StepRule): the scope
+// a change operation releases.
+package unnamed;
+
+public class StepScope {
+    public boolean released;
+
+    public void release() {
+        released = true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (an output of a stream).
+ */
+public final class StreamItem {
+    public final int id;
+
+    public StreamItem(int id) {
+        this.id = id;
+    }
+}

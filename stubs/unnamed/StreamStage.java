@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (the state of a frame).
+ */
+public enum StreamStage {
+    STARTED,
+    COMPLETED,
+    ABORTED,
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Stand-in for a camera surface callback renamed by the optimiser: the handler it posts on.
+ */
+public class SurfaceHolderCallback {
+    public Handler handler;
+
+    public Handler getHandler() {
+        return handler;
+    }
+}

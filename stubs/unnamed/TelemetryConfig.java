@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for play-services' telemetry configuration, as a parcelable. */
+public abstract class TelemetryConfig extends SafeParcelBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (UseCaseCameraRequestControl.Type): who set a config.
+ */
+public enum TextBuffer {
+    DEFAULT,
+    CAMERA2_CAMERA_CONTROL,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's ResolvedTextDirection (Direction in the first commit). */
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation internal text field state, which no job of the app reaches.
+package unnamed;
+
+public class TextFieldCore {
+    public LayoutParams layoutParams;
+
+    /** The text delegate's style, density and font resolver. */
+    public static final class LayoutParams {
+        public Object style;
+        public Object density;
+        public Object fontFamilyResolver;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a kotlin.time source renamed by the optimiser: nanoseconds since a mark.
+ */
+public class TimeReference {
+    public long elapsedSince(Mark mark) {
+        return System.nanoTime() - mark.nanos;
+    }
+}

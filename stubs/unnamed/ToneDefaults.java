@@ -1,0 +1,11 @@
+// Stand-in for material-color-utilities internal tone factory, which no job of the app reaches.
+package unnamed;
+
+public final class ToneDefaults {
+    private ToneDefaults() {
+    }
+
+    public static Tone create(double low, double high) {
+        return new Tone(low, high);
+    }
+}

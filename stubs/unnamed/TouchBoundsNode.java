@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TouchBoundsExpansion provider node. */
+public interface TouchBoundsNode {
+    long touchBoundsExpansion();
+}

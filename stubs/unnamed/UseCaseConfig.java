@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (UseCaseConfig): the capture type key.
+ */
+public interface UseCaseConfig extends OptionKeyHolder {
+    OptionKey CAPTURE_TYPE = new OptionKey("camerax.core.useCase.captureType");
+}

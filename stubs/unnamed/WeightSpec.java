@@ -1,0 +1,13 @@
+// Stand-in for Compose text internal FontWeight (RenderLambda 12), which no job of the app reaches.
+package unnamed;
+
+public final class WeightSpec {
+    /** FontWeight.Normal. */
+    public static final WeightSpec DEFAULT = new WeightSpec(400);
+
+    public final int weight;
+
+    public WeightSpec(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (ListenableFuture): a() adds a listener run on an executor.
+ */
+public interface bn1 {
+    void a(Runnable listener, Executor executor);
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection MutableIntObjectMap as ScreenStateTable names it (bv1), which no job of the app reaches.
+package unnamed;
+
+public final class bv1 extends RunMap {
+    /** set(key, value). */
+    public void h(int key, Object value) {
+        put(key, value);
+    }
+}

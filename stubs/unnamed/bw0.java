@@ -1,0 +1,7 @@
+// Stand-in for Compose UI internal bw0 (focus event node), which no job of the app reaches.
+package unnamed;
+
+/** A node told its new focus state through a0. */
+public interface bw0 {
+    void a0(xw0 state);
+}

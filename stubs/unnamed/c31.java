@@ -1,0 +1,13 @@
+// Stand-in for a library internal c31 (obfuscated name), the pair of optional steps
+// CoroutineStateMachine id 15 runs in order, which no job of the app reaches.
+package unnamed;
+
+public class c31 {
+    public Step a;
+    public Step b;
+
+    /** One optional step. */
+    public abstract static class Step {
+        public abstract void i();
+    }
+}

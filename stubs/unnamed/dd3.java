@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX internal renamed by the optimiser (UseCaseConfig): the surface occupancy priority key.
+ */
+public final class dd3 {
+    public static final wi G = new wi("camerax.core.useCase.surfaceOccupancyPriority");
+
+    private dd3() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal dw (obfuscated name), whose job CoroutineStateMachine id 6
+// awaits, which no job of the app reaches.
+package unnamed;
+
+public class dw {
+    /** An f40. */
+    public Object h;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library internal dz1 (obfuscated name), the constant CoroutineStateMachine id 11
+// passes to lb1.j, which no job of the app reaches.
+package unnamed;
+
+public final class dz1 {
+    public static final dz1 T = new dz1();
+
+    private dz1() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal ee1 (obfuscated name), a suspending step that
+// CoroutineStateMachine's last branch awaits, which no job of the app reaches.
+package unnamed;
+
+public abstract class ee1 {
+    /** The continuation is typed Object so that Kotlin callers may pass their own. */
+    public abstract Object B(Object continuation);
+}

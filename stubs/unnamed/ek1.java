@@ -1,0 +1,11 @@
+// Stand-in for a library internal ek1 (obfuscated name), the frame callback by kind that
+// CoroutineStateMachine ids 18 and 22 wait with, which no job of the app reaches.
+package unnamed;
+
+public final class ek1 {
+    public final int kind;
+
+    public ek1(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal et2 (obfuscated name), whose dispatcher CoroutineStateMachine id
+// 23 runs its block on, which no job of the app reaches.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class et2 {
+    public CoroutineContext m;
+}

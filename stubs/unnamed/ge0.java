@@ -1,0 +1,14 @@
+// Stand-in for a library internal ge0 (obfuscated name), whose channel CoroutineStateMachine id 9
+// calls every 60 seconds, which no job of the app reaches.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class ge0 {
+    public Channel b;
+
+    /** Runs the block with an explicit continuation. */
+    public abstract static class Channel {
+        public abstract Object a(Continuation continuation, de0 block);
+    }
+}

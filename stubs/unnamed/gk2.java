@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stand-in for a Compose library internal renamed by the optimiser: a holder of saved values by key (LazyValueFactory kind 5), which no job of the app reaches.
+public final class gk2 {
+    public final Map values;
+
+    public gk2(Map values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CanvasHolder (gy). */
+public class gy {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI internal hx0, which no job of the app reaches.
+package unnamed;
+
+/** ActionSwitchTask kind 9 reads o0; CoroutineStateMachine kind 12 takes it as its receiver. */
+public class hx0 {
+    public Object o0;
+}

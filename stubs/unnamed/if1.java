@@ -1,0 +1,8 @@
+// Stand-in for a library internal if1 (obfuscated name), a suspending step that
+// CoroutineStateMachine id 28 awaits, which no job of the app reaches.
+package unnamed;
+
+public abstract class if1 {
+    /** The continuation is typed Object so that Kotlin callers may pass their own. */
+    public abstract Object e(Object continuation);
+}

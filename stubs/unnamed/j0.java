@@ -1,0 +1,16 @@
+// Stand-in for a library internal j0 (obfuscated name), the holder CoroutineStateMachine id 16
+// reports load states to, which no job of the app reaches.
+package unnamed;
+
+import java.util.List;
+
+public class j0 {
+    public Object state;
+    public List items;
+
+    /** Records the load state (a LoadStateHolder.AppsLoad) and the list that goes with it. */
+    public void d(Object state, List items) {
+        this.state = state;
+        this.items = items;
+    }
+}

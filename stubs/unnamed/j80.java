@@ -1,0 +1,10 @@
+// Stand-in for a library internal j80 (obfuscated name), the constant CoroutineStateMachine id 26
+// passes on, which no job of the app reaches.
+package unnamed;
+
+public final class j80 {
+    public static final j80 a = new j80();
+
+    private j80() {
+    }
+}

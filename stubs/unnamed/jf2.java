@@ -1,0 +1,7 @@
+// Stand-in for a library internal jf2 (obfuscated name), a reference cell that
+// CoroutineStateMachine id 10 hands to its collector, which no job of the app reaches.
+package unnamed;
+
+public final class jf2 {
+    public Object element;
+}

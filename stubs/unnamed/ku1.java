@@ -1,0 +1,7 @@
+// Stand-in for a library internal ku1 (obfuscated name), whose channel CoroutineStateMachine id 21
+// hands to k11, which no job of the app reaches.
+package unnamed;
+
+public class ku1 {
+    public Object g;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.BitmapShader;
+
+// Stand-in for a Compose library internal API 33 shader setting (renamed by the optimiser), which no job of the app reaches.
+public final class l2 {
+    private l2() {
+    }
+
+    /** Which setting the library applies is not known, so the shader is left as built. */
+    public static void p(BitmapShader shader) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal la2 (obfuscated name), a suspending step that
+// CoroutineStateMachine id 0 awaits, which no job of the app reaches.
+package unnamed;
+
+public abstract class la2 {
+    /** The continuation is typed Object so that Kotlin callers may pass their own. */
+    public abstract Object a(Object continuation);
+}

@@ -1,0 +1,14 @@
+// Stand-in for a library internal m11 (obfuscated name), the list loader whose body is
+// CoroutineStateMachine id 16, which no job of the app reaches.
+package unnamed;
+
+import java.util.List;
+
+public final class m11 {
+    /** Told of each load state. */
+    public j0 W;
+    /** The load itself. */
+    public t9 X;
+    /** The last loaded list. */
+    public List Z;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal n72 (obfuscated name), the pending work CoroutineStateMachine id
+// 18 runs with d(), which no job of the app reaches.
+package unnamed;
+
+public abstract class n72 {
+    public abstract void d();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal nx (obfuscated name), a suspending step that
+// CoroutineStateMachine id 8 awaits, which no job of the app reaches.
+package unnamed;
+
+public abstract class nx {
+    /** The continuation is typed Object so that Kotlin callers may pass their own. */
+    public abstract Object c(Object continuation);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI internal o2 (view content-capture shim), which no job of the app reaches.
+package unnamed;
+
+import android.view.View;
+
+/** Content-capture setup a view gets before its session is looked up (API 30 and up). */
+public final class o2 {
+    private o2() {
+    }
+
+    public static void i(View view) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal p11 (obfuscated name), a suspending action that
+// CoroutineStateMachine id 13 runs, which no job of the app reaches.
+package unnamed;
+
+public abstract class p11 {
+    /** The continuation is typed Object so that Kotlin callers may pass their own. */
+    public abstract Object invoke(Object continuation);
+}

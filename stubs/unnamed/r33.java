@@ -1,0 +1,9 @@
+// Stand-in for Compose UI internal r33, which no job of the app reaches.
+package unnamed;
+
+/** ActionSwitchTask kind 7 returns what u0 gives. */
+public class r33 {
+    public Object u0() {
+        return null;
+    }
+}

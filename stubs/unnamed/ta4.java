@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// Stand-in for Compose UI graphics internal asAndroidBitmap (renamed by the optimiser), which no job of the app reaches.
+public final class ta4 {
+    private ta4() {
+    }
+
+    public static Bitmap a(BitmapHolder image) {
+        return image.bitmap;
+    }
+}

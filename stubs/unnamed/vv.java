@@ -1,0 +1,7 @@
+// Stand-in for the library internal camera-pipe's CameraState (vv), one rv kind with its value in
+// a, which no job of the app reaches.
+package unnamed;
+
+public class vv extends rv {
+    public Object a;
+}
