@@ -6,6 +6,10 @@ import java.util.concurrent.TimeUnit
 
 object ShellCommandRunner {
 
+    /** A daemon thread, so that a worker never keeps the process alive. */
+    @JvmStatic
+    fun newWorkerThread(r: Runnable): Thread = Thread(r, "GazeKeepShellRead").apply { isDaemon = true }
+
     /**
      * Stderr is merged into the result; a read timeout or non-zero exit throws.
      */
