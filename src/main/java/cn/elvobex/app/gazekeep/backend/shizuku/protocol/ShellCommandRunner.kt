@@ -20,7 +20,7 @@ object ShellCommandRunner {
             .start()
         // 用独立线程读，确保 timeout 起作用
         val executor = Executors.newSingleThreadExecutor { r ->
-            Thread(r, "GazeKeepShellRead").apply { isDaemon = true }
+            newWorkerThread(r)
         }
         val future = executor.submit(Callable {
             process.inputStream.bufferedReader().use { it.readText() }
