@@ -113,9 +113,10 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
     }
 
     private final HashMap<Integer, Function1> resultCallbacks = new HashMap<>();
+    private int nextRequestCode = 1;
 
     public void startForResult(Intent intent, Function1 onUri) {
-        int requestCode = resultCallbacks.size() + 1;
+        int requestCode = nextRequestCode++;
         resultCallbacks.put(requestCode, onUri);
         startActivityForResult(intent, requestCode);
     }
