@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Alignment / Alignment.Horizontal / Alignment.Vertical: a bias from -1
  * (start, top) to 1 (end, bottom) on each axis; NaN means the axis is not set.
  */
-public final class Alignment {
+public final class Alignment implements ContentAlignment, HorizontalAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

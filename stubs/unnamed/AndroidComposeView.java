@@ -88,7 +88,7 @@ public class AndroidComposeView extends FrameLayout implements InputNode {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        composer = new UiComposer(root, new Runnable() {
+        composer = new Composer(root, new Runnable() {
             @Override
             public void run() {
                 render();
@@ -277,6 +277,11 @@ public class AndroidComposeView extends FrameLayout implements InputNode {
                     seenBackground = true;
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setColor(ColorValue.argb(e.color));
+                    if (e.value instanceof GradientBrush) {
+                        // A gradient brush paints the whole area with its colours.
+                        background = ((GradientBrush) e.value).toDrawable();
+                        break;
+                    }
                     Shape shape = (Shape) e.value;
                     if (shape != null) {
                         drawable.setCornerRadius(shape.cornerPercent >= 50 ? 10000f : shape.cornerPercent > 0

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Arrangement: where children sit along the main axis (-1 start/top,
  * 0 centre, 1 end/bottom, 2 space between) and the gap between them in dp.
  */
-public final class Arrangement {
+public class Arrangement implements ArrangementSpec {
     public static final Arrangement top = new Arrangement(-1, 0f);
     public static final Arrangement start = top;
     public static final Arrangement center = new Arrangement(0, 0f);

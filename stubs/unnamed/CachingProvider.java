@@ -7,7 +7,8 @@ public final class CachingProvider implements InstanceProvider {
     /** Marks an instance not built yet. */
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public InstanceProvider factory;
+    /** Builds the object: GradientParser's provider role, which is a Provider. */
+    public Provider factory;
 
     @Override
     public Object get() {

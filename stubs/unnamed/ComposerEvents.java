@@ -41,4 +41,10 @@ public class ComposerEvents {
     public static final class LayoutDelegate {
         public boolean lookaheadMeasurePending;
     }
+
+    /** LayoutNode's constructor as the About screen passes it to createNode (ActionLambda kind 2). */
+    public static final ActionLambda nodeConstructor = new ActionLambda(2);
+
+    /** ComposeUiNode.Constructor as the backends and licences screens hold it: it makes a LayoutNode. */
+    public static final SlotTable nodeFactory = new SlotTable(SlotTable.LAYOUT_NODE);
 }

@@ -5,12 +5,7 @@ package unnamed;
  * what rememberedValue answers for a slot that holds nothing yet.
  */
 public final class ComposerKeys {
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private ComposerKeys() {
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default factory of a composition local, by kind: 1 gives the theme (Dimensions.light()), the
- * default of DefaultDispatcherHolder.DEFAULT.
+ * Default factory of a composition local, by kind: 1 gives the theme's text styles
+ * (Typography.defaults()), the default of DefaultDispatcherHolder.DEFAULT, which the Apps screen
+ * reads as DefaultDispatcherHolder.key and casts to Typography.
  */
 public final class DefaultDispatcher implements Function0 {
     public final int kind;
@@ -15,6 +16,6 @@ public final class DefaultDispatcher implements Function0 {
 
     @Override
     public Object invoke() {
-        return Dimensions.light();
+        return Typography.defaults();
     }
 }

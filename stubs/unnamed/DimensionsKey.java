@@ -11,6 +11,9 @@ public final class DimensionsKey {
         }
     });
 
+    /** The same local under the name the Apps screen reads it by. */
+    public static final LocalKey key = local;
+
     private DimensionsKey() {
     }
 

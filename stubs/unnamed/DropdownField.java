@@ -48,4 +48,25 @@ public final class DropdownField {
         }
         c.end(true);
     }
+
+    /**
+     * Dagger's check on a value a module provides (checkNotNullFromProvides), which the optimiser
+     * merged into this name: the camera-pipe graph's providers (GradientParser) pass configuration
+     * parts through it before using them.
+     */
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /**
+     * Dagger's check on a value the component hands out (checkNotNullFromComponent), merged into
+     * this name: AppComponent.getContext passes the module's context through it.
+     */
+    public static void checkProvided(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+    }
 }

@@ -12,4 +12,12 @@ public class ExecutorProvider implements Function0 {
     public Object invoke() {
         return executor;
     }
+
+    /**
+     * CameraX's direct executor (CameraXExecutors.directExecutor), which runs each task on the
+     * calling thread, under the name MultiTaskAdapter calls it by.
+     */
+    public static java.util.concurrent.Executor get() {
+        return gf4.a();
+    }
 }

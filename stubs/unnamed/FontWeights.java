@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's FontWeight (FontWeights / FontWeightStub in the first commit): the
  * weight from 1 to 1000 that the text stand-in draws with (bold from 600 on).
  */
-public final class FontWeights {
+public class FontWeights {
     public static final FontWeights NORMAL = new FontWeights(400);
     public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights SEMIBOLD = new FontWeights(600);

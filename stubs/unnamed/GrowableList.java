@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.ListIterator;
 
 public class GrowableList extends ArrayList {
     public GrowableList() {
@@ -13,5 +14,11 @@ public class GrowableList extends ArrayList {
 
     public int getSize() {
         return size();
+    }
+
+    /** The list builder's own iterator type, which StringResourceProvider2 reads the list through. */
+    @Override
+    public ListIterator listIterator(int index) {
+        return new GrowableListIterator(super.listIterator(index));
     }
 }

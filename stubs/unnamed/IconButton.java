@@ -36,4 +36,12 @@ public final class IconButton {
         }
         c.end(true);
     }
+
+    /** The same button under the name the Apps screen calls it by. */
+    public static void show(Function0 onClick, Modifier modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, ButtonColors colors, PaddingValues insideMargin, Object unused,
+            Object content, UiComposer c, int changed, int defaults) {
+        button(onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, unused, content, c,
+                changed, defaults);
+    }
 }

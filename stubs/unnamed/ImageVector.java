@@ -13,7 +13,11 @@ import java.util.List;
  * Stand-in for Compose's ImageVector (VectorImage in the first commit): a named vector of filled
  * paths in a viewport, drawn by toDrawable as an Android Drawable of the default size.
  */
-public final class ImageVector {
+public final class ImageVector implements VectorImage {
+    /** Compose Resources' emptyImageVector: 1 dp square, no paths (what an XML image shows before it loads). */
+    public static final ImageVector EMPTY = new ImageVector("emptyImageVector", 1f, 1f, 1f, 1f,
+            java.util.Collections.<VectorBuilder.PathData>emptyList());
+
     public final String name;
     public final float defaultWidthDp;
     public final float defaultHeightDp;

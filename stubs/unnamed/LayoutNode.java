@@ -96,4 +96,9 @@ public class LayoutNode {
     /** Layout is done by the Android views, so there is nothing to measure again. */
     public static void requestRemeasure(LayoutNode node) {
     }
+
+    /** materializeModifier under the name the Apps screen calls it by. */
+    public static Modifier materialize(UiComposer c, Modifier m) {
+        return ModifierMaterializer.materialize(c, m);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * as a LinearLayout (arrangement gives the gravity and the gap between children, alignment the
  * cross-axis gravity) and a box as a FrameLayout (alignment is each child's default gravity).
  */
-public final class LayoutPolicy {
+public final class LayoutPolicy implements ColumnPolicy, ColumnMeasurePolicy, ContentScale, RowColumnMeasurePolicy, OpticsEnums {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

@@ -27,11 +27,16 @@ public final class LayoutScope {
         return padding.bottom();
     }
 
+    /**
+     * Despite its first-commit name, the Apps screen (its one caller) pads its column's top with
+     * this: PaddingValues.calculateTopPadding, the bar's inset at the top.
+     */
     public float maxWidth() {
-        return maxWidth;
+        return padding.top();
     }
 
+    /** Likewise the bottom inset (calculateBottomPadding), which the Apps screen pads its column's bottom with. */
     public float maxHeight() {
-        return maxHeight;
+        return padding.bottom();
     }
 }

@@ -17,7 +17,9 @@ public abstract class NodeElement2 implements Modifier {
     public List<Element> elements() {
         if (this instanceof ToggleElement) {
             ToggleElement toggle = (ToggleElement) this;
-            if (toggle.onClick != null && toggle.enabled) {
+            // ToggleElement's fields follow Compose's clickable element: the third is useLocalIndication,
+            // the fourth (checked) is whether the click is enabled.
+            if (toggle.onClick != null && toggle.checked) {
                 return Collections.singletonList(new Element(CLICK, 0, 0, 0, 0, 0, toggle.onClick));
             }
         }

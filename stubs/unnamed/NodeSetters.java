@@ -5,15 +5,21 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for ComposeUiNode's setters: (node, value) -> Unit. */
 public final class NodeSetters {
-    public static final Function2 setMeasurePolicy = new Setter(0);
-    public static final Function2 setLocalMap = new Setter(1);
-    public static final Function2 setCompositeKeyHash = new Setter(2);
-    public static final Function2 setModifier = new Setter(3);
+    public static final NodeSetter setMeasurePolicy = new Setter(0);
+    public static final NodeSetter setLocalMap = new Setter(1);
+    public static final NodeSetter setCompositeKeyHash = new Setter(2);
+    public static final NodeSetter setModifier = new Setter(3);
+
+    // The same setters under the names and type (ComposerSetter) other screens use.
+    public static final ComposerSetter measurePolicy = setMeasurePolicy::invoke;
+    public static final ComposerSetter localMap = setLocalMap::invoke;
+    public static final ComposerSetter keyHash = setCompositeKeyHash::invoke;
+    public static final ComposerSetter modifier = setModifier::invoke;
 
     private NodeSetters() {
     }
 
-    private static final class Setter implements Function2 {
+    private static final class Setter implements NodeSetter {
         private final int field;
 
         Setter(int field) {

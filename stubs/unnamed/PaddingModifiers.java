@@ -34,4 +34,46 @@ public final class PaddingModifiers {
     public static PaddingValues paddingValues(float horizontal, float vertical) {
         return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
+
+    /** padding(start, top, end, bottom) on a modifier typed UiModifier; the result keeps that type. */
+    public static UiModifier padding(UiModifier m, float start, float top, float end, float bottom) {
+        return UiModifier.of(padding((Modifier) m, start, top, end, bottom));
+    }
+
+    /** The $default form under its first-commit name: bits 1, 2, 4 and 8 mark start, top, end, bottom as 0. */
+    public static Modifier paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int defaultsMask) {
+        return padding(m, start, top, end, bottom, defaultsMask);
+    }
+
+    /** The $default form under the Apps screen's name: bits 1, 2, 4 and 8 mark start, top, end, bottom as 0. */
+    public static Modifier paddingDefault(Modifier m, float start, float top, float end, float bottom, int defaultsMask) {
+        return padding(m, start, top, end, bottom, defaultsMask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(Modifier m, float all) {
+        return padding(m, all);
+    }
+
+    /**
+     * PaddingValues with the same inset at start and end, then top and bottom. A value left at
+     * its default (marked in defaultsMask) is passed as 0 by the callers, so the values are used
+     * as given.
+     */
+    public static PaddingValues paddingValues(float horizontal, float top, float bottom, int defaultsMask) {
+        return new PaddingValues(horizontal, top, horizontal, bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under the name the licences and backends screens use. */
+    public static Modifier symmetricPadding(Modifier m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical);
+    }
+
+    /** Modifier.padding(paddingValues) with the insets the screen's scaffold hands in. */
+    public static Modifier withPadding(Modifier m, LayoutScope scope) {
+        return padding(m, scope.padding);
+    }
 }

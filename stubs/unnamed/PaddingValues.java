@@ -6,6 +6,8 @@ public final class PaddingValues {
     private final float top;
     private final float end;
     private final float bottom;
+    /** Set only by the spacedBy constructor: the arrangement this value stands for. */
+    private Arrangement spacing;
 
     public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
@@ -28,5 +30,19 @@ public final class PaddingValues {
 
     public float bottom() {
         return bottom;
+    }
+
+    /**
+     * Arrangement.spacedBy(spacingDp, alignment) as the licences and backends screens build it: the
+     * optimiser merged that class into this one. It pads nothing; arrangement() gives the spacing.
+     */
+    public PaddingValues(float spacingDp, Object alignment) {
+        this(0f, 0f, 0f, 0f);
+        this.spacing = new SpacedArrangement(spacingDp, alignment);
+    }
+
+    /** The spacedBy arrangement this value was built as; null for plain padding. */
+    public Arrangement arrangement() {
+        return spacing;
     }
 }

@@ -8,6 +8,12 @@ public class ScopeMap {
     public long[] metadata;
     public long[] keys;
     public Object[] values;
+    /**
+     * As one of a StateObserver's scope maps (DispatchCallable kind 15): the values changed since
+     * the last notification pass, and the callback each of them is reported to.
+     */
+    public final ObjectSet invalidated = new ObjectSet();
+    public ValueCallback onChanged;
 
     public ScopeMap(int initialCapacity) {
         int capacity = 8;

@@ -15,4 +15,10 @@ public final class TextFieldDisplay {
         Modifier m = PaddingModifiers.padding(modifier == null ? EmptyModifier.INSTANCE : modifier, margin);
         TextBlock.emit(c, text, m, color != 0L ? color : theme.textStyle(), 13f, 500, 0);
     }
+
+    /** The same small title under the name the Apps screen calls it by. */
+    public static void show(String text, Modifier modifier, long color, PaddingValues insideMargin, UiComposer c,
+            int changed, int defaults) {
+        header(text, modifier, color, insideMargin, c, changed, defaults);
+    }
 }

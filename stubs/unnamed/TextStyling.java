@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's TextStyle, as far as the plain renderer draws text: colour (packed
  * ColorValue, 0 = unset), size in sp (0 = unset) and weight (0 = unset, 400 normal, 700 bold).
  */
-public final class TextStyling {
+public class TextStyling {
     public static final TextStyling DEFAULT = new TextStyling(0L, 0f, 0);
 
     public final long color;
@@ -15,5 +15,21 @@ public final class TextStyling {
         this.color = color;
         this.fontSizeSp = fontSizeSp;
         this.fontWeight = fontWeight;
+    }
+
+    /**
+     * The optimiser merged the theme's search field into this class (TextStyling.show in the
+     * first commit): a one-line text field showing value, with label as its hint, calling
+     * onValueChange with each edit.
+     */
+    public static void show(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
+            UiComposer c, int changed) {
+        TextFields.field(value, onValueChange, modifier, label, true, c);
+    }
+
+    /** The same search field under the name the licences list calls it by (TextStyling.searchField). */
+    public static void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
+            UiComposer c, int changed) {
+        show(value, onValueChange, label, modifier, c, changed);
     }
 }

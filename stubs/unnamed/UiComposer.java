@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job;
  * group key and how many siblings used that key before), so state and remembered handlers
  * survive recomposition. A state write recomposes every live root on the main looper.
  */
-public final class UiComposer {
+public class UiComposer {
     /** Always true: nodes are created on every pass, so callers never reach useNode. */
     public boolean inserting = true;
     /** Hash of the current group path; callers store it on nodes. */

@@ -25,7 +25,7 @@ public final class ActionLabels {
     // string:settings_retry
     public static final Lazy actionLabelFourth = LazyKt.lazy(new StringResourceProvider2(2));
     // string:about_brand_name
-    public static final Lazy appName = LazyKt.lazy(new LazyValueFactory(29));
+    public static final LazyValue appName = LazyValue.of(new LazyValueFactory(29));
     // string:about_dep_camerax
     public static final Lazy cameraXName = LazyKt.lazy(new LazyValueFactory(21));
     // string:notices_core_title (no own key)
@@ -46,4 +46,6 @@ public final class ActionLabels {
     public static final Lazy statusLabel2 = LazyKt.lazy(new StringResourceFactory2(13));
     // string:notices_core_title (no own key)
     public static final Lazy xposedApiName = LazyKt.lazy(new StringResourceFactory2(23));
+    // string:about_feedback
+    public static final Lazy feedbackLabel = LazyKt.lazy(new StringResourceFactory(20));
 }

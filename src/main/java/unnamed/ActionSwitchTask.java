@@ -4,7 +4,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import rikka.shizuku.Shizuku;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +19,7 @@ import cn.elvobex.app.gazekeep.xposed.power.PowerHookCore;
 /**
  * Bound method references, dispatched by index.
  */
-public final class ActionSwitchTask extends FunctionReferenceImpl implements Function0 {
+public final class ActionSwitchTask extends FunctionReferenceImpl implements Action {
     public final int actionIndex;
 
     /**

@@ -58,6 +58,14 @@ data class BackupSettings(
         )
 
         /**
+         * The lead-time presets the settings card lists, in seconds; 0 is automatic. They are the
+         * ones the strings name (settings_auto, settings_lead_5, settings_lead_8); any other lead
+         * is typed in, and then no preset is marked.
+         */
+        @JvmField
+        val OPTIONS: List<Int> = listOf(0, 5, 8)
+
+        /**
          * copy for Java callers: bit i of mask set keeps field i of [settings] instead of the
          * argument (Kotlin's copy with defaults, as SuspendTask calls it with mask 4094).
          */

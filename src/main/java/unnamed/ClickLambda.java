@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Text-change handlers of the screens' inputs (Settings' two number dialogs, kinds 16 and 17;
  * the search fields, 0 and 2): the new text goes into the input's state.
  */
-public final class ClickLambda implements Function1 {
+public final class ClickLambda implements BeforeHookCallback {
     public final int kind;
     public final MutableState state;
 

@@ -1,6 +1,10 @@
 package unnamed
 
-/** The time source a TimeoutScope is built with (the camera library's clock). */
-fun interface Clock {
-    fun now(): Long
+/**
+ * The monotonic time source, read statically: TouchState stamps its start with it, and a
+ * TimeoutScope is built with it as its clock.
+ */
+object Clock {
+    @JvmStatic
+    fun now(): Long = System.nanoTime()
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeStyles {
 
@@ -34,4 +36,21 @@ public abstract class ComposeStyles {
             new ComposableSlot(1860565426, false, new StyleBody(9));
     public static final ComposableSlot wideStyle =
             new ComposableSlot(1390071785, false, new StyleBody(10));
+
+    /** The Apps screen's compact button content: the compact style's slot. */
+    public static final ComposableSlot compact = compactStyle;
+
+    /**
+     * The Apps screen's retry button content (after a failed load): the retry label. The first
+     * commit keeps no body for it, so its group key is this slot's own.
+     */
+    public static final ComposableSlot retryContent = new ComposableSlot(-1427118093, false, new Function3() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            UiComposer c = (UiComposer) composer;
+            String label = SessionRequests.getText((StringResource) ActionLabels.actionLabelFourth.getValue(), c);
+            TextBlock.emit(c, label, EmptyModifier.INSTANCE, 0L, 16f, 500, 1);
+            return Unit.INSTANCE;
+        }
+    });
 }

@@ -167,6 +167,11 @@ public abstract class CoreUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
     }
 
+    /** The name TextIndent.toString calls concatFive by. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return concatFive(a, b, c, d, e);
+    }
+
     public static String appendTwo(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,6 +28,17 @@ public final class FilterLambda implements Function3 {
                     0xFF000000L, null), "selftest.preview");
             c.startNode(preview);
             c.end(true);
+        } else if (kind == 1) {
+            // The feedback row opens the user's mail app with a new message; the address is not
+            // in the commit, so the user fills it in.
+            HomeCardsKt.row(c, SessionRequests.getText((StringResource) ActionLabels.feedbackLabel.getValue(), c), null,
+                    new Function0() {
+                        @Override
+                        public Object invoke() {
+                            filter.apply("mailto:");
+                            return Unit.INSTANCE;
+                        }
+                    }, "about.feedback");
         }
         return Unit.INSTANCE;
     }

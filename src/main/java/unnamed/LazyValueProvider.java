@@ -26,7 +26,7 @@ import sun.misc.Unsafe;
  * Chooses its result by kind; kinds 0 to 28 have branches, and any other kind reports a missing
  * LocalAutofillTree and throws.
  */
-public final class LazyValueProvider implements Function0 {
+public final class LazyValueProvider implements Action {
     public final int kind;
 
     public LazyValueProvider(int kind) {

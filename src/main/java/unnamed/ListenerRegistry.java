@@ -9,6 +9,11 @@ import java.util.LinkedHashSet;
 public final class ListenerRegistry {
     public final int kind;
     public final LinkedHashSet listeners = new LinkedHashSet();
+    /**
+     * The name's other role, camera-pipe's backend configuration (SettingsData.backendConfig): the
+     * map of configured camera backends by BackendId, which GradientParser's provider 3 reads.
+     */
+    public Object value;
 
     public ListenerRegistry(int kind) {
         this.kind = kind;

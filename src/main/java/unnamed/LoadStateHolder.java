@@ -30,7 +30,7 @@ public final class LoadStateHolder {
     public final String licenseText;
     public final AppConfig appConfig;
     /** The installed-apps load: AppsLoad.Loading, Loaded or Failed. */
-    public final Object state;
+    public final LoadState state;
     /** The installed apps (AppEntry), sorted by label. */
     public final List apps;
     /** The last import's outcome, shown once on Settings. */
@@ -59,7 +59,7 @@ public final class LoadStateHolder {
         this.saveState = saveState;
         this.licenseText = licenseText;
         this.appConfig = appConfig;
-        this.state = state;
+        this.state = (LoadState) state;
         this.apps = apps;
         this.importEvent = importEvent;
         this.loaded = preferences != null;
@@ -124,10 +124,16 @@ public final class LoadStateHolder {
         }
     }
 
-    /** The installed-apps load. */
-    public enum AppsLoad {
+    /**
+     * The installed-apps load (LoadState on the Apps screen). The screen picks its message by
+     * ordinal: Idle and Loading show the loading text, Failed the load error, Loaded with no app
+     * the empty-list text, so the constants keep that order.
+     */
+    public enum AppsLoad implements LoadState {
+        /** No load asked for yet. */
+        Idle,
         Loading,
-        Loaded,
-        Failed
+        Failed,
+        Loaded
     }
 }

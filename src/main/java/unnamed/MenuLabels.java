@@ -147,6 +147,10 @@ public final class MenuLabels {
     public static final Lazy HOME_CHIP_PENDING = LazyKt.lazy(new LazyValueFactory(19));
     // string:home_chip_ready
     public static final Lazy HOME_CHIP_READY = LazyKt.lazy(new LazyValueFactory(20));
+    // string:home_chip_selftest
+    public static final Lazy HOME_CHIP_SELFTEST = LazyKt.lazy(new LazyValueFactory(22));
+    // string:notices_empty_search
+    public static final Lazy NOTICES_EMPTY_SEARCH = LazyKt.lazy(new StringResourceProvider(5));
     // string:settings_app_scope
     public static final Lazy SETTINGS_APP_SCOPE = LazyKt.lazy(new StringResourceFactory2(20));
     // string:logs_action_export

@@ -11,6 +11,7 @@ class NestedFlingDispatcher {
      * Reads scope when called, so a later assignment to scope is seen.
      */
     var scopeProvider: () -> CoroutineScope? = { scope }
+    @JvmField
     var scope: CoroutineScope? = null
     var postNode: NestedScrollNode? = null
     var preNode: NestedScrollNode? = null

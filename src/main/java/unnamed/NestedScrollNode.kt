@@ -62,6 +62,9 @@ class NestedScrollNode(
         return null
     }
 
+    /** The scope a dispatcher claimed by this node hands out (its scopeProvider while attached). */
+    fun nestedScrollScope(): CoroutineScope? = L0()
+
     // Walks up the tree to the nearest ancestor node of this same type and key
     fun M0(): NestedScrollNode? {
         // A node with g0 false has no ancestor.

@@ -15,4 +15,11 @@ public final class ParamKeys {
     public ParamKeys(Object owner) {
         this(27);
     }
+
+    // ComposeUiNode's property setters, as the About screen reads them from this merged
+    // companion: the same setters as NodeSetters.
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = (NodeSetter) NodeSetters.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = (NodeSetter) NodeSetters.setModifier;
 }

@@ -12,6 +12,18 @@ import java.util.NoSuchElementException;
 public final class Preconditions {
 
     private Preconditions() {
+        this.kind = -1;
+    }
+
+    /**
+     * The optimiser merged a small alignment object into this class: an instance is the alignment
+     * argument of a spaced arrangement (SpacedArrangement(dp, new Preconditions(0))). kind names
+     * which one it is; the plain Arrangement does not read it.
+     */
+    public final int kind;
+
+    public Preconditions(int kind) {
+        this.kind = kind;
     }
 
     private static String concat(Object... parts) {
@@ -68,6 +80,10 @@ public final class Preconditions {
 
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 
     /** requireNull(...) failed. */

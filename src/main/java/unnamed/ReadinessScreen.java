@@ -1,12 +1,18 @@
 package unnamed;
 
-import cn.elvobex.app.gazekeep.core.model.Readiness$NeedsSetup;
-import cn.elvobex.app.gazekeep.core.model.Readiness$Ready;
+import unnamed.Readiness$NeedsSetup;
+import unnamed.Readiness$Ready;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable body for two screens, chosen by kind. Kind 0 draws a search field with result

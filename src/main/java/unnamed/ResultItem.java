@@ -6,11 +6,14 @@ package unnamed;
  */
 public final class ResultItem {
     public final long color;
+    /** The same page colour under the name the Apps screen reads it by (its list background). */
+    public final long shape;
     public final Object link;
     public final String tag;
 
     public ResultItem(long color, Object link, String tag) {
         this.color = color;
+        this.shape = color;
         this.link = link;
         this.tag = tag;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Apps screen to retry its load, 4 to 6 open a destination through the home navigator
  * (Settings, the self test, Apps), as the home status notice needs.
  */
-public final class RetryClickLambda implements Function0 {
+public final class RetryClickLambda implements Action {
     public final int kind;
     public final Object target;
 

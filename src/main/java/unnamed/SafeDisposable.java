@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SafeDisposable extends HandlerBase {
-    public TaskHandle task;
+    public Job task;
 
     @Override
     public final void clearTask() {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row content for one ResultItem: a search bar, then a column with the title, the
@@ -54,7 +59,7 @@ public final class SearchResultsContent implements Content {
       int count = this.config.count;
       LayoutScope scope = (LayoutScope) scopeArg;
       ResultItem row = (ResultItem) rowArg;
-      Composer composer = (Composer) composerArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       int dirty;
       // Bits 1–3 (mask 6) describe scope. When the caller supplied none, the composer is asked: 4

@@ -96,6 +96,9 @@ fun textResource(resource: StringResource, vararg formatArgs: Any): String {
 // The stand-in composer is the current one while they run, so the composer is not needed here.
 fun getText(resource: StringResource, composer: Any?): String = textResource(resource)
 
+/** The same lookup for callers that hold the resource under its other name. */
+fun getText(resource: TextResource, composer: Any?): String = getText(resource as StringResource, composer)
+
 fun formatText(resource: StringResource, formatArgs: Array<Any>, composer: Any?): String =
     textResource(resource, *formatArgs)
 

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedStateHolder {
     public final Object lock;
 
-    public SharedStateHolder(ItemRegistry registry, EditStrategy inputEditStrategy, TaskScope delegateResetGuard) {
+    public SharedStateHolder(ItemRegistry registry, EditStrategy inputEditStrategy, CoroutineScope delegateResetGuard) {
         super();
         // Arguments are only null-checked through getClass(); only the lock is kept.
         registry.getClass();

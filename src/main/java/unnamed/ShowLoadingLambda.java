@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Handlers that close what a flag state shows (Settings' dialogs, kinds 21 to 23): the state
- * is set to false. Kind 1 opens instead (the Apps search field).
+ * Handlers that close what a flag state shows (Settings' dialogs, kinds 21 to 23; the Apps
+ * screen's clear dialog, kind 1): the state is set to false.
  */
-public final class ShowLoadingLambda implements Function0 {
+public final class ShowLoadingLambda implements Action {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +19,7 @@ public final class ShowLoadingLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 1 ? Boolean.TRUE : Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

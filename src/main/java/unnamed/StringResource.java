@@ -7,7 +7,7 @@ import java.util.Set;
  * first commit): its key and one ResourceFile entry per language, each naming the .cvr file and
  * the byte slice that holds the text. SessionRequests reads the entry for the current language.
  */
-public final class StringResource {
+public final class StringResource implements TextResource {
     public final String key;
     public final Set items;
 

@@ -13,4 +13,9 @@ public abstract class TextUnitUtils {
       long packed = unitBits | rawBits & 4294967295L;
       return packed;
    }
+
+   /** value.sp: the packed TextUnit of value in sp, as toSp. */
+   public static final long sp(int value) {
+      return toSp(value);
+   }
 }

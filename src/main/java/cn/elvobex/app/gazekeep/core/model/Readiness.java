@@ -1,10 +1,12 @@
 package cn.elvobex.app.gazekeep.core.model;
 
 import unnamed.CoreUtils;
+import unnamed.Readiness$NeedsSetup;
+import unnamed.ReadinessState;
 import unnamed.SetupStep;
 
 /** Whether a backend can extend the screen timeout now, and what is missing when it cannot. */
-public sealed interface Readiness {
+public sealed interface Readiness extends ReadinessState {
 
     /** Backend 就绪。 */
     final class Ready implements Readiness {
@@ -22,10 +24,9 @@ public sealed interface Readiness {
     }
 
     /** Backend 需要用户先完成某个配置步骤。 */
-    final class NeedsSetup implements Readiness {
-        public final SetupStep step;
-
-        public NeedsSetup(SetupStep step) { this.step = step; }
+    final class NeedsSetup extends Readiness$NeedsSetup implements Readiness {
+        /** The step is kept by the superclass, the name the backends screen reads it by. */
+        public NeedsSetup(SetupStep step) { super(step); }
 
         /**
          * Equal only when both hold the same step instance, compared with ==. hashCode uses step too,

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Apps screen's menu items (RenderLambda 3), by kind, run through the view-model the screens'
+ * actions hold: 2 lists the system apps too, 3 adds every listed app to the list the filter mode
+ * uses, 4 empties that list. The list is the blacklist in blacklist mode and the whitelist
+ * otherwise, as the settings' app count reads it.
+ */
+public final class FilterAction implements Function0 {
+    public final SearchFilter filter;
+    public final int kind;
+
+    public FilterAction(SearchFilter filter, int kind) {
+        this.filter = filter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ReadinessMonitor monitor = filter.monitor;
+        switch (kind) {
+            case 2:
+                monitor.loadApps(true);
+                break;
+            case 3:
+                // The apps as listed now; the change adds them to the list as stored when it runs.
+                monitor.write(selectList(monitor.stateFlow.getValue().apps));
+                break;
+            case 4:
+                monitor.write(selectList(null));
+                break;
+            default:
+                Preconditions.unreachable();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The settings change that adds apps (AppEntry) to the mode's list, or empties it for null. */
+    private static Function1 selectList(final List apps) {
+        return new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                BackupSettings settings = (BackupSettings) value;
+                boolean blacklist = settings.appFilterMode == AppFilterMode.Blacklist;
+                Set selected = new LinkedHashSet();
+                if (apps != null) {
+                    selected.addAll(blacklist ? settings.blacklistPackages : settings.whitelistPackages);
+                    for (Object app : apps) {
+                        selected.add(((ClassifierEngine.AppEntry) app).packageName);
+                    }
+                }
+                return new WritePayload(blacklist ? 5 : 4, selected).invoke(settings);
+            }
+        };
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name for Compose's column MeasurePolicy (ColumnPolicy in the first commit): LayoutPolicy implements it.
+package unnamed;
+
+/** A column's measure policy; LayoutPolicy.column gives it. */
+public interface ColumnPolicy extends MeasureRule {
+}

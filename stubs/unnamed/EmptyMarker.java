@@ -1,0 +1,22 @@
+// Stand-in for Composer.Empty (EmptyMarker / RememberKeys.empty in the first commit), merged by the optimiser with the WindowInsets holder lookup.
+package unnamed;
+
+/**
+ * The class of the marker that rememberedValue answers for a slot holding nothing yet
+ * (ComposerKeys.EMPTY is its one instance). The optimiser merged WindowInsets.Companion.current
+ * into it: currentInsets gives the window's system bar insets.
+ */
+public final class EmptyMarker implements EmptySlot {
+    EmptyMarker() {
+    }
+
+    /** The system bar insets of the window being composed (WindowInsetsHolder.current). */
+    public static InsetsSnapshot currentInsets(UiComposer c) {
+        return InsetsSnapshot.current(c);
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in name for the theme's Card (miuix Card; GradientDivider.row in the first commit).
+package unnamed;
+
+/** The card: Surface.card under another name. */
+public final class GradientDivider {
+    private GradientDivider() {
+    }
+
+    public static void row(Modifier modifier, float cornerRadius, Object colors, Object content, UiComposer c,
+            int changed, int defaults) {
+        Surface.card(modifier, cornerRadius, colors, content, c, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ComposeUiNode.Constructor as the first commit reaches it (LayoutNodes.constructor).
+package unnamed;
+
+/** The constructor createNode calls to make a layout node: NodeFactory's companion instance. */
+public final class LayoutNodes {
+    public static final NodeFactory constructor = NodeFactory.instance;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library singleton the optimiser renamed; only StringResourceProvider2's default branch reads its instance, and nothing of it is used.
+package unnamed;
+
+public final class ResourceHolderG {
+}

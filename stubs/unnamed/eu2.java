@@ -1,0 +1,11 @@
+// Stand-in for Compose's fill modifiers under their obfuscated first-commit name (eu2.a fillMaxWidth, eu2.b fillMaxSize).
+package unnamed;
+
+/** The shared fill modifiers: a fills the width, b the whole size. */
+public final class eu2 {
+    public static final Modifier a = SizeModifiers.fillWidth;
+    public static final Modifier b = SizeModifiers.fillSize;
+
+    private eu2() {
+    }
+}
