@@ -1,0 +1,85 @@
+package unnamed
+
+import android.Manifest
+import android.app.PendingIntent
+import android.os.Looper
+import android.service.quicksettings.IQSService
+import android.service.quicksettings.Tile
+import cn.elvobex.app.gazekeep.service.GazeQuickTileService
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The quick-settings tile as the system runs it: listening shows the state, a click acts on it. */
+@RunWith(RobolectricTestRunner::class)
+class QuickTileTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val launched = ArrayList<PendingIntent>()
+
+    private fun tile(enabled: Boolean, camera: Boolean): GazeQuickTileService {
+        if (camera) shadowOf(app).grantPermissions(Manifest.permission.CAMERA) else shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        // A saved revision is what the self test leaves behind.
+        runBlocking { SettingsRepository(app).edit { it.copy(enabled = enabled) } }
+        val service = Robolectric.buildService(GazeQuickTileService::class.java).create().get()
+        // The system's tile host: records the activities a click starts (API 34's PendingIntent path).
+        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IQSService::class.java)) { _, method, args ->
+            if (method.name == "startActivity") launched.add(args[1] as PendingIntent)
+            null
+        }
+        ReflectionHelpers.setField(service, "mService", host)
+        return service
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !until()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listeningShowsLabelStateAndSubtitle() {
+        val off = tile(enabled = false, camera = true)
+        off.onStartListening()
+        settle { off.qsTile.subtitle != null }
+        assertEquals("GazeKeep", off.qsTile.label)
+        assertEquals(Tile.STATE_INACTIVE, off.qsTile.state)
+        assertEquals("Off", off.qsTile.subtitle)
+
+        val on = tile(enabled = true, camera = true)
+        on.onStartListening()
+        settle { on.qsTile.state == Tile.STATE_ACTIVE }
+        assertEquals("Waiting for a backend", on.qsTile.subtitle)
+
+        val noCamera = tile(enabled = true, camera = false)
+        noCamera.onStartListening()
+        settle { noCamera.qsTile.subtitle == "Camera permission needed" }
+        assertEquals(Tile.STATE_INACTIVE, noCamera.qsTile.state)
+    }
+
+    @Test
+    fun clicksDisableEnableAndOpenTheApp() {
+        tile(enabled = true, camera = true).onClick()
+        settle { runBlocking { !SettingsRepository(app).settings.first().settings.enabled } }
+        assertFalse(runBlocking { SettingsRepository(app).settings.first().settings.enabled })
+
+        tile(enabled = false, camera = true).onClick()
+        settle { launched.size == 1 }
+        assertEquals(1, launched.size)
+
+        tile(enabled = false, camera = false).onClick()
+        settle { launched.size == 2 }
+        assertTrue(launched.size == 2)
+    }
+}
