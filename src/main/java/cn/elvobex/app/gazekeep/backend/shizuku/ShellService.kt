@@ -103,9 +103,10 @@ class ShellService : IGazeKeepShell.Stub() {
             }
         // The four-parameter form takes one extra leading argument; other arities are logged and
         // skipped.
+        // Typed Any, so the Int literals are not widened to Long beside timeoutMs.
         val args = when (method.parameterTypes.size) {
-            3 -> arrayOf(timeoutMs, 2, 0)
-            4 -> arrayOf(0, timeoutMs, 2, 0)
+            3 -> arrayOf<Any>(timeoutMs, 2, 0)
+            4 -> arrayOf<Any>(0, timeoutMs, 2, 0)
             else -> {
                 Logger2.info("unsupported userActivity signature")
                 return
