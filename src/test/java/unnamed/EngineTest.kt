@@ -1,5 +1,9 @@
 package unnamed
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.SystemClock
 import cn.elvobex.app.gazekeep.core.backend.ExtendResult
@@ -10,6 +14,7 @@ import cn.elvobex.app.gazekeep.core.model.Readiness
 import cn.elvobex.app.gazekeep.core.policy.GateDecision
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.sync.Mutex
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowSensor
 
 class Tok(val n: Int) : ExtendRequest { override fun toString() = "Tok$n" }
 
@@ -56,13 +63,28 @@ class EngineTest {
         val app = RuntimeEnvironment.getApplication()
         val settings = BackupSettings(true, BackendLock.Auto, 5000L, Sensitivity.Medium, AppFilterMode.All,
             emptySet(), emptySet(), 30, false, 15, false, false)
-        val listener = FrameListener(app, CoroutineScope(Job()), settings, AlertSink { app }, null, Mutex())
+        // As GazeService does: the session runs in a main-thread scope (lifecycleScope), and start()
+        // gives it its camera and face detector before the effect runner is built on its scope.
+        val listener = FrameListener(app, CoroutineScope(Job() + Dispatchers.Main.immediate), settings, AlertSink { app }, null, Mutex())
         val backend = FakeBackend()
         listener.activeBackend = backend
+        listener.frameSource = FrameSource(app)
+        listener.timer = Timer()
+        // A device with a free front camera and a light sensor: the real gates proceed to their
+        // sensor pass, which waits on the paused main looper, so the results fed below come first.
+        val cameras = shadowOf(app.getSystemService(CameraManager::class.java))
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        cameras.addCamera("1", front)
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT))
+        val device = DeviceContext(app, ValueHolder(listener))
+        // Robolectric reports a camera's availability when it is added, not when a callback registers.
+        cameras.removeCamera("1")
+        cameras.addCamera("1", front)
         val notified = ArrayList<Alert>()
         val records = ArrayList<Any?>()
         val runner = EngineEffectRunner(
-            CoroutineScope(Job()), settings, DeviceContext(app, ValueHolder(listener)), WakeTimer(0),
+            listener.scope, settings, device, WakeTimer(0),
             Action2(listener, 1), Action2(listener, 2), TimedRequest(listener, null, 1), Action2(listener, 3),
             Action3(listener, 1), { a: Alert -> notified.add(a) }, { _: Alert -> }, Action2(listener, 4),
         )
