@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Settings card of the power and privacy switches (pause on power save, the low battery
  * threshold, hiding the camera indicator) and the settings import, which asks for confirmation
- * (importConfirmVisible) before a file is picked.
+ * (importConfirmVisible) before a file is picked, and the links to the logs and About.
  */
 public final class DialogSectionContent implements Function3 {
     /** The low battery thresholds a tap steps through, in percent; 0 never pauses. */
@@ -73,6 +73,14 @@ public final class DialogSectionContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }, "settings.logs");
+        HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.SETTINGS_ABOUT, c), HomeCardsKt.text(MenuLabels.SETTINGS_ABOUT_SUMMARY, c),
+                new Function0() {
+                    @Override
+                    public Object invoke() {
+                        open.invoke("about");
+                        return Unit.INSTANCE;
+                    }
+                }, "settings.about");
         return Unit.INSTANCE;
     }
 }

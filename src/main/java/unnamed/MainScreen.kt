@@ -69,7 +69,7 @@ fun MainScreen(
     if (shownPage != null) {
         composer.startReplaceGroup(1151524117)
         val pageState = remembered(composer) { mutableStateOf<Any?>(shownPage) }
-        val body: (Any?, Any?) -> Any? = { c, _ -> pageContent(shownPage, page, scope, actions, layoutScope, theme, c as UiComposer); Unit }
+        val body: (Any?, Any?) -> Any? = { c, _ -> pageContent(shownPage, page, state, navigator, scope, actions, layoutScope, theme, c as UiComposer); Unit }
         RenderLambda(1, TabList(mutableStateOf<Any?>(body), pageState), panelHost).invoke(ContentScopeImpl.INSTANCE, composer, 0)
         composer.endReplaceGroup()
     } else {
@@ -120,7 +120,7 @@ private inline fun <T> remembered(composer: UiComposer, create: () -> T): T {
 private class NavigatorLambda(
     private val navigation: NavigationState,
     private val page: MutableState<String?>,
-) : (Any?) -> Any? {
+) : BeforeHookCallback {
     override fun invoke(target: Any?): Any? {
         if (target is HomeTab) {
             page.value = null
@@ -132,10 +132,12 @@ private class NavigatorLambda(
     }
 }
 
-/** A page over the destinations, with a back row on top: the logs. */
+/** A page over the destinations, with a back row on top: the logs, About and the licences. */
 private fun pageContent(
     name: String,
     page: MutableState<String?>,
+    state: LoadStateHolder,
+    navigator: BeforeHookCallback,
     scope: CoroutineScope,
     actions: SearchFilter,
     layoutScope: LayoutScope,
@@ -157,14 +159,20 @@ private fun pageContent(
             val model = remembered(composer) { ProcessingViewModel(actions.context, scope).also { it.reload() } }
             ProcessingControls.show(model, false, null, null, false, null, null, composer, 0)
         }
+        "about" -> AboutScreenKt.AboutScreen(state, actions, navigator, object : Action {
+            override fun invoke(): Any? { page.value = null; return Unit }
+        }, composer, 0)
+        // The licences go back to About, which opened them.
+        "licenses" -> AboutScreenKt.LicensesScreen(state, actions, object : Action {
+            override fun invoke(): Any? { page.value = "about"; return Unit }
+        }, composer, 0)
     }
     composer.end(true)
 }
 
 /**
  * One destination's body, composed in m50's group for it: Home (ScreenContent) and Settings
- * (LocaleSettingsScreen), and the self test (GateScreenContent). Apps (SearchResultsContent) is
- * not wired yet.
+ * (LocaleSettingsScreen), the self test (GateScreenContent) and Apps (SearchResultsContent).
  */
 private class DestinationContent(
     private val tab: HomeTab,
@@ -182,7 +190,7 @@ private class DestinationContent(
             HomeTab.Home -> ScreenContent(state, scope, monitor, navigator, actions).invoke(layoutScope, item, c, 0)
             HomeTab.Settings -> settings(c)
             HomeTab.SelfTest -> selfTest(c)
-            HomeTab.Apps -> Unit
+            HomeTab.Apps -> apps(c)
         }
         return Unit
     }
@@ -198,6 +206,31 @@ private class DestinationContent(
             snapshot, state, actions, scope, monitor, { navigator(HomeTab.Home) }, { navigator(HomeTab.Apps) },
             running, snapshot.phase == Phase.Looking && snapshot.attention != null,
             snapshot.phase == Phase.Away && snapshot.attention != null && !snapshot.granted,
+        ).invoke(layoutScope, item, c, 0)
+    }
+
+    /**
+     * Apps: the installed apps whose label or package holds the search text, each switched on
+     * while in the list the filter mode uses; the clear dialog's visibility and the search text
+     * are remembered here. The retry after a search that hid every app loads again.
+     */
+    private fun apps(c: UiComposer) {
+        val prefs = state.preferences ?: BackupSettings.DEFAULT
+        val clearVisible = remembered(c) { mutableStateOf(false) }
+        val query = remembered(c) { mutableStateOf("") }
+        val expanded = remembered(c) { mutableStateOf(false) }
+        val selected = if (prefs.appFilterMode == AppFilterMode.Blacklist) prefs.blacklistPackages else prefs.whitelistPackages
+        val text = query.value.trim()
+        val items = state.apps.filter {
+            val app = it as ClassifierEngine.AppEntry
+            app.label.contains(text, true) || app.packageName.contains(text, true)
+        }
+        val onRetry = object : BeforeHookCallback {
+            override fun invoke(p1: Any?): Any? = monitor.loadApps(false)
+        }
+        SearchResultsContent(
+            prefs.appFilterMode, scope, monitor, clearVisible, mutableStateOf(selected.size), selected, items, actions,
+            expanded, query, state, ResourceConfig(state.apps.size), onRetry,
         ).invoke(layoutScope, item, c, 0)
     }
 

@@ -1,14 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.elvobex.app.gazekeep.MainActivity;
 
@@ -19,10 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
-/** MainActivity as the launcher opens it: the home screen, the bottom bar, settings and the logs. */
+/**
+ * MainActivity as the launcher opens it: the home screen, the bottom bar, settings and the pages
+ * and destinations it opens (logs, Apps, the self test, About and the licences).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -94,5 +105,141 @@ public class MainActivityTest {
         click(activity, "settings.logs");
         shot(activity, "logs");
         assertTrue(texts(activity), texts(activity).contains("extended"));
+    }
+
+    /** A view of the latest window dialog, by tag. */
+    private static View dialogView(String tag) {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(tag);
+    }
+
+    private static void type(View field, String text) throws Exception {
+        ((EditText) field).setText(text);
+        idle();
+    }
+
+    @Test
+    public void theLeadDialogStoresAValueInRangeAndRefusesOneOutOfIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(activity, "tab.Settings");
+        click(activity, "settings.lead");
+        type(dialogView("lead.input"), "61");
+        assertFalse(dialogView("lead.confirm").isEnabled());
+        dialogView("lead.confirm").performClick();
+        idle();
+        assertEquals(10_000L, activity.controller.stateFlow.getValue().preferences.leadMillis);
+
+        type(dialogView("lead.input"), "25");
+        dialogView("lead.confirm").performClick();
+        idle();
+        assertEquals(25_000L, activity.controller.stateFlow.getValue().preferences.leadMillis);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theLanguageChoiceSwitchesTheScreensStrings() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        click(controller.get(), "tab.Settings");
+        assertTrue(texts(controller.get()), texts(controller.get()).contains("Sensitivity"));
+        click(controller.get(), "choice.Language");
+        MainActivity recreated = controller.get();
+        idle();
+        click(recreated, "tab.Settings");
+        shot(recreated, "settings-zh");
+        // 灵敏度: Sensitivity in the default (Chinese) strings.
+        assertTrue(texts(recreated), texts(recreated).contains("\u7075\u654f\u5ea6"));
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void theAppsSearchNarrowsTheListAndAPickIsStoredInTheWhitelist() throws Exception {
+        install("com.example.maps", "Maps");
+        install("com.example.notes", "Notes");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(activity, "tab.Settings");
+        click(activity, "settings.app_scope");
+        click(activity, "settings.app_scope");
+        click(activity, "settings.apps");
+        assertTrue(texts(activity), texts(activity).contains("Notes"));
+        type(firstField(activity.getWindow().getDecorView()), "map");
+        shot(activity, "apps");
+        assertFalse(texts(activity), texts(activity).contains("Notes"));
+        click(activity, "apps.com.example.maps");
+        assertTrue(activity.controller.stateFlow.getValue().preferences.whitelistPackages.contains("com.example.maps"));
+    }
+
+    /** Clicks the clickable view around the text shown as label. */
+    private static boolean clickText(View view, String label) throws Exception {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString().trim())) {
+            View target = view;
+            while (!target.isClickable()) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            idle();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theSelfTestButtonsAskForTheCameraAndNotifications() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(activity, "tab.Settings");
+        click(activity, "settings.selftest");
+        shot(activity, "selftest");
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(texts(activity), clickText(decor, "Allow camera"));
+        assertEquals(1001, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertTrue(texts(activity), clickText(decor, "Allow notifications"));
+        assertEquals(1002, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+
+    @Test
+    public void aboutOpensFromSettingsAndTheLicenceSearchNarrowsTheList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(activity, "tab.Settings");
+        click(activity, "settings.about");
+        shot(activity, "about");
+        click(activity, "about.licenses");
+        assertTrue(texts(activity), texts(activity).contains("CameraX"));
+        type(firstField(activity.getWindow().getDecorView()), "shizuku");
+        shot(activity, "licenses");
+        assertTrue(texts(activity), texts(activity).contains("Shizuku"));
+        assertFalse(texts(activity), texts(activity).contains("CameraX"));
     }
 }

@@ -27,6 +27,8 @@ class QuickTileTest {
     private val launched = ArrayList<PendingIntent>()
 
     private fun tile(enabled: Boolean, camera: Boolean): GazeQuickTileService {
+        // No session runs here; the process-wide status may still hold another test's session.
+        ShizukuStatus.update(false, null)
         if (camera) shadowOf(app).grantPermissions(Manifest.permission.CAMERA) else shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         // A saved revision is what the self test leaves behind.
         runBlocking { SettingsRepository(app).edit { it.copy(enabled = enabled) } }

@@ -1,0 +1,174 @@
+package unnamed
+
+import android.Manifest
+import android.app.NotificationManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.os.Binder
+import android.os.IBinder
+import android.os.IPowerManager
+import android.os.Looper
+import android.os.SystemClock
+import cn.elvobex.app.gazekeep.core.engine.Alert
+import cn.elvobex.app.gazekeep.core.engine.EngineState
+import cn.elvobex.app.gazekeep.core.engine.YieldReason
+import cn.elvobex.app.gazekeep.service.GazeService
+import java.io.File
+import java.io.FileDescriptor
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
+import rikka.shizuku.server.StandInShizukuServer
+
+/**
+ * GazeService started as the system starts it, on the Shizuku backend (the server stand-in, with
+ * stubs/bin's cmd and dumpsys keeping the device's power state) and the camera stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GazeServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val state = File(System.getenv("GAZEKEEP_STATE_DIR") ?: "/tmp/gazekeep-state")
+    private val server = StandInShizukuServer(app, true, false)
+    private val userActivity = ArrayList<List<Any?>>()
+    private var controller: ServiceController<GazeService>? = null
+    private val service: GazeService? get() = controller?.get()
+
+    private companion object {
+        const val FRONT = "1"
+    }
+
+    @Before
+    fun device() {
+        state.deleteRecursively()
+        File(state, "settings/system").mkdirs()
+        File(state, "settings/system/screen_off_timeout").writeText("30000")
+        File(state, "activity").mkdirs()
+        File(state, "activity/foreground").writeText("com.example.reader/.MainActivity")
+        File(state, "power").mkdirs()
+        val powerManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPowerManager::class.java)) { _, method, args ->
+            if (method.name == "userActivity") userActivity.add(args.toList())
+            null
+        } as IPowerManager
+        val binder = Binder().apply { attachInterface(powerManager, "android.os.IPowerManager") }
+        @Suppress("UNCHECKED_CAST")
+        val services = ReflectionHelpers.getStaticField<Map<String, Any>>(ShadowServiceManager::class.java, "binderServices")
+        ReflectionHelpers.setField(services["power"], "cachedBinder", binder as IBinder)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(FRONT, frontCamera())
+        touched()
+        FrameSource.reset()
+        server.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking {
+            SettingsRepository(app).edit {
+                BackupSettings.DEFAULT.copy(enabled = true, backendLock = BackendLock.Shizuku, leadMillis = 5000L)
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        controller?.destroy()
+        FrameSource.reset()
+        server.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun settle(what: String, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timeout waiting for $what; state=${service?.let { engineState(it) }}")
+            // The service's coroutines run on the main looper: its clock moves on as a device's does.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun engineState(service: GazeService): EngineConfig? =
+        (service.session?.engine?.derived as StateFlow<EngineConfig>?)?.value
+
+    /** The user touched the screen just now: the power dump's last activity moves to now. */
+    private fun touched() {
+        val now = SystemClock.uptimeMillis()
+        File(state, "power/uptime").writeText(now.toString())
+        File(state, "power/last_user_activity").writeText(now.toString())
+    }
+
+    private fun started(): GazeService {
+        controller = Robolectric.buildService(GazeService::class.java).create().startCommand(0, 1)
+        val service = service!!
+        assertEquals(1001, shadowOf(service).lastForegroundNotificationId)
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001))
+        settle("the Shizuku backend") { engineState(service)?.backend == BackendKind.Shizuku }
+        // Robolectric's camera service reports availability only on changes, not on registration
+        // as Android does: report the front camera again.
+        shadowOf(app.getSystemService(CameraManager::class.java)).apply { removeCamera(FRONT); addCamera(FRONT, frontCamera()) }
+        return service
+    }
+
+    private fun frontCamera() = ShadowCameraCharacteristics.newCameraCharacteristics().also {
+        shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+    }
+
+    /** Lets the armed engine reach its wake time. */
+    private fun armedAndWoken(service: GazeService) {
+        settle("armed") { engineState(service)?.state is EngineState.Armed }
+        val armed = engineState(service)!!.state as EngineState.Armed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(armed.wakeAt - SystemClock.uptimeMillis()))
+    }
+
+    @Test
+    fun aClosedCameraAlertsLookingExtendsAwayDoesNotDumpShowsState() {
+        val service = started()
+
+        // A camera that cannot open raises the camera alert.
+        FrameSource.failOpen(CameraDevice.StateCallback.ERROR_CAMERA_IN_USE)
+        armedAndWoken(service)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        settle("the camera alert") { notifications.getNotification(2001 + Alert.CameraUnavailable.ordinal) != null }
+        FrameSource.failOpen(null)
+        touched()
+
+        FrameSource.setSupplier(FrameSource::lookingFrame)
+        armedAndWoken(service)
+        settle("an extend") { userActivity.isNotEmpty() }
+        settle("extended") { engineState(service)!!.counters.extendCount == 1 }
+
+        FrameSource.setSupplier(FrameSource::lookingAwayFrame)
+        val extends = userActivity.size
+        touched()
+        armedAndWoken(service)
+        settle("not looking") { (engineState(service)!!.state as? EngineState.Yielded)?.reason is YieldReason.NotLooking }
+        assertEquals(extends, userActivity.size)
+
+        val out = StringWriter()
+        service.dump(FileDescriptor(), PrintWriter(out), arrayOf())
+        val dump = out.toString()
+        assertTrue(dump, dump.contains("enabled=true\n"))
+        assertTrue(dump, dump.contains("leadMillis=5000\n"))
+        assertTrue(dump, dump.contains("backend=Shizuku\n"))
+        assertTrue(dump, dump.contains("state=Yielded"))
+        assertTrue(dump, dump.contains("backendReadiness=Ready"))
+        assertTrue(dump, dump.contains("yieldReason=NotLooking"))
+    }
+}
