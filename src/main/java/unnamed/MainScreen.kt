@@ -69,7 +69,7 @@ fun MainScreen(
     if (shownPage != null) {
         composer.startReplaceGroup(1151524117)
         val pageState = remembered(composer) { mutableStateOf<Any?>(shownPage) }
-        val body: (Any?, Any?) -> Any? = { c, _ -> pageContent(shownPage, page, state, navigator, scope, actions, layoutScope, theme, c as UiComposer); Unit }
+        val body: (Any?, Any?) -> Any? = { c, _ -> pageContent(shownPage, page, state, monitor, navigator, scope, actions, layoutScope, theme, c as UiComposer); Unit }
         RenderLambda(1, TabList(mutableStateOf<Any?>(body), pageState), panelHost).invoke(ContentScopeImpl.INSTANCE, composer, 0)
         composer.endReplaceGroup()
     } else {
@@ -132,11 +132,12 @@ private class NavigatorLambda(
     }
 }
 
-/** A page over the destinations, with a back row on top: the logs, About and the licences. */
+/** A page over the destinations, with a back row on top: the logs, the backends, About and the licences. */
 private fun pageContent(
     name: String,
     page: MutableState<String?>,
     state: LoadStateHolder,
+    monitor: ReadinessMonitor,
     navigator: BeforeHookCallback,
     scope: CoroutineScope,
     actions: SearchFilter,
@@ -162,6 +163,10 @@ private fun pageContent(
         "about" -> AboutScreenKt.AboutScreen(state, actions, navigator, object : Action {
             override fun invoke(): Any? { page.value = null; return Unit }
         }, composer, 0)
+        // The backends (ReadinessScreen kind 1), from Settings' Backend row, in MainScreen's scope.
+        "backends" -> ReadinessScreen(state, actions, monitor, object : CoroutineScope2 {
+            override val coroutineContext = scope.coroutineContext
+        }).invoke(layoutScope, ResultItem(theme.backgroundColor(), null, name), composer, 0)
         // The licences go back to About, which opened them.
         "licenses" -> AboutScreenKt.LicensesScreen(state, actions, object : Action {
             override fun invoke(): Any? { page.value = "about"; return Unit }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Settings card content, by kind: 2 is the main switches: GazeKeep on or off, the backend lock,
  * the sensitivity and the app scope. A tap on a choice row moves to its next value; the backend
- * lock reads the backends again once written.
+ * row opens the backends page.
  */
 public final class TaggedPanel implements Function3 {
     public final LoadStateHolder state;
@@ -46,10 +46,14 @@ public final class TaggedPanel implements Function3 {
                     }
                 }, "settings.enabled");
 
-        BackendLock lock = settings.backendLock;
-        final BackendLock nextLock = (BackendLock) next(BackendLock.ENTRIES, lock);
-        HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.readinessTitle, c), lockLabel(lock, c),
-                write(owner, new ReadyCheck(true, new WritePayload(0, nextLock))), "settings.backend");
+        // The Backend row opens the backends page (ReadinessScreen), where the lock is chosen.
+        HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.readinessTitle, c), lockLabel(settings.backendLock, c),
+                new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return navigator.invoke("backends");
+                    }
+                }, "settings.backend");
 
         Sensitivity sensitivity = settings.sensitivity;
         String sensitivityLabel = sensitivity == Sensitivity.Low ? HomeCardsKt.text(MenuLabels.SETTINGS_LOOSE, c)

@@ -30,9 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
+import rikka.shizuku.server.StandInShizukuServer;
+
 /**
  * MainActivity as the launcher opens it: the home screen, the bottom bar, settings and the pages
- * and destinations it opens (logs, Apps, the self test, About and the licences).
+ * and destinations it opens (logs, the backends, Apps, the self test, About and the licences).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -241,5 +243,32 @@ public class MainActivityTest {
         shot(activity, "licenses");
         assertTrue(texts(activity), texts(activity).contains("Shizuku"));
         assertFalse(texts(activity), texts(activity).contains("CameraX"));
+    }
+
+    /**
+     * Settings' Backend row opens the backends page; Shizuku's grant, which nothing announces,
+     * shows only after Refresh (labelled Retry) reads the backends again.
+     */
+    @Test
+    public void theBackendsPageOpensFromSettingsAndRefreshReadsTheBackendsAgain() throws Exception {
+        StandInShizukuServer server = new StandInShizukuServer(RuntimeEnvironment.getApplication(), false, false);
+        server.start();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            click(activity, "tab.Settings");
+            click(activity, "settings.backend");
+            shot(activity, "backends");
+            assertTrue(texts(activity), texts(activity).contains("Auto tries LSPosed first"));
+            server.setGranted(true);
+            idle();
+            assertFalse(texts(activity), texts(activity).contains("Auto (now Shizuku)"));
+            assertTrue(texts(activity), clickText(activity.getWindow().getDecorView(), "Retry"));
+            Thread.sleep(300);
+            idle();
+            assertTrue(texts(activity), texts(activity).contains("Auto (now Shizuku)"));
+        } finally {
+            server.stop();
+        }
     }
 }
