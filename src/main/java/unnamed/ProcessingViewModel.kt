@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,9 +29,13 @@ class ProcessingViewModel(@JvmField val activity: Activity, private val scope: C
     /** Reads the store again, off the main thread. */
     fun reload() {
         scope.launch {
+            // The log sync (TaskRunner kind 18) turns the store on or off as the debug log setting
+            // stands, then reads what it holds.
+            val debugLog = SettingsRepository(activity).settings.first().settings.debugLogEnabled
+            val sink = EntrySink()
+            withContext(Dispatchers.IO) { TaskRunner(18, Sync(EntryStore(store), sink), Update(Update.Settings(debugLog))).invoke() }
             @Suppress("UNCHECKED_CAST")
-            val read = withContext(Dispatchers.IO) { store.readAllEntries() as List<LogEntry> }
-            entries.value = read
+            entries.value = sink.value as List<LogEntry>
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.IBinder
 import android.os.IPowerManager
 import android.os.Looper
 import android.os.SystemClock
+import cn.elvobex.app.gazekeep.MainActivity
 import cn.elvobex.app.gazekeep.core.engine.Alert
 import cn.elvobex.app.gazekeep.core.engine.EngineState
 import cn.elvobex.app.gazekeep.core.engine.YieldReason
@@ -138,8 +139,15 @@ class GazeServiceTest {
     }
 
     @Test
-    fun aClosedCameraAlertsLookingExtendsAwayDoesNotDumpShowsState() {
+    fun aClosedCameraAlertsLookingExtendsAwayDoesNotDumpShowsStateTheLogsScreenListsTheExtend() {
         val service = started()
+
+        // The settings screen's writes (MainActivity's view-model) reach the running engine.
+        val screen = ReadinessMonitor(service.graph.dataStore, service.graph.repository, AppGraph.DEFAULT_CONFIG)
+        screen.write(WritePayload(2, Sensitivity.High))
+        screen.write(FlagUpdate(4, true))
+        settle("the screen's settings") { engineState(service)!!.settings.let { it.sensitivity == Sensitivity.High && it.debugLogEnabled } }
+        screen.close()
 
         // A camera that cannot open raises the camera alert.
         FrameSource.failOpen(CameraDevice.StateCallback.ERROR_CAMERA_IN_USE)
@@ -170,5 +178,12 @@ class GazeServiceTest {
         assertTrue(dump, dump.contains("state=Yielded"))
         assertTrue(dump, dump.contains("backendReadiness=Ready"))
         assertTrue(dump, dump.contains("yieldReason=NotLooking"))
+        assertTrue(dump, dump.contains("sensitivity=High\n"))
+
+        // With debug logging on, the extend is on the logs screen.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainActivityTest.click(activity, "tab.Settings")
+        MainActivityTest.click(activity, "settings.logs")
+        assertTrue(MainActivityTest.texts(activity), MainActivityTest.texts(activity).contains("extended=true"))
     }
 }

@@ -63,13 +63,13 @@ public class MainActivityTest {
         }
     }
 
-    private static String texts(MainActivity activity) {
+    static String texts(MainActivity activity) {
         ComposeContainer container = (ComposeContainer) ((ViewGroup) activity.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
         return String.valueOf(container.getOwner().visibleTexts());
     }
 
-    private static void click(MainActivity activity, String tag) throws Exception {
+    static void click(MainActivity activity, String tag) throws Exception {
         activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
         idle();
         Thread.sleep(300);
@@ -101,8 +101,8 @@ public class MainActivityTest {
         click(activity, "settings.sensitivity");
         assertTrue(before != activity.controller.stateFlow.getValue().preferences.sensitivity);
 
+        click(activity, "settings.debug_log");
         LogStore store = LogSink.provider.storeFor(activity);
-        store.enabled = true;
         store.writeEntry(System.currentTimeMillis(), LogLevel.Info, "GazeKeep", "Shizuku", "extended");
         click(activity, "settings.logs");
         shot(activity, "logs");

@@ -5,7 +5,9 @@ import android.app.PendingIntent
 import android.os.Looper
 import android.service.quicksettings.IQSService
 import android.service.quicksettings.Tile
+import cn.elvobex.app.gazekeep.MainActivity
 import cn.elvobex.app.gazekeep.service.GazeQuickTileService
+import cn.elvobex.app.gazekeep.service.GazeService
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -83,5 +85,18 @@ class QuickTileTest {
         tile(enabled = false, camera = false).onClick()
         settle { launched.size == 2 }
         assertTrue(launched.size == 2)
+    }
+
+    @Test
+    fun enableFromTheTileOpensTheAppWhichStoresItAndStartsTheService() {
+        tile(enabled = false, camera = true).onClick()
+        settle { launched.size == 1 }
+        val intent = shadowOf(launched[0]).savedIntent
+        assertEquals("cn.elvobex.app.gazekeep.action.ENABLE_FROM_TILE", intent.action)
+
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle { shadowOf(app).peekNextStartedService() != null }
+        assertTrue(runBlocking { SettingsRepository(app).settings.first().settings.enabled })
+        assertEquals(GazeService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
