@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +20,20 @@ import android.widget.TextView;
 
 import cn.elvobex.app.gazekeep.MainActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -270,5 +285,44 @@ public class MainActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aFileExportedFromChangedSettingsImportsBackFromSettings() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(activity, "tab.Settings");
+        click(activity, "settings.sensitivity");
+        click(activity, "settings.power_save");
+        BackupSettings changed = activity.controller.stateFlow.getValue().preferences;
+        assertFalse(BackupSettings.DEFAULT.equals(changed));
+
+        // Exported as SettingsDataTest does, then the settings go back to their defaults.
+        SettingsRepository repository = new SettingsRepository(activity);
+        Uri file = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Agazekeep.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
+        List<ExportOutcome> outcomes = new ArrayList<>();
+        ExportCoordinator export = new ExportCoordinator(activity, repository, o -> { outcomes.add(o); return Unit.INSTANCE; });
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> export.export(file, c));
+        idle();
+        assertEquals(1, outcomes.size());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.update(BackupSettings.DEFAULT, c));
+        idle();
+        assertEquals(BackupSettings.DEFAULT, activity.controller.stateFlow.getValue().preferences);
+
+        click(activity, "settings.import");
+        dialogView("import.confirm").performClick();
+        idle();
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        idle();
+        assertEquals(ImportStatus.Imported, activity.controller.stateFlow.getValue().importEvent.status);
+        assertEquals(changed, ((SettingsSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(repository.getSettings(), c))).settings);
+        assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
     }
 }
