@@ -20,10 +20,12 @@ public final class ActionLabels {
     public static final Lazy actionLabelFirst = LazyKt.lazy(new StringResourceProvider(13));
     // string:settings_apps_select_matches
     public static final Lazy actionLabelSecond = LazyKt.lazy(new StringResourceProvider(10));
-    // string:settings_apps_clear
-    public static final Lazy actionLabelThird = LazyKt.lazy(new StringResourceProvider(1));
     // string:settings_retry
-    public static final Lazy actionLabelFourth = LazyKt.lazy(new StringResourceProvider2(2));
+    public static final Lazy actionLabelThird = LazyKt.lazy(new StringResourceProvider2(2));
+    // string:settings_apps_clear (the Apps menu's last item opens the clear dialog)
+    public static final Lazy actionLabelFourth = LazyKt.lazy(new StringResourceProvider(1));
+    // string:settings_apps_more (the Apps menu's button)
+    public static final Lazy moreLabel = LazyKt.lazy(new StringResourceProvider(9));
     // string:about_brand_name
     public static final LazyValue appName = LazyValue.of(new LazyValueFactory(29));
     // string:about_dep_camerax

@@ -48,7 +48,7 @@ public abstract class ComposeStyles {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            String label = SessionRequests.getText((StringResource) ActionLabels.actionLabelFourth.getValue(), c);
+            String label = SessionRequests.getText((StringResource) ActionLabels.actionLabelThird.getValue(), c);
             TextBlock.emit(c, label, EmptyModifier.INSTANCE, 0L, 16f, 500, 1);
             return Unit.INSTANCE;
         }

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Apps screen's menu items (RenderLambda 3), by kind, run through the view-model the screens'
  * actions hold: 2 lists the system apps too, 3 adds every listed app to the list the filter mode
- * uses, 4 empties that list. The list is the blacklist in blacklist mode and the whitelist
- * otherwise, as the settings' app count reads it.
+ * uses, 4 loads the apps again (without the system apps, as the screen first loads them). The
+ * list is the blacklist in blacklist mode and the whitelist otherwise, as the settings' app count
+ * reads it. Emptying it is the menu's last item, which asks first (the clear dialog).
  */
 public final class FilterAction implements Function0 {
     public final SearchFilter filter;
@@ -35,7 +36,7 @@ public final class FilterAction implements Function0 {
                 monitor.write(selectList(monitor.stateFlow.getValue().apps));
                 break;
             case 4:
-                monitor.write(selectList(null));
+                monitor.loadApps(false);
                 break;
             default:
                 Preconditions.unreachable();
@@ -43,19 +44,16 @@ public final class FilterAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    /** The settings change that adds apps (AppEntry) to the mode's list, or empties it for null. */
+    /** The settings change that adds apps (AppEntry) to the mode's list. */
     private static Function1 selectList(final List apps) {
         return new Function1() {
             @Override
             public Object invoke(Object value) {
                 BackupSettings settings = (BackupSettings) value;
                 boolean blacklist = settings.appFilterMode == AppFilterMode.Blacklist;
-                Set selected = new LinkedHashSet();
-                if (apps != null) {
-                    selected.addAll(blacklist ? settings.blacklistPackages : settings.whitelistPackages);
-                    for (Object app : apps) {
-                        selected.add(((ClassifierEngine.AppEntry) app).packageName);
-                    }
+                Set selected = new LinkedHashSet(blacklist ? settings.blacklistPackages : settings.whitelistPackages);
+                for (Object app : apps) {
+                    selected.add(((ClassifierEngine.AppEntry) app).packageName);
                 }
                 return new WritePayload(blacklist ? 5 : 4, selected).invoke(settings);
             }

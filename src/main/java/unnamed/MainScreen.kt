@@ -217,7 +217,9 @@ private class DestinationContent(
     /**
      * Apps: the installed apps whose label or package holds the search text, each switched on
      * while in the list the filter mode uses; the clear dialog's visibility and the search text
-     * are remembered here. The retry after a search that hid every app loads again.
+     * are remembered here. The retry after a search that hid every app loads again. Above the
+     * list, the More button opens and closes the menu (RenderLambda 3), whose last item opens the
+     * clear dialog.
      */
     private fun apps(c: UiComposer) {
         val prefs = state.preferences ?: BackupSettings.DEFAULT
@@ -233,10 +235,29 @@ private class DestinationContent(
         val onRetry = object : BeforeHookCallback {
             override fun invoke(p1: Any?): Any? = monitor.loadApps(false)
         }
+        val column = LayoutNode()
+        column.measurePolicy = LayoutPolicy.column(Arrangement.top, Alignments.start, c, 0)
+        column.modifier = SizeModifiers.fillSize(EmptyModifier.INSTANCE)
+        c.startNode(column)
+        val more = HomeCardsKt.text(ActionLabels.moreLabel, c)
+        IconButton.button({ expanded.value = !expanded.value; Unit },
+            Modifiers.testTag(PaddingModifiers.padding(EmptyModifier.INSTANCE, layoutScope.padding), "apps.more"), true,
+            0f, 0f, 0f, null, null, null,
+            { _: Any?, inner: Any?, _: Any? -> TextBlock.emit(inner as UiComposer, more, EmptyModifier.INSTANCE, 0L, 16f, 500, 1); Unit },
+            c, 0, 0)
+        c.startReplaceGroup(if (expanded.value) 1 else 0)
+        if (expanded.value) {
+            val openClear = object : BeforeHookCallback {
+                override fun invoke(p1: Any?): Any? { clearVisible.value = p1 as Boolean; return Unit }
+            }
+            RenderLambda(3, actions, openClear).invoke(ContentScopeImpl.INSTANCE, c, 0)
+        }
+        c.endReplaceGroup()
         SearchResultsContent(
             prefs.appFilterMode, scope, monitor, clearVisible, mutableStateOf(selected.size), selected, items, actions,
             expanded, query, state, ResourceConfig(state.apps.size), onRetry,
         ).invoke(layoutScope, item, c, 0)
+        c.end(true)
     }
 
     /**

@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handlers that call back what they were built with, by kind: 0 runs a retry, 2 asks the
- * Apps screen to retry its load, 4 to 6 open a destination through the home navigator
+ * Click handlers that call back what they were built with, by kind: 0 opens the Apps screen's
+ * clear dialog (the menu's last item; target sets the dialog's visibility), 2 asks the Apps
+ * screen to retry its load, 4 to 6 open a destination through the home navigator
  * (Settings, the self test, Apps), as the home status notice needs.
  */
 public final class RetryClickLambda implements Action {
@@ -22,7 +22,7 @@ public final class RetryClickLambda implements Action {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((Function0) target).invoke();
+                ((Function1) target).invoke(Boolean.TRUE);
                 break;
             case 2:
                 ((Function1) target).invoke(Boolean.TRUE);

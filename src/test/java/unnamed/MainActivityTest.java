@@ -210,6 +210,35 @@ public class MainActivityTest {
         assertTrue(activity.controller.stateFlow.getValue().preferences.whitelistPackages.contains("com.example.maps"));
     }
 
+    @Test
+    public void theAppsMenuShowsTheSystemAppsAndClearsTheListThroughItsDialog() throws Exception {
+        install("com.example.maps", "Maps");
+        PackageInfo system = new PackageInfo();
+        system.packageName = "com.example.dialer";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.nonLocalizedLabel = "Dialer";
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(activity, "tab.Settings");
+        click(activity, "settings.app_scope");
+        click(activity, "settings.app_scope");
+        click(activity, "settings.apps");
+        click(activity, "apps.com.example.maps");
+        assertFalse(texts(activity), texts(activity).contains("Dialer"));
+        click(activity, "apps.more");
+        shot(activity, "apps-menu");
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(texts(activity), clickText(decor, "Show system apps"));
+        assertTrue(texts(activity), texts(activity).contains("Dialer"));
+        assertTrue(texts(activity), clickText(decor, "Clear all"));
+        dialogView("apps.clear.confirm").performClick();
+        idle();
+        assertTrue(activity.controller.stateFlow.getValue().preferences.whitelistPackages.isEmpty());
+    }
+
     /** Clicks the clickable view around the text shown as label. */
     private static boolean clickText(View view, String label) throws Exception {
         if (view instanceof TextView && label.equals(((TextView) view).getText().toString().trim())) {
