@@ -95,6 +95,10 @@ public class UiComposer {
     public void start() {
         synchronized (LIVE) {
             LIVE.add(this);
+            // A pass posted to a main looper that has since been reset (a test host's) never runs;
+            // a new root starts without waiting for it. A second pass is harmless.
+            recomposePending = false;
+            mainHandler = null;
         }
         compose();
     }

@@ -18,7 +18,7 @@ class HomeActionLambda(
     override fun invoke(): Any? {
         check(kind == 3) { "No home action $kind" }
         scope.launch {
-            if (state.enabled) {
+            if (state.preferences?.enabled == true) {
                 monitor.invokeWithBackend(FlagUpdate(0, false))
             } else {
                 monitor.invokeWithBackend(FlagUpdate(0, true))

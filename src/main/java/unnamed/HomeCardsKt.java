@@ -23,7 +23,7 @@ public final class HomeCardsKt {
     /** What GazeKeep is doing, with the switch that runs action (HomeActionLambda). */
     public static void ActionCard(LoadStateHolder state, Function0 action, UiComposer c, int changed) {
         c.startReplaceGroup(-1213542070);
-        final boolean enabled = state.enabled;
+        final boolean enabled = state.preferences != null && state.preferences.enabled;
         final String title = text(enabled ? MenuLabels.HOME_WORKING : MenuLabels.HOME_STOPPED, c);
         final String summary = text(enabled ? MenuLabels.HOME_WAITING_HINT : MenuLabels.HOME_TAP_TO_START, c);
         Surface.card(SizeModifiers.fillWidth, 0f, null, new Function3() {

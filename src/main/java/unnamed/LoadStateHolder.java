@@ -63,7 +63,8 @@ public final class LoadStateHolder {
         this.apps = apps;
         this.importEvent = importEvent;
         this.loaded = preferences != null;
-        this.enabled = preferences != null && preferences.enabled;
+        // GateScreenContent's gate: the self test's preview and steps need the camera permission.
+        this.enabled = cameraGranted;
         this.backup = preferences;
         this.settings = this;
         this.selfTestEnabled = saved;

@@ -127,7 +127,7 @@ class ReadinessMonitor(
             rebuild(state, cameraGranted = camera, readinessMap = map, refreshing = false, readiness = readiness,
                 status = statusOf(state.preferences, readiness))
         }
-        refreshTicker.enabled = stateFlow.value.enabled
+        refreshTicker.enabled = stateFlow.value.preferences?.enabled == true
         refreshTicker.sync()
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.elvobex.app.gazekeep.MainActivity;
+import cn.elvobex.app.gazekeep.service.GazeQuickTileService;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -104,7 +106,7 @@ public class MainActivityTest {
         click(activity, "tab.Home");
 
         click(activity, "home.enable");
-        assertTrue(activity.controller.stateFlow.getValue().enabled);
+        assertTrue(activity.controller.stateFlow.getValue().preferences.enabled);
     }
 
     @Test
@@ -353,5 +355,45 @@ public class MainActivityTest {
         assertEquals(changed, ((SettingsSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(repository.getSettings(), c))).settings);
         assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
+    }
+
+    /**
+     * With the camera allowed the self test shows the preview; Start, a capture of someone looking
+     * and one of someone looking away complete it, and the stored result moves the listening tile
+     * on from "Self test needed".
+     */
+    @Test
+    public void theSelfTestWithTheCameraAllowedCompletesAndTheTileSeesItsResult() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        GazeQuickTileService tile = Robolectric.buildService(GazeQuickTileService.class).create().get();
+        tile.onStartListening();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertEquals("Self test needed", tile.getQsTile().getSubtitle());
+        click(activity, "tab.Settings");
+        click(activity, "settings.selftest");
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(texts(activity), decor.findViewWithTag("selftest.preview") != null);
+        try {
+            assertTrue(texts(activity), clickText(decor, "Start self test"));
+            FrameSource.setSupplier(FrameSource::lookingFrame);
+            assertTrue(texts(activity), clickText(decor, "Look at the screen"));
+            for (int i = 0; i < 5 && StateSnapshot.get().phase == Phase.Looking; i++) {
+                idle();
+            }
+            // The looking-away step keeps the start label.
+            FrameSource.setSupplier(FrameSource::lookingAwayFrame);
+            assertTrue(texts(activity), clickText(decor, "Start self test"));
+            for (int i = 0; i < 5 && StateSnapshot.get().phase == Phase.Away; i++) {
+                idle();
+            }
+            shot(activity, "selftest-done");
+            assertEquals(Phase.Complete, StateSnapshot.get().phase);
+            assertTrue(texts(activity), texts(activity).contains("Last result: Done"));
+            assertEquals("Off", tile.getQsTile().getSubtitle());
+        } finally {
+            FrameSource.reset();
+            tile.onStopListening();
+        }
     }
 }
