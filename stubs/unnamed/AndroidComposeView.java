@@ -417,6 +417,17 @@ public class AndroidComposeView extends FrameLayout implements InputNode {
         }
     }
 
+    private static boolean fillsWidth(LayoutNode node) {
+        for (LayoutNode child : node.children) {
+            for (Modifier.Element e : child.modifier.elements()) {
+                if (e.kind == Modifier.FILL_WIDTH) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private ViewGroup.LayoutParams paramsFor(ViewGroup group, LayoutNode parent, LayoutNode node, int index) {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -458,6 +469,11 @@ public class AndroidComposeView extends FrameLayout implements InputNode {
                 default:
                     break;
             }
+        }
+        if (width == ViewGroup.LayoutParams.WRAP_CONTENT && fillsWidth(node)) {
+            // Compose gives a fillMaxWidth child the incoming maximum, so its box spans it too;
+            // Android would shrink the box to its widest child.
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         LayoutPolicy policy = parent.measurePolicy;
         if (group instanceof LinearLayout) {
