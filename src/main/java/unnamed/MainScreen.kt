@@ -167,6 +167,13 @@ private fun pageContent(
         "backends" -> ReadinessScreen(state, actions, monitor, object : CoroutineScope2 {
             override val coroutineContext = scope.coroutineContext
         }).invoke(layoutScope, ResultItem(theme.backgroundColor(), null, name), composer, 0)
+        // About's privacy row: the privacy strings, in their order, as rows.
+        "privacy" -> {
+            val text = { label: Lazy<*> -> getText(label.value as StringResource, composer) }
+            HomeCardsKt.row(composer, text(MenuLabels.SETTINGS_PRIVACY), text(MenuLabels.PRIVACY_LINE_1), null, "privacy.line")
+            HomeCardsKt.row(composer, text(MenuLabels.PRIVACY_TITLE_2), null, null, "privacy.stored")
+            HomeCardsKt.row(composer, text(MenuLabels.PRIVACY_TITLE_3), null, null, "privacy.permissions")
+        }
         // The licences go back to About, which opened them.
         "licenses" -> AboutScreenKt.LicensesScreen(state, actions, object : Action {
             override fun invoke(): Any? { page.value = "about"; return Unit }

@@ -123,6 +123,10 @@ public final class MenuLabels {
     public static final Lazy SETTINGS_IMPORT_ACTION = LazyKt.lazy(new StringResourceProvider2(15));
     // string:settings_privacy_commitments
     public static final Lazy SETTINGS_PRIVACY = LazyKt.lazy(new StringResourceProvider2(0));
+    // string:privacy_line_1, privacy_title_2, privacy_title_3: the privacy page's texts
+    public static final Lazy PRIVACY_LINE_1 = LazyKt.lazy(new StringResourceProvider(29));
+    public static final Lazy PRIVACY_TITLE_2 = LazyKt.lazy(new StringResourceFactory2(8));
+    public static final Lazy PRIVACY_TITLE_3 = LazyKt.lazy(new StringResourceFactory2(19));
     // string:settings_standard
     public static final Lazy SETTINGS_STANDARD = LazyKt.lazy(new StringResourceProvider2(11));
     // string:settings_loose

@@ -283,6 +283,11 @@ public class MainActivityTest {
         click(activity, "tab.Settings");
         click(activity, "settings.about");
         shot(activity, "about");
+        click(activity, "about.privacy");
+        assertTrue(texts(activity), texts(activity).contains("What is stored"));
+        shot(activity, "privacy");
+        click(activity, "page.back");
+        click(activity, "settings.about");
         click(activity, "about.licenses");
         assertTrue(texts(activity), texts(activity).contains("CameraX"));
         type(firstField(activity.getWindow().getDecorView()), "shizuku");
