@@ -35,6 +35,13 @@ data class BackupSettings(
     @JvmField val debug: Boolean = debugLogEnabled
     @JvmField val lsposedHookEnabled: Boolean = hideCameraIndicator
 
+    /** The app list the filter mode uses: the blacklist in blacklist mode, else the whitelist. */
+    fun modePackages(): Set<String> = if (appFilterMode == AppFilterMode.Blacklist) blacklistPackages else whitelistPackages
+
+    /** These settings with [packages] as the filter mode's list. */
+    fun withModePackages(packages: Set<String>): BackupSettings =
+        if (appFilterMode == AppFilterMode.Blacklist) copy(blacklistPackages = packages) else copy(whitelistPackages = packages)
+
     companion object {
         /**
          * The settings before the user changes anything. The code keeps no defaults, so these

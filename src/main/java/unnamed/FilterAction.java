@@ -50,12 +50,11 @@ public final class FilterAction implements Function0 {
             @Override
             public Object invoke(Object value) {
                 BackupSettings settings = (BackupSettings) value;
-                boolean blacklist = settings.appFilterMode == AppFilterMode.Blacklist;
-                Set selected = new LinkedHashSet(blacklist ? settings.blacklistPackages : settings.whitelistPackages);
+                Set selected = new LinkedHashSet(settings.modePackages());
                 for (Object app : apps) {
                     selected.add(((ClassifierEngine.AppEntry) app).packageName);
                 }
-                return new WritePayload(blacklist ? 5 : 4, selected).invoke(settings);
+                return settings.withModePackages(selected);
             }
         };
     }

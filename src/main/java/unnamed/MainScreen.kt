@@ -233,7 +233,7 @@ private class DestinationContent(
         val clearVisible = remembered(c) { mutableStateOf(false) }
         val query = remembered(c) { mutableStateOf("") }
         val expanded = remembered(c) { mutableStateOf(false) }
-        val selected = if (prefs.appFilterMode == AppFilterMode.Blacklist) prefs.blacklistPackages else prefs.whitelistPackages
+        val selected = prefs.modePackages()
         val text = query.value.trim()
         val items = state.apps.filter {
             val app = it as ClassifierEngine.AppEntry

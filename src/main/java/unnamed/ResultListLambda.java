@@ -74,12 +74,11 @@ public final class ResultListLambda implements BeforeHookCallback {
             @Override
             public Object invoke(Object value) {
                 BackupSettings settings = (BackupSettings) value;
-                boolean blacklist = settings.appFilterMode == AppFilterMode.Blacklist;
-                Set packages = new LinkedHashSet(blacklist ? settings.blacklistPackages : settings.whitelistPackages);
+                Set packages = new LinkedHashSet(settings.modePackages());
                 if (!packages.remove(packageName)) {
                     packages.add(packageName);
                 }
-                return new WritePayload(blacklist ? 5 : 4, packages).invoke(settings);
+                return settings.withModePackages(packages);
             }
         };
     }

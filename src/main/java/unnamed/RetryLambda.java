@@ -36,9 +36,7 @@ public final class RetryLambda implements Action {
         monitor.write(new Function1() {
             @Override
             public Object invoke(Object value) {
-                BackupSettings settings = (BackupSettings) value;
-                boolean blacklist = settings.appFilterMode == AppFilterMode.Blacklist;
-                return new WritePayload(blacklist ? 5 : 4, Collections.emptySet()).invoke(settings);
+                return ((BackupSettings) value).withModePackages(Collections.emptySet());
             }
         });
         return Unit.INSTANCE;

@@ -31,8 +31,7 @@ public final class TaggedSection implements Function3 {
                 HomeCardsKt.text(state.saved ? MenuLabels.HOME_SELF_TEST_DONE : MenuLabels.HOME_SELF_TEST_PENDING, c),
                 new RetryClickLambda(5, navigator), "settings.selftest");
         BackupSettings settings = state.preferences;
-        int count = settings == null ? 0
-                : settings.appFilterMode == AppFilterMode.Blacklist ? settings.blacklistPackages.size() : settings.whitelistPackages.size();
+        int count = settings == null ? 0 : settings.modePackages().size();
         HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.HOME_APPS, c),
                 SessionRequests.formatText((StringResource) MenuLabels.HOME_APP_COUNT.getValue(), new Object[]{Integer.valueOf(count)}, c),
                 new RetryClickLambda(6, navigator), "settings.apps");
