@@ -45,8 +45,8 @@ data class BackupSettings(
     companion object {
         /**
          * The settings before the user changes anything. The code keeps no defaults, so these
-         * are chosen: off, any backend, a 10 s lead, the middle sensitivity, an empty
-         * blacklist (so every app counts), no hold limit, pause on power save, and 15 % battery.
+         * are chosen: off, any backend, a 10 s lead, the middle sensitivity, every app counting
+         * (with empty lists), no hold limit, pause on power save, and 15 % battery.
          */
         @JvmField
         val DEFAULT = BackupSettings(
@@ -54,7 +54,7 @@ data class BackupSettings(
             backendLock = BackendLock.Auto,
             leadMillis = 10_000L,
             sensitivity = Sensitivity.Medium,
-            appFilterMode = AppFilterMode.Blacklist,
+            appFilterMode = AppFilterMode.All,
             whitelistPackages = emptySet(),
             blacklistPackages = emptySet(),
             maxHoldMinutes = 0,

@@ -8,7 +8,7 @@ import cn.elvobex.app.gazekeep.service.GazeService;
 
 /**
  * What an import does beyond the store. The code keeps only the calls, so the bodies follow the
- * service start path of the settings flow: a running engine is started again so it reads the new
+ * service start path of the settings flow: the engine is started again so it reads the new
  * settings, and a failed import leaves a line in the log.
  */
 public final class ImportHooks {
@@ -22,7 +22,11 @@ public final class ImportHooks {
         if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        context.startForegroundService(new Intent(context, GazeService.class));
+        // The running session keeps the settings it started with: a fresh start builds it from
+        // the imported ones (or stops, when they turn it off).
+        Intent service = new Intent(context, GazeService.class);
+        context.stopService(service);
+        context.startForegroundService(service);
     }
 
     /** After an import failed with an unexpected error. */

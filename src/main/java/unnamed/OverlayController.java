@@ -177,14 +177,27 @@ public final class OverlayController implements Backend {
      * overlay stays while the service is connected. Window calls belong on the main thread.
      */
     public final void reset() {
-        Runnable clear = () -> {
+        onMainThread(() -> {
             updateKeepScreenOn(this, false);
             this.lastEventTime = Long.MIN_VALUE;
-        };
+        });
+    }
+
+    /**
+     * After a look-away or at the hold limit: clears keep-screen-on so the screen times out again.
+     * The overlay and the last extend token stay for the next extend.
+     */
+    @Override
+    public Object release(Continuation $completion) {
+        onMainThread(() -> updateKeepScreenOn(this, false));
+        return Unit.INSTANCE;
+    }
+
+    private static void onMainThread(Runnable action) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            clear.run();
+            action.run();
         } else {
-            new Handler(Looper.getMainLooper()).post(clear);
+            new Handler(Looper.getMainLooper()).post(action);
         }
     }
 }

@@ -141,6 +141,18 @@ class ShizukuShellBackend(context: Context) : Backend {
             extendMutex.withLock { performExtend(request) }
         }
 
+    /**
+     * After a look-away or at the hold limit: a timeout the fallback raised goes back to the
+     * user's value, as on detach, while the shell stays bound for the next extend.
+     */
+    override suspend fun release() {
+        withContext(ioDispatcher) {
+            extendMutex.withLock {
+                shellRef?.let { shell -> runCatching { buildScreenOffRestore(shell).restore() } }
+            }
+        }
+    }
+
     override suspend fun stop() {
         withContext(ioDispatcher) { detach() }
     }

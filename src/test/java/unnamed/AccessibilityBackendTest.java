@@ -64,6 +64,9 @@ public class AccessibilityBackendTest {
         Object r = run(c -> b.extend(new TimedCallback(t), c));
         assertEquals(ExtendResult.Done.INSTANCE, r);
         assertTrue((b.layoutParams.flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // The hold limit (and, through release, a look-away) gives the screen back to its timeout.
+        run(c -> b.forceRelease(c));
+        assertEquals(0, b.layoutParams.flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Object r2 = run(c -> b.extend(new TimedCallback(t - 1), c));
         assertEquals(ExtendResult.Stale.INSTANCE, r2);
         run(c -> b.stop(c));

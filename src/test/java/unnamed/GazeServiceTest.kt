@@ -15,6 +15,8 @@ import cn.elvobex.app.gazekeep.core.engine.Alert
 import cn.elvobex.app.gazekeep.core.engine.EngineState
 import cn.elvobex.app.gazekeep.core.engine.YieldReason
 import cn.elvobex.app.gazekeep.service.GazeService
+import cn.elvobex.app.gazekeep.xposed.entry.LegacyEntry
+import de.robv.android.xposed.XposedBridge
 import java.io.File
 import java.io.FileDescriptor
 import java.io.PrintWriter
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.util.ReflectionHelpers
 import rikka.shizuku.server.StandInShizukuServer
+import xposedhost.XposedHost
 
 /**
  * GazeService started as the system starts it, on the Shizuku backend (the server stand-in, with
@@ -50,6 +53,8 @@ class GazeServiceTest {
     private val state = File(System.getenv("GAZEKEEP_STATE_DIR") ?: "/tmp/gazekeep-state")
     private val server = StandInShizukuServer(app, true, false)
     private val userActivity = ArrayList<List<Any?>>()
+    /** The power manager refuses userActivity, as for a shell without the permission. */
+    private var refused = false
     private var controller: ServiceController<GazeService>? = null
     private val service: GazeService? get() = controller?.get()
 
@@ -66,7 +71,7 @@ class GazeServiceTest {
         File(state, "activity/foreground").writeText("com.example.reader/.MainActivity")
         File(state, "power").mkdirs()
         val powerManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPowerManager::class.java)) { _, method, args ->
-            if (method.name == "userActivity") userActivity.add(args.toList())
+            if (method.name == "userActivity") if (refused) throw SecurityException("userActivity refused") else userActivity.add(args.toList())
             null
         } as IPowerManager
         val binder = Binder().apply { attachInterface(powerManager, "android.os.IPowerManager") }
@@ -115,12 +120,12 @@ class GazeServiceTest {
         File(state, "power/last_user_activity").writeText(now.toString())
     }
 
-    private fun started(): GazeService {
+    private fun started(backend: BackendKind = BackendKind.Shizuku): GazeService {
         controller = Robolectric.buildService(GazeService::class.java).create().startCommand(0, 1)
         val service = service!!
         assertEquals(1001, shadowOf(service).lastForegroundNotificationId)
         assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001))
-        settle("the Shizuku backend") { engineState(service)?.backend == BackendKind.Shizuku }
+        settle("the $backend backend") { engineState(service)?.backend == backend }
         // Robolectric's camera service reports availability only on changes, not on registration
         // as Android does: report the front camera again.
         shadowOf(app.getSystemService(CameraManager::class.java)).apply { removeCamera(FRONT); addCamera(FRONT, frontCamera()) }
@@ -130,6 +135,8 @@ class GazeServiceTest {
     private fun frontCamera() = ShadowCameraCharacteristics.newCameraCharacteristics().also {
         shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
     }
+
+    private fun timeout() = File(state, "settings/system/screen_off_timeout").readText().trim().toInt()
 
     /** Lets the armed engine reach its wake time. */
     private fun armedAndWoken(service: GazeService) {
@@ -185,5 +192,61 @@ class GazeServiceTest {
         MainActivityTest.click(activity, "tab.Settings")
         MainActivityTest.click(activity, "settings.logs")
         assertTrue(MainActivityTest.texts(activity), MainActivityTest.texts(activity).contains("extended=true"))
+    }
+
+    @Test
+    fun theFallbackRaisesTheTimeoutWhileLookedAtAndGivesItBackAfterALookAway() {
+        refused = true
+        val service = started()
+        FrameSource.setSupplier(FrameSource::lookingFrame)
+        armedAndWoken(service)
+        settle("extended") { engineState(service)!!.counters.extendCount == 1 }
+        assertTrue(timeout() > 30000)
+
+        FrameSource.setSupplier(FrameSource::lookingAwayFrame)
+        touched()
+        armedAndWoken(service)
+        settle("not looking") { (engineState(service)!!.state as? EngineState.Yielded)?.reason is YieldReason.NotLooking }
+        settle("the user's timeout back") { timeout() == 30000 }
+    }
+
+    @Test
+    fun anImportWhileOnRestartsTheServiceAndItsBlacklistStopsTheNextExtend() {
+        started()
+        val blacklisted = BackupSettings.DEFAULT.copy(enabled = true, backendLock = BackendLock.Shizuku, leadMillis = 5000L,
+            appFilterMode = AppFilterMode.Blacklist, blacklistPackages = setOf("com.example.reader"))
+        val file = (BackupCodec.INSTANCE.encodeBackup(blacklisted) as EncodeSuccess).text
+        assertTrue(runBlocking { ImportTask().importFile(app, SettingsRepository(app), FileContent(file)) })
+        assertEquals(GazeService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(GazeService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        // The system destroys the running service and starts it again.
+        controller!!.destroy()
+        val service = started()
+        FrameSource.setSupplier(FrameSource::lookingFrame)
+        armedAndWoken(service)
+        settle("blacklisted") { engineState(service)!!.state == EngineState.Yielded(YieldReason.Gate(ScreenOffReason.Blacklisted)) }
+        assertTrue(userActivity.isEmpty())
+    }
+
+    @Test
+    fun lsposedAloneOnDefaultSettingsExtendsForALookingFace() {
+        // No Shizuku and no accessibility service, so the foreground app is unknown.
+        server.stop()
+        XposedBridge.clearHooks()
+        XposedModuleTest.resetSession()
+        XposedHost.loadLegacy(LegacyEntry::class.java.name, javaClass.classLoader, XposedHost.SYSTEM_SERVER, XposedHost.SYSTEM_SERVER)
+        XposedModuleTest.installPower(XposedHost.HookedPowerBinder(null))
+        runBlocking { SettingsRepository(app).edit { BackupSettings.DEFAULT.copy(enabled = true) } }
+        val service = started(BackendKind.Lsposed)
+        FrameSource.setSupplier(FrameSource::lookingFrame)
+        // The power manager's next dimming, as system_server's hook hears it.
+        XposedHost.callLegacy(XposedModuleTest.updateUserActivity(), XposedModuleTest.detector(), SystemClock.uptimeMillis() + 20000L, 7000L)
+        // The module asks shortly before the screen would go off.
+        settle("the pre-timeout request") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            engineState(service)!!.state != EngineState.Yielded(YieldReason.WaitingDeadline.INSTANCE)
+        }
+        settle("extended") { engineState(service)!!.counters.extendCount == 1 }
     }
 }

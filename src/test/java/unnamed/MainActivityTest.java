@@ -201,7 +201,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         click(activity, "tab.Settings");
-        click(activity, "settings.app_scope");
+        // Every app counts at first; one tap turns the whitelist on.
         click(activity, "settings.app_scope");
         click(activity, "settings.apps");
         assertTrue(texts(activity), texts(activity).contains("Notes"));
@@ -225,7 +225,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         click(activity, "tab.Settings");
-        click(activity, "settings.app_scope");
+        // Every app counts at first; one tap turns the whitelist on.
         click(activity, "settings.app_scope");
         click(activity, "settings.apps");
         click(activity, "apps.com.example.maps");
