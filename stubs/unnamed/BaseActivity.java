@@ -112,6 +112,19 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
         ((ReadyState) readyState.getValue()).reportFullyDrawn();
     }
 
+    /**
+     * Stands in for the OnBackPressedDispatcher that Compose's BackHandler registers with: the
+     * content's handler sees system Back first and returns true when it took it.
+     */
+    public Function0 backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !Boolean.TRUE.equals(backHandler.invoke())) {
+            super.onBackPressed();
+        }
+    }
+
     private final HashMap<Integer, Function1> resultCallbacks = new HashMap<>();
     private int nextRequestCode = 1;
 

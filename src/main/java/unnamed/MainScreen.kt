@@ -43,6 +43,8 @@ fun MainScreen(
     val page = remembered(composer) { mutableStateOf<String?>(null) }
     val navigator = remembered(composer) { NavigatorLambda(navigation, page) }
     val panelHost = remembered(composer) { PanelHost(navigation) }
+    // System Back, which the activity hands here first (BaseActivity.backHandler, as BackHandler).
+    remembered(composer) { (actions.context as BaseActivity).backHandler = { back(navigation, page) } }
     // The bottom bar's tabs only navigate: a page opened over one destination closes when the
     // shown destination changes.
     val pageTab = remembered(composer) { arrayOf(current) }
@@ -103,6 +105,23 @@ private fun bottomBar(navigation: NavigationState, page: MutableState<String?>, 
     composer.end(true)
 }
 
+/**
+ * System Back: a page goes back to what opened it, and a destination opened from another (the
+ * self test, Apps) to that one; false on Home and Settings, the bar's own, so the activity leaves.
+ */
+private fun back(navigation: NavigationState, page: MutableState<String?>): Boolean {
+    val shown = page.value
+    when {
+        shown != null -> page.value = opener(shown)
+        navigation.current() == HomeTab.Home || navigation.current() == HomeTab.Settings -> return false
+        else -> navigation.goBack()
+    }
+    return true
+}
+
+/** The page a page goes back to: About opens the licences and the privacy page; the rest open over a destination (null). */
+private fun opener(name: String): String? = if (name == "licenses" || name == "privacy") "about" else null
+
 private inline fun <T> remembered(composer: UiComposer, create: () -> T): T {
     var value = composer.rememberedValue()
     if (value === ComposerKeys.EMPTY) {
@@ -154,7 +173,7 @@ private fun pageContent(
     )
     composer.startNode(column)
     HomeCardsKt.row(composer, getText(MenuLabels.SETTINGS_BACK.value as StringResource, composer), null,
-        { page.value = null; Unit }, "page.back")
+        { page.value = opener(name); Unit }, "page.back")
     when (name) {
         "logs" -> {
             val model = remembered(composer) { ProcessingViewModel(actions.context, scope).also { it.reload() } }

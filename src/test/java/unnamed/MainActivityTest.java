@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -90,6 +91,13 @@ public class MainActivityTest {
         activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
         idle();
         Thread.sleep(300);
+        idle();
+    }
+
+    /** Presses the system Back key, as the device sends it. */
+    static void back(MainActivity activity) throws Exception {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
     }
 
@@ -274,6 +282,13 @@ public class MainActivityTest {
         assertEquals(1001, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
         assertTrue(texts(activity), clickText(decor, "Allow notifications"));
         assertEquals(1002, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        // Back returns to Settings, which opened the self test; Back on Settings leaves.
+        back(activity);
+        assertTrue(texts(activity), texts(activity).contains("Sensitivity"));
+        assertFalse(activity.isFinishing());
+        back(activity);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -286,14 +301,20 @@ public class MainActivityTest {
         click(activity, "about.privacy");
         assertTrue(texts(activity), texts(activity).contains("What is stored"));
         shot(activity, "privacy");
+        // The privacy page and the licences go back to About, which opened them.
         click(activity, "page.back");
-        click(activity, "settings.about");
         click(activity, "about.licenses");
         assertTrue(texts(activity), texts(activity).contains("CameraX"));
         type(firstField(activity.getWindow().getDecorView()), "shizuku");
         shot(activity, "licenses");
         assertTrue(texts(activity), texts(activity).contains("Shizuku"));
         assertFalse(texts(activity), texts(activity).contains("CameraX"));
+        back(activity);
+        click(activity, "about.licenses");
+        click(activity, "page.back");
+        assertTrue(texts(activity), activity.getWindow().getDecorView().findViewWithTag("about.licenses") != null);
+        back(activity);
+        assertTrue(texts(activity), texts(activity).contains("Sensitivity"));
     }
 
     /**
