@@ -241,23 +241,19 @@ private class DestinationContent(
     }
 
     /**
-     * Apps: the installed apps whose label or package holds the search text, each switched on
-     * while in the list the filter mode uses; the clear dialog's visibility and the search text
-     * are remembered here. The retry after a search that hid every app loads again. Above the
-     * list, the More button opens and closes the menu (RenderLambda 3), whose last item opens the
-     * clear dialog.
+     * Apps: the installed apps whose label or package holds the search text (kept in the actions,
+     * where the menu's "Select matches" reads it), each switched on while in the list the filter
+     * mode uses; the clear dialog's visibility is remembered here, and the count is the matches'.
+     * Above the list, the More button opens and closes the menu (RenderLambda 3), whose last item
+     * opens the clear dialog.
      */
     private fun apps(c: UiComposer) {
         val prefs = state.preferences ?: BackupSettings.DEFAULT
         val clearVisible = remembered(c) { mutableStateOf(false) }
-        val query = remembered(c) { mutableStateOf("") }
+        val query = actions.appsQuery
         val expanded = remembered(c) { mutableStateOf(false) }
         val selected = prefs.modePackages()
-        val text = query.value.trim()
-        val items = state.apps.filter {
-            val app = it as ClassifierEngine.AppEntry
-            app.label.contains(text, true) || app.packageName.contains(text, true)
-        }
+        val items = FilterAction.matches(state.apps, query.value)
         val onRetry = object : BeforeHookCallback {
             override fun invoke(p1: Any?): Any? = monitor.loadApps(false)
         }
@@ -281,7 +277,7 @@ private class DestinationContent(
         c.endReplaceGroup()
         SearchResultsContent(
             prefs.appFilterMode, scope, monitor, clearVisible, mutableStateOf(selected.size), selected, items, actions,
-            expanded, query, state, ResourceConfig(state.apps.size), onRetry,
+            expanded, query, state, ResourceConfig(items.size), onRetry,
         ).invoke(layoutScope, item, c, 0)
         c.end(true)
     }

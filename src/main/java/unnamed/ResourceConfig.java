@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the Apps screen counts from besides its list: count is the number of apps the message
- * reports, which need not be the number of rows the list shows (a search can hide them all).
+ * reports, the apps the search shows (none when it matches nothing, for the empty message).
  */
 public final class ResourceConfig {
     public final int count;

@@ -22,6 +22,8 @@ public final class SearchFilter {
 
     public final Activity context;
     public final ReadinessMonitor monitor;
+    /** The Apps search text: the screen lists the apps it matches, and "Select matches" adds those. */
+    public final androidx.compose.runtime.MutableState<String> appsQuery = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
 
     public SearchFilter(Activity context, ReadinessMonitor monitor) {
         this.context = context;

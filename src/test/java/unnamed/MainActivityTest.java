@@ -218,6 +218,10 @@ public class MainActivityTest {
         assertFalse(texts(activity), texts(activity).contains("Notes"));
         click(activity, "apps.com.example.maps");
         assertTrue(activity.controller.stateFlow.getValue().preferences.whitelistPackages.contains("com.example.maps"));
+
+        type(firstField(activity.getWindow().getDecorView()), "zzz");
+        shot(activity, "apps-none");
+        assertTrue(texts(activity), texts(activity).contains("No excluded apps"));
     }
 
     @Test
@@ -247,6 +251,11 @@ public class MainActivityTest {
         dialogView("apps.clear.confirm").performClick();
         idle();
         assertTrue(activity.controller.stateFlow.getValue().preferences.whitelistPackages.isEmpty());
+
+        // With the system apps listed, "Select matches" adds only the one app the search shows.
+        type(firstField(decor), "dial");
+        assertTrue(texts(activity), clickText(decor, "Select matches"));
+        assertEquals("[com.example.dialer]", String.valueOf(activity.controller.stateFlow.getValue().preferences.whitelistPackages));
     }
 
     /** Clicks the clickable view around the text shown as label. */
