@@ -39,8 +39,8 @@ public final class DialogSectionContent implements Function3 {
         UiComposer c = (UiComposer) composer;
         BackupSettings settings = state.preferences == null ? BackupSettings.DEFAULT : state.preferences;
         boolean enabled = !state.busy && state.loaded;
-        // The app's strings have no keys for the two power rows.
-        HomeCardsKt.switchRow(c, "Pause on power save", null, settings.pauseOnPowerSave, enabled,
+        HomeCardsKt.switchRow(c, HomeCardsKt.text(MenuLabels.SETTINGS_PAUSE_POWER_SAVE, c), null, settings.pauseOnPowerSave,
+                enabled,
                 TaggedPanel.write(monitor, new FlagUpdate(3, !settings.pauseOnPowerSave)), "settings.power_save");
         int threshold = settings.lowBatteryThreshold;
         int next = BATTERY_STEPS[0];
@@ -50,7 +50,7 @@ public final class DialogSectionContent implements Function3 {
                 break;
             }
         }
-        HomeCardsKt.row(c, "Low battery threshold", threshold + " %",
+        HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.SETTINGS_LOW_BATTERY, c), threshold + " %",
                 TaggedPanel.write(monitor, new WritePayload(7, Integer.valueOf(next))), "settings.low_battery");
         HomeCardsKt.switchRow(c, HomeCardsKt.text(MenuLabels.SETTINGS_CAMERA_PAUSE, c),
                 HomeCardsKt.text(MenuLabels.SETTINGS_CAMERA_PAUSE_SUMMARY, c), settings.hideCameraIndicator, enabled,

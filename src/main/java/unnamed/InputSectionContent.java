@@ -54,13 +54,12 @@ public final class InputSectionContent implements Function3 {
                 new Object[]{leadValue}, c);
         HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.LEAD_TITLE, c), lead, open(leadText, leadValue, leadDialogVisible),
                 "settings.lead");
-        // The app's strings have no title of its own for the maximum hold.
-        HomeCardsKt.row(c, "Maximum hold (minutes)", holdValue,
-                open(holdText, holdValue, holdDialogVisible), "settings.max_hold");
+        // The stored 0 means no limit, which the dialog (1 to 1440) refuses: it opens empty then.
+        HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.MAX_HOLD_TITLE, c), holdValue,
+                open(holdText, "0".equals(holdValue) ? "" : holdValue, holdDialogVisible), "settings.max_hold");
         final ReadinessMonitor owner = monitor;
         final boolean next = !debugLog;
-        // The app's strings have no key for the debug log switch.
-        HomeCardsKt.switchRow(c, "Debug log", null, debugLog, !state.busy, new Function0() {
+        HomeCardsKt.switchRow(c, HomeCardsKt.text(MenuLabels.SETTINGS_DEBUG_LOG, c), null, debugLog, !state.busy, new Function0() {
             @Override
             public Object invoke() {
                 owner.write(new FlagUpdate(4, next));

@@ -22,8 +22,8 @@ public final class LabelTable {
     public static final Lazy LEAD_HINT = LazyKt.lazy(new StringResourceProvider2(24));
     // string:settings_lead_custom_hint
     public static final Lazy LEAD_TITLE = LazyKt.lazy(new StringResourceProvider2(22));
-    // string:settings_lead_custom_value (no own key)
-    public static final Lazy MAX_HOLD_TITLE = LazyKt.lazy(new StringResourceProvider2(23));
+    // string:settings_max_hold
+    public static final Lazy MAX_HOLD_TITLE = LazyKt.lazy(new StringResourceProvider3(0));
     // string:settings_auto
     public static final Lazy OPTION_NONE = LazyKt.lazy(new StringResourceProvider(15));
     // string:settings_lead_custom_value

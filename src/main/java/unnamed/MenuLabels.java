@@ -14,8 +14,8 @@ public final class MenuLabels {
     private MenuLabels() {
     }
 
-    // string:settings_lead_custom_hint (no own key)
-    public static final Lazy MAX_HOLD_HINT = LazyKt.lazy(new StringResourceProvider2(22));
+    // string:settings_max_hold_hint
+    public static final Lazy MAX_HOLD_HINT = LazyKt.lazy(new StringResourceProvider3(1));
     // string:settings_ready
     public static final Lazy STATUS_FIRST = LazyKt.lazy(new StringResourceProvider2(1));
     // string:settings_loading
@@ -131,6 +131,25 @@ public final class MenuLabels {
     public static final Lazy SETTINGS_STANDARD = LazyKt.lazy(new StringResourceProvider2(11));
     // string:settings_loose
     public static final Lazy SETTINGS_LOOSE = LazyKt.lazy(new StringResourceProvider2(26));
+    // string:settings_strict
+    public static final Lazy SETTINGS_STRICT = LazyKt.lazy(new StringResourceProvider3(5));
+    // string:settings_pause_power_save, settings_low_battery, settings_debug_log: the rows of
+    // switches and steps the app's strings had no keys for
+    public static final Lazy SETTINGS_PAUSE_POWER_SAVE = LazyKt.lazy(new StringResourceProvider3(2));
+    public static final Lazy SETTINGS_LOW_BATTERY = LazyKt.lazy(new StringResourceProvider3(3));
+    public static final Lazy SETTINGS_DEBUG_LOG = LazyKt.lazy(new StringResourceProvider3(4));
+    // string:settings_import_done, _too_large, _invalid, _failed: how an import ended (ImportStatus)
+    public static final Lazy SETTINGS_IMPORT_DONE = LazyKt.lazy(new StringResourceProvider3(6));
+    public static final Lazy SETTINGS_IMPORT_TOO_LARGE = LazyKt.lazy(new StringResourceProvider3(7));
+    public static final Lazy SETTINGS_IMPORT_INVALID = LazyKt.lazy(new StringResourceProvider3(8));
+    public static final Lazy SETTINGS_IMPORT_FAILED = LazyKt.lazy(new StringResourceProvider3(9));
+    // string:settings_export_config, settings_export_config_summary: the export row
+    public static final Lazy SETTINGS_EXPORT = LazyKt.lazy(new StringResourceProvider3(10));
+    public static final Lazy SETTINGS_EXPORT_SUMMARY = LazyKt.lazy(new StringResourceProvider3(11));
+    // string:settings_export_done, _skipped, _failed: how an export ended (ExportOutcome)
+    public static final Lazy SETTINGS_EXPORT_DONE = LazyKt.lazy(new StringResourceProvider3(12));
+    public static final Lazy SETTINGS_EXPORT_SKIPPED = LazyKt.lazy(new StringResourceProvider3(13));
+    public static final Lazy SETTINGS_EXPORT_FAILED = LazyKt.lazy(new StringResourceProvider3(14));
     // string:settings_lead_5
     public static final Lazy SETTINGS_LEAD_5 = LazyKt.lazy(new StringResourceProvider2(10));
     // string:settings_lead_8

@@ -57,7 +57,8 @@ public final class TaggedPanel implements Function3 {
 
         Sensitivity sensitivity = settings.sensitivity;
         String sensitivityLabel = sensitivity == Sensitivity.Low ? HomeCardsKt.text(MenuLabels.SETTINGS_LOOSE, c)
-                : sensitivity == Sensitivity.Medium ? HomeCardsKt.text(MenuLabels.SETTINGS_STANDARD, c) : sensitivity.name();
+                : sensitivity == Sensitivity.Medium ? HomeCardsKt.text(MenuLabels.SETTINGS_STANDARD, c)
+                : HomeCardsKt.text(MenuLabels.SETTINGS_STRICT, c);
         HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.SETTINGS_SENSITIVITY, c), sensitivityLabel,
                 write(owner, new WritePayload(2, next(Sensitivity.ENTRIES, sensitivity))), "settings.sensitivity");
 

@@ -117,6 +117,7 @@ public class MainActivityTest {
         Sensitivity before = activity.controller.stateFlow.getValue().preferences.sensitivity;
         click(activity, "settings.sensitivity");
         assertTrue(before != activity.controller.stateFlow.getValue().preferences.sensitivity);
+        assertTrue(texts(activity), texts(activity).contains("Strict (more checks)"));
 
         click(activity, "settings.debug_log");
         LogStore store = LogSink.provider.storeFor(activity);
@@ -153,6 +154,15 @@ public class MainActivityTest {
         idle();
         assertEquals(25_000L, activity.controller.stateFlow.getValue().preferences.leadMillis);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The maximum hold's dialog has its own title (as its row) and hint, and opens empty on the
+        // stored 0 (no limit), which it would refuse.
+        click(activity, "settings.max_hold");
+        String shown = texts(activity);
+        assertTrue(shown, shown.indexOf("Maximum hold (minutes)") != shown.lastIndexOf("Maximum hold (minutes)"));
+        EditText hold = (EditText) dialogView("max_hold.input");
+        assertEquals("", hold.getText().toString());
+        assertEquals("Minutes the screen stays on at most (1-1440)", String.valueOf(hold.getHint()));
     }
 
     @Test
@@ -168,6 +178,11 @@ public class MainActivityTest {
         shot(recreated, "settings-zh");
         // 灵敏度: Sensitivity in the default (Chinese) strings.
         assertTrue(texts(recreated), texts(recreated).contains("\u7075\u654f\u5ea6"));
+        // The power save, low battery, maximum hold and debug log rows too.
+        for (String row : new String[]{"\u7701\u7535\u6a21\u5f0f\u65f6\u6682\u505c", "\u4f4e\u7535\u91cf\u9608\u503c",
+                "\u6700\u957f\u4fdd\u6301\uff08\u5206\u949f\uff09", "\u8c03\u8bd5\u65e5\u5fd7"}) {
+            assertTrue(texts(recreated), texts(recreated).contains(row));
+        }
     }
 
     private static EditText firstField(View view) {
