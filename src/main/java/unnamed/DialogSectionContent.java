@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Settings card of the power and privacy switches (pause on power save, the low battery
  * threshold, hiding the camera indicator) and the settings import, which asks for confirmation
- * (importConfirmVisible) before a file is picked, and the links to the logs and About.
+ * (importConfirmVisible) before a file is picked, the settings export, and the links to the logs
+ * and About. How an import or an export ended shows as a toast.
  */
 public final class DialogSectionContent implements Function3 {
     /** The low battery thresholds a tap steps through, in percent; 0 never pauses. */
@@ -64,6 +67,28 @@ public final class DialogSectionContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }, "settings.import");
+        // The outcomes are read here, while composing, for the toast the export's callback shows.
+        final String[] exported = {HomeCardsKt.text(MenuLabels.SETTINGS_EXPORT_DONE, c),
+                HomeCardsKt.text(MenuLabels.SETTINGS_EXPORT_SKIPPED, c), HomeCardsKt.text(MenuLabels.SETTINGS_EXPORT_FAILED, c)};
+        final SearchFilter files = actions;
+        final CoroutineScope exportScope = this.scope;
+        HomeCardsKt.row(c, HomeCardsKt.text(MenuLabels.SETTINGS_EXPORT, c), HomeCardsKt.text(MenuLabels.SETTINGS_EXPORT_SUMMARY, c),
+                new Function0() {
+                    @Override
+                    public Object invoke() {
+                        files.pickExportFile(exportScope, new Function1() {
+                            @Override
+                            public Object invoke(Object outcome) {
+                                String text = outcome == ExportWritten.INSTANCE ? exported[0]
+                                        : outcome == ExportSkipped.INSTANCE ? exported[1] : exported[2];
+                                Toast.makeText(files.context, text, Toast.LENGTH_SHORT).show();
+                                return Unit.INSTANCE;
+                            }
+                        });
+                        return Unit.INSTANCE;
+                    }
+                }, "settings.export");
+        showImportOutcome(c);
         final Function1 open = navigator;
         HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.actionLabel, c), HomeCardsKt.text(MenuLabels.SETTINGS_LOGS_SUMMARY, c),
                 new Function0() {
@@ -82,5 +107,24 @@ public final class DialogSectionContent implements Function3 {
                     }
                 }, "settings.about");
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The last import's outcome (ReadinessMonitor.nullState, copied into state.importEvent) as a
+     * toast, once: the event is taken back before the toast shows, so a recomposition or a later
+     * visit does not show it again.
+     */
+    private void showImportOutcome(UiComposer c) {
+        ImportEvent event = state.importEvent;
+        boolean show = event != null && ReadinessMonitor.nullState.compareAndSet(event, null);
+        c.startReplaceGroup(show ? 1 : 0);
+        if (show) {
+            kotlin.Lazy label = event.status == ImportStatus.Imported ? MenuLabels.SETTINGS_IMPORT_DONE
+                    : event.status == ImportStatus.ImportTooLarge ? MenuLabels.SETTINGS_IMPORT_TOO_LARGE
+                    : event.status == ImportStatus.ImportInvalid ? MenuLabels.SETTINGS_IMPORT_INVALID
+                    : MenuLabels.SETTINGS_IMPORT_FAILED;
+            Toast.makeText(actions.context, HomeCardsKt.text(label, c), Toast.LENGTH_SHORT).show();
+        }
+        c.endReplaceGroup();
     }
 }

@@ -254,7 +254,7 @@ class ReadinessMonitor(
         /** Ids of import events, so equal outcomes still arrive as new events. */
         @JvmField val idCounter = AtomicLong()
 
-        /** The last import's outcome; null until one finishes. */
+        /** The last import's outcome; null until one finishes, and again once Settings has shown it. */
         @JvmField val nullState = MutableStateFlow<ImportEvent?>(null)
 
         /** Imports run one at a time. */

@@ -6,7 +6,11 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.provider.Settings;
 import rikka.shizuku.Shizuku;
 
@@ -83,6 +87,25 @@ public final class SearchFilter {
             @Override
             public Object invoke(Object uri) {
                 monitor.importSettings((Uri) uri);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * Lets the user create the document to export the settings to and writes them there in scope
+     * (ExportCoordinator, reading the stored settings); onResult hears the ExportOutcome on the
+     * main thread.
+     */
+    public void pickExportFile(final CoroutineScope scope, final Function1 onResult) {
+        Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType("application/json").putExtra(Intent.EXTRA_TITLE, "gazekeep-settings.json");
+        ((BaseActivity) context).startForResult(intent, new Function1() {
+            @Override
+            public Object invoke(final Object uri) {
+                final ExportCoordinator export = new ExportCoordinator(context, monitor.dataStore, onResult);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, c) -> export.export((Uri) uri, c));
                 return Unit.INSTANCE;
             }
         });

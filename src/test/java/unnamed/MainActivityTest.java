@@ -26,15 +26,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
@@ -45,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import rikka.shizuku.server.StandInShizukuServer;
@@ -348,17 +343,19 @@ public class MainActivityTest {
         BackupSettings changed = activity.controller.stateFlow.getValue().preferences;
         assertFalse(BackupSettings.DEFAULT.equals(changed));
 
-        // Exported as SettingsDataTest does, then the settings go back to their defaults.
+        // Exported from the Settings row into the document the user creates, then the settings go
+        // back to their defaults.
         SettingsRepository repository = new SettingsRepository(activity);
         Uri file = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Agazekeep.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
-        List<ExportOutcome> outcomes = new ArrayList<>();
-        ExportCoordinator export = new ExportCoordinator(activity, repository, o -> { outcomes.add(o); return Unit.INSTANCE; });
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, c) -> export.export(file, c));
+        click(activity, "settings.export");
+        Intent creator = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, creator.getAction());
+        assertEquals("application/json", creator.getType());
+        Shadows.shadowOf(activity).receiveResult(creator, Activity.RESULT_OK, new Intent().setData(file));
         idle();
-        assertEquals(1, outcomes.size());
+        assertEquals("Settings exported", ShadowToast.getTextOfLatestToast());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.update(BackupSettings.DEFAULT, c));
         idle();
         assertEquals(BackupSettings.DEFAULT, activity.controller.stateFlow.getValue().preferences);
@@ -371,9 +368,22 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
         idle();
-        assertEquals(ImportStatus.Imported, activity.controller.stateFlow.getValue().importEvent.status);
+        assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
         assertEquals(changed, ((SettingsSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(repository.getSettings(), c))).settings);
+        assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
+
+        // A file without the schema version is refused, and Settings says so; each outcome once.
+        int toasts = ShadowToast.shownToastCount();
+        click(activity, "settings.import");
+        dialogView("import.confirm").performClick();
+        idle();
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("{}".getBytes()));
+        picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        idle();
+        assertEquals("The file is not a valid settings file", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
     }
 
