@@ -27,15 +27,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
@@ -46,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import rikka.shizuku.server.StandInShizukuServer;
@@ -125,6 +120,7 @@ public class MainActivityTest {
         Sensitivity before = activity.controller.stateFlow.getValue().preferences.sensitivity;
         click(activity, "settings.sensitivity");
         assertTrue(before != activity.controller.stateFlow.getValue().preferences.sensitivity);
+        assertTrue(texts(activity), texts(activity).contains("Strict (more checks)"));
 
         click(activity, "settings.debug_log");
         LogStore store = LogSink.provider.storeFor(activity);
@@ -161,6 +157,15 @@ public class MainActivityTest {
         idle();
         assertEquals(25_000L, activity.controller.stateFlow.getValue().preferences.leadMillis);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The maximum hold's dialog has its own title (as its row) and hint, and opens empty on the
+        // stored 0 (no limit), which it would refuse.
+        click(activity, "settings.max_hold");
+        String shown = texts(activity);
+        assertTrue(shown, shown.indexOf("Maximum hold (minutes)") != shown.lastIndexOf("Maximum hold (minutes)"));
+        EditText hold = (EditText) dialogView("max_hold.input");
+        assertEquals("", hold.getText().toString());
+        assertEquals("Minutes the screen stays on at most (1-1440)", String.valueOf(hold.getHint()));
     }
 
     @Test
@@ -176,6 +181,11 @@ public class MainActivityTest {
         shot(recreated, "settings-zh");
         // 灵敏度: Sensitivity in the default (Chinese) strings.
         assertTrue(texts(recreated), texts(recreated).contains("\u7075\u654f\u5ea6"));
+        // The power save, low battery, maximum hold and debug log rows too.
+        for (String row : new String[]{"\u7701\u7535\u6a21\u5f0f\u65f6\u6682\u505c", "\u4f4e\u7535\u91cf\u9608\u503c",
+                "\u6700\u957f\u4fdd\u6301\uff08\u5206\u949f\uff09", "\u8c03\u8bd5\u65e5\u5fd7"}) {
+            assertTrue(texts(recreated), texts(recreated).contains(row));
+        }
     }
 
     private static EditText firstField(View view) {
@@ -363,17 +373,19 @@ public class MainActivityTest {
         BackupSettings changed = activity.controller.stateFlow.getValue().preferences;
         assertFalse(BackupSettings.DEFAULT.equals(changed));
 
-        // Exported as SettingsDataTest does, then the settings go back to their defaults.
+        // Exported from the Settings row into the document the user creates, then the settings go
+        // back to their defaults.
         SettingsRepository repository = new SettingsRepository(activity);
         Uri file = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Agazekeep.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
-        List<ExportOutcome> outcomes = new ArrayList<>();
-        ExportCoordinator export = new ExportCoordinator(activity, repository, o -> { outcomes.add(o); return Unit.INSTANCE; });
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, c) -> export.export(file, c));
+        click(activity, "settings.export");
+        Intent creator = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, creator.getAction());
+        assertEquals("application/json", creator.getType());
+        Shadows.shadowOf(activity).receiveResult(creator, Activity.RESULT_OK, new Intent().setData(file));
         idle();
-        assertEquals(1, outcomes.size());
+        assertEquals("Settings exported", ShadowToast.getTextOfLatestToast());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.update(BackupSettings.DEFAULT, c));
         idle();
         assertEquals(BackupSettings.DEFAULT, activity.controller.stateFlow.getValue().preferences);
@@ -386,9 +398,22 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
         idle();
-        assertEquals(ImportStatus.Imported, activity.controller.stateFlow.getValue().importEvent.status);
+        assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
         assertEquals(changed, ((SettingsSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(repository.getSettings(), c))).settings);
+        assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
+
+        // A file without the schema version is refused, and Settings says so; each outcome once.
+        int toasts = ShadowToast.shownToastCount();
+        click(activity, "settings.import");
+        dialogView("import.confirm").performClick();
+        idle();
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("{}".getBytes()));
+        picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        idle();
+        assertEquals("The file is not a valid settings file", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
     }
 
