@@ -35,6 +35,6 @@ public final class CameraTileState extends SuspendLambda implements Function3 {
         // camera access is granted.
         int cameraPermission = this.tileService.checkSelfPermission("android.permission.CAMERA");
         // A null selection means no camera is selected, which is passed as false.
-        return CameraStateMapper.resolveState(cameraPermission == 0, cameraSettings.revision != null, cameraSettings.settings.enabled, cameraStatus.state, cameraStatus.reason);
+        return CameraStateMapper.resolveState(cameraPermission == 0, cameraSettings.result != null, cameraSettings.settings.enabled, cameraStatus.state, cameraStatus.reason);
     }
 }

@@ -56,13 +56,15 @@ public final class ConfigUpdater implements FlowCollector {
                         shouldClear = true;
                     }
                     BackupSettings backupSettings = snapshot.settings;
-                    boolean hasSettings = snapshot.revision != null;
+                    boolean hasSettings = snapshot.result != null;
                     SaveState newState = shouldClear ? null : state.saveState;
                     newStateHolder = LoadStateHolder.copy(state, backupSettings, hasSettings, false, null, false, null, false, null, null, newState, null, null, null, null, null, 130040);
                 } while (!stateFlow.compareAndSet(current, newStateHolder));
                 ReadinessMonitor.scheduleCheck(monitor);
                 // Acts only on the move to a saved, enabled snapshot, and initialises the helper
                 // only if it is not already available.
+                // saved is the self test's record, while the engine starts on a saved revision: so
+                // until the self test has passed, every enabled snapshot checks the helper.
                 if (!wasSaved && snapshot.settings.enabled && snapshot.revision != null) {
                     ShizukuSnapshot info = (ShizukuSnapshot) ShizukuStatus.current.state.getValue();
                     if (!info.available) {

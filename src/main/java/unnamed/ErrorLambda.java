@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,8 +18,8 @@ import kotlinx.coroutines.sync.MutexKt;
  * test's step button: started, the test asks the user to look at the screen; each later click
  * takes one capture with the front camera and the face detector, as the engine does before it
  * keeps the screen on, and the step passes when the capture concludes what the step expects
- * (Looking, then Away). When both passed, the settings are stored, which records the result: a
- * saved revision is what the home screen and the tile read as the self test done.
+ * (Looking, then Away). When both passed, the self test's own record is stored (its time, apart
+ * from the settings), which the home screen, Settings and the tile read as the self test done.
  */
 public final class ErrorLambda implements Function0 {
     /** How long one step's capture may take, as the engine's fast first frame plus its retries. */
@@ -83,13 +82,7 @@ public final class ErrorLambda implements Function0 {
             StateSnapshot.current.setValue(new StateSnapshot(Phase.Away, null, false, visible));
         } else if (phase == Phase.Away && attention == AttentionInfo.Away) {
             StateSnapshot.current.setValue(new StateSnapshot(Phase.Away, attention, true, visible));
-            // Stores the settings as they are: the write saves a revision, the recorded result.
-            monitor.write(new Function1() {
-                @Override
-                public Object invoke(Object settings) {
-                    return settings;
-                }
-            });
+            monitor.recordSelfTest();
             StateSnapshot.current.setValue(new StateSnapshot(Phase.Complete, attention, true, visible));
         } else {
             StateSnapshot.current.setValue(new StateSnapshot(phase, attention, false, visible));

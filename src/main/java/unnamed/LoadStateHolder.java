@@ -6,14 +6,14 @@ import java.util.Map;
 
 /**
  * What MainActivity's screens show, as one immutable value in ReadinessMonitor's state flow:
- * the stored settings and whether a self test saved them, what each backend reports, the camera
+ * the stored settings and whether the self test has passed, what each backend reports, the camera
  * permission, the home status, the outcome of the last write, and the installed apps. Writers
  * build the next value with copy and compare-and-set it.
  */
 public final class LoadStateHolder {
     /** The stored settings, null until the first snapshot arrives. */
     public final BackupSettings preferences;
-    /** A saved revision exists: the self test has been passed once. */
+    /** The store holds the self test's record (SettingsSnapshot.result): it has passed once. */
     public final boolean saved;
     /** A settings write from the screens is in flight. */
     public final boolean busy;

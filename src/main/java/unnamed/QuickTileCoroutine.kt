@@ -33,7 +33,7 @@ internal class QuickTileCoroutine(
         val cameraOk = ContextCompat.checkSelfPermission(
             service, Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
-        val hasResult = settings?.revision != null
+        val hasResult = settings?.result != null
         val recentSelfTest = settings != null && settings.settings.enabled
         val ready = ShizukuStatus.state.value
         val resolved = CameraStateMapper.resolveState(

@@ -73,6 +73,17 @@ class ReadinessMonitor(
     }
 
     /**
+     * Stores the finished self test's record (ErrorLambda, when both steps passed); the screens
+     * follow through the settings flow, and the tile is asked to listen again.
+     */
+    fun recordSelfTest() {
+        scope.launch {
+            dataStore.recordSelfTest(System.currentTimeMillis())
+            QuickTileSync.refresh(appContext)
+        }
+    }
+
+    /**
      * Applies change to the stored settings, records how the write went, lets the service and the
      * tile follow, and reads the backends again when a ReadyCheck asks for it. Ticks are held back
      * while the write runs.

@@ -42,7 +42,7 @@ class SettingsRepository(context: Context) {
             val revision = snapshot.revision
             val updated = settings.copy(enabled = if (revision != null) snapshot.settings.enabled else false)
             save(store, updated)
-            result = SettingsSnapshot(updated, revision)
+            result = SettingsSnapshot(updated, revision, snapshot.result)
         }
         return result!!.also { publish(it) }
     }
@@ -58,18 +58,30 @@ class SettingsRepository(context: Context) {
         return result!!.also { publish(it) }
     }
 
+    /** Stores a passed self test's record, the time it passed; the settings stay as they are. */
+    suspend fun recordSelfTest(passedAt: Long): SettingsSnapshot {
+        var result: SettingsSnapshot? = null
+        dataStore.edit { store ->
+            store[SELF_TEST_PASSED_AT] = passedAt
+            result = load(store)
+        }
+        return result!!.also { publish(it) }
+    }
+
     private fun publish(snapshot: SettingsSnapshot) {
         AppSettingsHolder.instance.state.value = snapshot.settings
     }
 
     /**
      * The key mapper: one preference per field, under the names the backup file uses, plus
-     * enabled and the revision. SuspendTask's edit block reaches it as CameraConfigs.
+     * enabled, the revision and the self test's record (which save does not touch). SuspendTask's
+     * edit block reaches it as CameraConfigs.
      */
     companion object {
         private const val STORE_NAME = "gazekeep_settings"
 
         private val REVISION = longPreferencesKey("revision")
+        private val SELF_TEST_PASSED_AT = longPreferencesKey("selfTestPassedAt")
         private val ENABLED = booleanPreferencesKey("enabled")
         private val BACKEND_LOCK = stringPreferencesKey("backendLock")
         private val LEAD_MILLIS = longPreferencesKey("leadMillis")
@@ -110,7 +122,7 @@ class SettingsRepository(context: Context) {
                 debugLogEnabled = store[DEBUG_LOG] ?: defaults.debugLogEnabled,
                 hideCameraIndicator = store[HIDE_CAMERA_INDICATOR] ?: defaults.hideCameraIndicator,
             )
-            return SettingsSnapshot(settings, store[REVISION])
+            return SettingsSnapshot(settings, store[REVISION], store[SELF_TEST_PASSED_AT])
         }
 
         /** Writes every field and moves the revision on by one. */

@@ -28,12 +28,15 @@ class QuickTileTest {
     private val app = RuntimeEnvironment.getApplication()
     private val launched = ArrayList<PendingIntent>()
 
-    private fun tile(enabled: Boolean, camera: Boolean): GazeQuickTileService {
+    private fun tile(enabled: Boolean, camera: Boolean, selfTest: Boolean = true): GazeQuickTileService {
         // No session runs here; the process-wide status may still hold another test's session.
         ShizukuStatus.update(false, null)
         if (camera) shadowOf(app).grantPermissions(Manifest.permission.CAMERA) else shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        // A saved revision is what the self test leaves behind.
-        runBlocking { SettingsRepository(app).edit { it.copy(enabled = enabled) } }
+        runBlocking {
+            SettingsRepository(app).edit { it.copy(enabled = enabled) }
+            // The record the finished self test leaves behind.
+            if (selfTest) SettingsRepository(app).recordSelfTest(System.currentTimeMillis())
+        }
         val service = Robolectric.buildService(GazeQuickTileService::class.java).create().get()
         // The system's tile host: records the activities a click starts (API 34's PendingIntent path).
         val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IQSService::class.java)) { _, method, args ->
@@ -54,6 +57,15 @@ class QuickTileTest {
 
     @Test
     fun listeningShowsLabelStateAndSubtitle() {
+        // Saved settings are no self test: the tile asks for one, and a click opens the app.
+        val untested = tile(enabled = true, camera = true, selfTest = false)
+        untested.onStartListening()
+        settle { untested.qsTile.subtitle != null }
+        assertEquals("Self test needed", untested.qsTile.subtitle)
+        untested.onClick()
+        settle { launched.size == 1 }
+        assertEquals(1, launched.size)
+
         val off = tile(enabled = false, camera = true)
         off.onStartListening()
         settle { off.qsTile.subtitle != null }
