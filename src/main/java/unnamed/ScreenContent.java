@@ -148,7 +148,7 @@ public final class ScreenContent implements Function4 {
                 HomeCardsKt.ActionCard(loadStateHolder, (Function0) actionK4, a11Var, 8);
                 HomeCardsKt.InfoCard(loadStateHolder, a11Var, 8);
                 Modifier content = SizeModifiers.fillWidth;
-                Surface.card(content, 0.0F, null, ComposableLambdas.lambda(1066916949, new Subscriber(1, function1), a11Var), a11Var, 24582, 14);
+                Surface.card(content, 0.0F, null, ComposableLambdas.lambda(1066916949, new Subscriber(1, function1, loadStateHolder), a11Var), a11Var, 24582, 14);
                 Surface.card(content, 0.0F, null, ComposableLambdas.lambda(504475404, new HostLambda(this.host, 2), a11Var), a11Var, 24582, 14);
                 Spacer.space(a11Var, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0F));
                 a11Var.end(false);

@@ -6,15 +6,17 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Card content of the home screen, by kind: 1 is the self-test row, which opens the self test
- * through the navigator.
+ * through the navigator and says where it stands (Pending or Done), as Settings' row does.
  */
 public final class Subscriber implements Function3 {
     public final int kind;
     public final Function1 navigator;
+    public final LoadStateHolder state;
 
-    public Subscriber(int kind, Function1 navigator) {
+    public Subscriber(int kind, Function1 navigator, LoadStateHolder state) {
         this.kind = kind;
         this.navigator = navigator;
+        this.state = state;
     }
 
     @Override
@@ -24,7 +26,8 @@ public final class Subscriber implements Function3 {
             Preconditions.unreachable();
         }
         String title = HomeCardsKt.text(MenuLabels.headerLabel, c);
-        HomeCardsKt.row(c, title, null, new RetryClickLambda(5, navigator), "home.selftest");
+        String status = HomeCardsKt.text(state.saved ? MenuLabels.HOME_SELF_TEST_DONE : MenuLabels.HOME_SELF_TEST_PENDING, c);
+        HomeCardsKt.row(c, title, status, new RetryClickLambda(5, navigator), "home.selftest");
         return Unit.INSTANCE;
     }
 }
