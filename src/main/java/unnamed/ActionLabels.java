@@ -40,12 +40,14 @@ public final class ActionLabels {
     public static final Lazy miuixName = LazyKt.lazy(new StringResourceFactory2(23));
     // string:about_dep_shizuku
     public static final Lazy shizukuApiName = LazyKt.lazy(new StringResourceFactory(8));
-    // string:self_test_status_pending
-    public static final Lazy statusLabel0 = LazyKt.lazy(new StringResourceFactory2(14));
-    // string:self_test_status_current
-    public static final Lazy statusLabel1 = LazyKt.lazy(new StringResourceFactory2(12));
-    // string:self_test_status_done
-    public static final Lazy statusLabel2 = LazyKt.lazy(new StringResourceFactory2(13));
+    // The self test's "Last result" words, by AttentionInfo's order (RenderLambda 9 picks them by
+    // ordinal): what the capture concluded, as the steps' expect texts say the result reads.
+    // string:home_decision_looking (Looking)
+    public static final Lazy statusLabel0 = LazyKt.lazy(new LazyValueFactory(23));
+    // string:home_decision_not_looking (Away)
+    public static final Lazy statusLabel1 = LazyKt.lazy(new LazyValueFactory(24));
+    // string:home_decision_pending (Unknown: no usable answer)
+    public static final Lazy statusLabel2 = LazyKt.lazy(new LazyValueFactory(25));
     // string:notices_core_title (no own key)
     public static final Lazy xposedApiName = LazyKt.lazy(new StringResourceFactory2(23));
     // string:about_feedback

@@ -29,7 +29,7 @@ public final class BoxedRect implements Function3 {
             case 0:
                 // The card: the self test's last result, done.
                 DropdownField.render(null, SessionRequests.formatText((StringResource) MenuLabels.menuTitle.getValue(),
-                        new Object[]{SessionRequests.getText((StringResource) ActionLabels.statusLabel2.getValue(), c)}, c),
+                        new Object[]{SessionRequests.getText((StringResource) MenuLabels.HOME_SELF_TEST_DONE.getValue(), c)}, c),
                         null, null, null, null, null, null, null, null, null, false, false, null, c, 0, 0, 32757);
                 break;
             case 1:

@@ -50,10 +50,11 @@ public final class MenuLabels {
     public static final Lazy lookingLabel = LazyKt.lazy(new StringResourceFactory2(3));
     // string:logs_level_warning
     public static final Lazy menuLabel3 = LazyKt.lazy(new StringResourceFactory(28));
-    // string:home_decision_not_looking
-    public static final Lazy menuLabelOff = LazyKt.lazy(new LazyValueFactory(24));
-    // string:home_decision_looking
-    public static final Lazy menuLabelOn = LazyKt.lazy(new LazyValueFactory(23));
+    // The retry card's line under the last result (RenderLambda 9): what the step asks for.
+    // string:self_test_away
+    public static final Lazy menuLabelOff = LazyKt.lazy(new StringResourceProvider(0));
+    // string:self_test_looking (the looking step's button says it too)
+    public static final Lazy menuLabelOn = lookingLabel;
     // string:self_test_last_result
     public static final Lazy menuTitle = LazyKt.lazy(new StringResourceFactory2(2));
     // string:settings_backend_order
