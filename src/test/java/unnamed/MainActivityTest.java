@@ -362,10 +362,28 @@ public class MainActivityTest {
         assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
     }
 
+    /** The texts shown inside the view tagged tag, one after another. */
+    private static String textsIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(textsIn(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    private static String row(MainActivity activity, String tag) {
+        return textsIn(activity.getWindow().getDecorView().findViewWithTag(tag));
+    }
+
     /**
      * With the camera allowed the self test shows the preview; Start, a capture of someone looking
      * and one of someone looking away complete it, and the stored result moves the listening tile
-     * on from "Self test needed".
+     * on from "Self test needed". A settings change before it is no self test: Settings and Home
+     * say Pending, the tile still asks for it, and Home's enable opens it. A retry's card says what
+     * the camera saw, as its hint does; the finished test reads Done on Settings and Home.
      */
     @Test
     public void theSelfTestWithTheCameraAllowedCompletesAndTheTileSeesItsResult() throws Exception {
@@ -375,9 +393,17 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertEquals("Self test needed", tile.getQsTile().getSubtitle());
+        assertTrue(row(activity, "home.selftest"), row(activity, "home.selftest").contains("Pending"));
         click(activity, "tab.Settings");
-        click(activity, "settings.selftest");
+        click(activity, "settings.sensitivity");
+        assertTrue(row(activity, "settings.selftest"), row(activity, "settings.selftest").contains("Pending"));
+        assertEquals("Self test needed", tile.getQsTile().getSubtitle());
+        click(activity, "tab.Home");
+        click(activity, "home.enable");
         View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 5 && decor.findViewWithTag("selftest.preview") == null; i++) {
+            idle();
+        }
         assertTrue(texts(activity), decor.findViewWithTag("selftest.preview") != null);
         try {
             assertTrue(texts(activity), clickText(decor, "Start self test"));
@@ -386,7 +412,16 @@ public class MainActivityTest {
             for (int i = 0; i < 5 && StateSnapshot.get().phase == Phase.Looking; i++) {
                 idle();
             }
-            // The looking-away step keeps the start label.
+            // The looking-away step keeps the start label. Still looking: the step is retried.
+            assertTrue(texts(activity), clickText(decor, "Start self test"));
+            for (int i = 0; i < 5 && StateSnapshot.get().attention == null; i++) {
+                idle();
+            }
+            shot(activity, "selftest-retry");
+            String retry = texts(activity);
+            assertTrue(retry, retry.contains("The camera still saw you looking"));
+            assertTrue(retry, retry.contains("Last result: You are looking"));
+            assertFalse(retry, retry.contains("You are not looking"));
             FrameSource.setSupplier(FrameSource::lookingAwayFrame);
             assertTrue(texts(activity), clickText(decor, "Start self test"));
             for (int i = 0; i < 5 && StateSnapshot.get().phase == Phase.Away; i++) {
@@ -395,7 +430,16 @@ public class MainActivityTest {
             shot(activity, "selftest-done");
             assertEquals(Phase.Complete, StateSnapshot.get().phase);
             assertTrue(texts(activity), texts(activity).contains("Last result: Done"));
+            click(activity, "tab.Home");
+            assertTrue(row(activity, "home.selftest"), row(activity, "home.selftest").contains("Done"));
+            // Switched off again from Home, the tile offers to switch on.
+            click(activity, "home.enable");
+            for (int i = 0; i < 5 && !"Off".equals(tile.getQsTile().getSubtitle()); i++) {
+                idle();
+            }
             assertEquals("Off", tile.getQsTile().getSubtitle());
+            click(activity, "tab.Settings");
+            assertTrue(row(activity, "settings.selftest"), row(activity, "settings.selftest").contains("Done"));
         } finally {
             FrameSource.reset();
             tile.onStopListening();
