@@ -417,7 +417,7 @@ public class MainActivityTest {
         assertEquals(changed, activity.controller.stateFlow.getValue().preferences);
     }
 
-    /** The texts shown inside the view tagged tag, one after another. */
+    /** The texts shown inside view, one after another. */
     private static String textsIn(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "|";
@@ -429,6 +429,7 @@ public class MainActivityTest {
         return texts.toString();
     }
 
+    /** The texts of the row tagged tag. */
     private static String row(MainActivity activity, String tag) {
         return textsIn(activity.getWindow().getDecorView().findViewWithTag(tag));
     }
