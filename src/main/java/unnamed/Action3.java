@@ -4,7 +4,6 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The engine's record sink (id 1): each finished cycle is written to the log while the user has
@@ -22,9 +21,7 @@ public final class Action3 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object record) {
         // The settings the engine follows now (a switch flipped while it runs), not those it started with.
-        GateEngine engine = this.owner.engine;
-        BackupSettings settings = engine != null ? ((EngineConfig) ((StateFlow) engine.current).getValue()).settings : this.owner.settings;
-        if (settings.debugLogEnabled) {
+        if (this.owner.currentSettings().debugLogEnabled) {
             Log.d("GazeKeepEngine", "record=" + record);
             // The logs screen reads the store this sink writes.
             LogSink.provider.forContext(this.owner.context).log(LogLevel.Debug, "Engine", String.valueOf(record));

@@ -55,6 +55,9 @@ class EngineEffectRunner(
     private var gateJob: Job? = null
     private var extendJob: Job? = null
 
+    /** The settings the engine follows now (a change made while it runs), not those it started with. */
+    val settings: BackupSettings get() = (captureProvider.invoke() as EngineConfig?)?.settings ?: engineConfig
+
     // Cancels every running job, waits for it, then waits for any release still holding the mutex.
     suspend fun shutdown() {
         wakeTimer.cancel()
@@ -75,7 +78,7 @@ class EngineEffectRunner(
     }
 
     suspend fun handleEffect(effect: EngineEffect, result: EngineCallback) {
-        if (engineConfig.debugLogEnabled) {
+        if (settings.debugLogEnabled) {
             Log.d("GazeKeepEngine", "effect=$effect")
         }
         when (effect) {

@@ -34,7 +34,7 @@ suspend fun handleExtendEffect(
     } catch (e: Exception) {
         ExtendResult.Failed(e)
     } ?: ExtendResult.Failed(IllegalStateException("backend unavailable"))
-    if (engine.engineConfig.debugLogEnabled) Log.d("GazeKeepEngine", "extend result=" + result)
+    if (engine.settings.debugLogEnabled) Log.d("GazeKeepEngine", "extend result=" + result)
 
     // If cancelled while waiting for the mutex or the backend, no outcome is reported.
     coroutineContext.ensureActive()

@@ -29,6 +29,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Owns one listener's lifecycle. start() builds the device context, engine, screen receiver and
@@ -427,6 +428,12 @@ public final class FrameListener implements AutoCloseable {
       }
 
       this.powerMonitor = null;
+   }
+
+   /** The settings the engine follows now (a change made while it runs), else those it started with. */
+   public final BackupSettings currentSettings() {
+      GateEngine engine = this.engine;
+      return engine != null ? ((EngineConfig) ((StateFlow) engine.current).getValue()).settings : this.settings;
    }
 
    /**

@@ -254,7 +254,7 @@ class GateSamplingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val gates = slot as EngineEffectRunner
                 val sensors = gates.store
-                val settings = gates.engineConfig
+                val settings = gates.settings
                 val gateContext: GateContext
                 lateinit var snapshot: DeviceSnapshot
                 lateinit var decision: GateDecision

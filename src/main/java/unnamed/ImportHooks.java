@@ -16,7 +16,7 @@ public final class ImportHooks {
     private ImportHooks() {
     }
 
-    /** After an import changed stored settings while the engine is on. */
+    /** After an import, or a backend lock change, changed stored settings while the engine is on. */
     public static void afterChange(Context context) {
         // As on boot, the service runs only with the camera permission.
         if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {

@@ -51,12 +51,12 @@ class ShizukuCallback(
                 deadlines.collect { post(DeadlineEvent(it as Deadline?)) }
             }
         }
-        session.syncLsposedHook(backend, session.settings)
+        session.syncLsposedHook(backend, session.currentSettings())
         ShizukuStatus.update(backend != null, backend?.id)
     }
 
     override suspend fun invoke(mode: BackendMode) {
-        session.syncLsposedHook(mode.backend, session.settings)
+        session.syncLsposedHook(mode.backend, session.currentSettings())
     }
 
     @Suppress("UNCHECKED_CAST")

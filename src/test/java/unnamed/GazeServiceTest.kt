@@ -9,12 +9,15 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.IPowerManager
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import cn.elvobex.app.gazekeep.MainActivity
+import cn.elvobex.app.gazekeep.backend.a11y.GazeA11yService
 import cn.elvobex.app.gazekeep.core.engine.Alert
 import cn.elvobex.app.gazekeep.core.engine.EngineState
 import cn.elvobex.app.gazekeep.core.engine.YieldReason
 import cn.elvobex.app.gazekeep.service.GazeService
+import cn.elvobex.app.gazekeep.xposed.protocol.BridgeProtocol
 import cn.elvobex.app.gazekeep.xposed.entry.LegacyEntry
 import de.robv.android.xposed.XposedBridge
 import java.io.File
@@ -154,7 +157,6 @@ class GazeServiceTest {
         screen.write(WritePayload(2, Sensitivity.High))
         screen.write(FlagUpdate(4, true))
         settle("the screen's settings") { engineState(service)!!.settings.let { it.sensitivity == Sensitivity.High && it.debugLogEnabled } }
-        screen.close()
 
         // A camera that cannot open raises the camera alert.
         FrameSource.failOpen(CameraDevice.StateCallback.ERROR_CAMERA_IN_USE)
@@ -192,6 +194,24 @@ class GazeServiceTest {
         MainActivityTest.click(activity, "tab.Settings")
         MainActivityTest.click(activity, "settings.logs")
         assertTrue(MainActivityTest.texts(activity), MainActivityTest.texts(activity).contains("extended=true"))
+
+        // The Apps screen's blacklist stops the next extend in the app in front, without a restart.
+        screen.write(WritePayload(3, AppFilterMode.Blacklist))
+        screen.write(WritePayload(5, setOf("com.example.reader")))
+        FrameSource.setSupplier(FrameSource::lookingFrame)
+        touched()
+        armedAndWoken(service)
+        settle("blacklisted") { engineState(service)!!.state == EngineState.Yielded(YieldReason.Gate(ScreenOffReason.Blacklisted)) }
+        assertEquals(extends, userActivity.size)
+        assertEquals(null, shadowOf(app).nextStoppedService)
+
+        // Accessibility picked on the Backends page builds the session again, on the overlay.
+        screen.write(ReadyCheck(true, WritePayload(0, BackendLock.Accessibility)))
+        settle("the restart") { shadowOf(app).nextStoppedService?.component?.className == GazeService::class.java.name }
+        screen.close()
+        Robolectric.buildService(GazeA11yService::class.java).create().get().onServiceConnected()
+        controller!!.destroy()
+        assertTrue(started(BackendKind.Accessibility).session!!.activeBackend is OverlayController)
     }
 
     @Test
@@ -236,7 +256,18 @@ class GazeServiceTest {
         XposedBridge.clearHooks()
         XposedModuleTest.resetSession()
         XposedHost.loadLegacy(LegacyEntry::class.java.name, javaClass.classLoader, XposedHost.SYSTEM_SERVER, XposedHost.SYSTEM_SERVER)
-        XposedModuleTest.installPower(XposedHost.HookedPowerBinder(null))
+        val power = XposedHost.HookedPowerBinder(null)
+        val hides = ArrayList<Int>()
+        XposedModuleTest.installPower(object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                if (code == BridgeProtocol.TX_SET_HIDE_INDICATOR) {
+                    data.enforceInterface(BridgeProtocol.DESCRIPTOR)
+                    hides.add(data.readInt())
+                    data.setDataPosition(0)
+                }
+                return power.transact(code, data, reply, flags)
+            }
+        })
         runBlocking { SettingsRepository(app).edit { BackupSettings.DEFAULT.copy(enabled = true) } }
         val service = started(BackendKind.Lsposed)
         FrameSource.setSupplier(FrameSource::lookingFrame)
@@ -248,5 +279,11 @@ class GazeServiceTest {
             engineState(service)!!.state != EngineState.Yielded(YieldReason.WaitingDeadline.INSTANCE)
         }
         settle("extended") { engineState(service)!!.counters.extendCount == 1 }
+
+        // Hide camera indicator switched on while running reaches the module.
+        val screen = ReadinessMonitor(service.graph.dataStore, service.graph.repository, AppGraph.DEFAULT_CONFIG)
+        screen.write(FlagUpdate(5, true))
+        settle("the indicator hidden") { hides.lastOrNull() == 1 }
+        screen.close()
     }
 }
