@@ -149,7 +149,7 @@ class GazeServiceTest {
     }
 
     @Test
-    fun aClosedCameraAlertsLookingExtendsAwayDoesNotDumpShowsStateTheLogsScreenListsTheExtend() {
+    fun aClosedCameraAlertsLookingExtendsAwayDoesNotDumpShowsStateTheLogsScreenListsTheExtendAndScreenChangesReachTheSession() {
         val service = started()
 
         // The settings screen's writes (MainActivity's view-model) reach the running engine.
