@@ -53,7 +53,7 @@ public final class ClockSync implements ClockSource, AutoCloseable {
     @Override
     public final void close() {
         try {
-            if (!closed) return;
+            if (closed) return;
             AutoCloseable res = resource;
             if (res != null) {
                 if (res instanceof AutoCloseable) {
@@ -98,7 +98,7 @@ public final class ClockSync implements ClockSource, AutoCloseable {
             // Reached only after a successful release, so a release that throws leaves the
             // resource in place.
             resource = null;
-            closed = false;
+            closed = true;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions from release calls unwrapped.
             throw sneakyThrow(thrown);

@@ -129,6 +129,7 @@ class EngineEffectRunner(
                 // The token is read now, so the extend job uses the token that was current when
                 // the effect was handled.
                 val token = releaser.invoke() as Backend?
+                extendJob?.cancel()
                 extendJob =
                     launchScope.launch {
                         result.fire(effect, token)

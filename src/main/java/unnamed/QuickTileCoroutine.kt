@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import cn.elvobex.app.gazekeep.service.GazeQuickTileService
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -57,6 +58,8 @@ internal class QuickTileCoroutine(
                 ShizukuStatus.writableState.update { it.copy(pendingAction = null, pendingExtra = null) }
                 try {
                     settingsRepository.edit(SettingsEdit(19))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // a failed edit does not stop the tile update below
                 }

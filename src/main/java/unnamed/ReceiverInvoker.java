@@ -120,7 +120,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
 						Integer version = (Integer) (result instanceof Result.Failure ? null :
 							result);
 						// only a shell speaking the expected protocol version is accepted
-						int check = backend.retryCount;
+						int check = IGazeKeepShell.Stub.PROTOCOL_VERSION;
 						if (version != null && version.intValue() == check) {
 							synchronized(backend.lifecycleLock) {{
 								backend.connected = true;

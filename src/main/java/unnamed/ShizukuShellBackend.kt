@@ -36,7 +36,7 @@ class ShizukuShellBackend(context: Context) : Backend {
 
     @Volatile private var lastUserActivityAt: Long? = null
 
-    @JvmField val retryCount: Int = 4
+    private val retryCount: Int = 4
 
     // Screen-off timeout applied when userActivity is denied
     private val fallbackTimeoutMillis: Int = 60_000

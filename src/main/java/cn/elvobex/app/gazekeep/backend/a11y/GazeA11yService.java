@@ -105,6 +105,7 @@ public final class GazeA11yService extends AccessibilityService {
 
             for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
                 final LazyValueProvider handler = entry.second;
+                handler.invoke();
             }
         }
     }
