@@ -42,6 +42,8 @@ class AnimationRunner<T, V : AnimationVector>(
                 updateState(animatable.internalState)
                 val clamped = animatable.clampToBounds(value)
                 if (clamped != value) {
+                    animatable.internalState.value = clamped
+                    runState.value = clamped
                     boundReached = true
                     cancelAnimation()
                 }

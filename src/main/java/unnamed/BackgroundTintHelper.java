@@ -43,8 +43,8 @@ public final class BackgroundTintHelper {
     }
 
     /**
-     * The view's own background tint wins when a tint state is set. Otherwise secondary is used,
-     * and state is used last.
+     * The view's own background tint wins when a tint state is set. Otherwise the set tint (state)
+     * is used, and the internal tint (secondary) last.
      */
     public void applyBackgroundTint() {
         View view = (TintableView) this.target;
@@ -76,14 +76,14 @@ public final class BackgroundTintHelper {
                     return;
                 }
             }
-            TintState internalTint = (TintState) this.secondary;
-            if (internalTint != null) {
-                DrawableTinting.applyTint(background, internalTint, view.getDrawableState());
-                return;
-            }
             TintState backgroundTint = (TintState) this.state;
             if (backgroundTint != null) {
                 DrawableTinting.applyTint(background, backgroundTint, view.getDrawableState());
+                return;
+            }
+            TintState internalTint = (TintState) this.secondary;
+            if (internalTint != null) {
+                DrawableTinting.applyTint(background, internalTint, view.getDrawableState());
             }
         }
     }

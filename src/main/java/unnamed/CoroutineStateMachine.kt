@@ -215,8 +215,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                     eq3.c(result)
                     val action = receiver as aw
                     state = 1
-                    action.invoke(this)
-                    if (unit === suspended) {
+                    if (action.invoke(this) === suspended) {
                         unit = suspended
                     }
                 }

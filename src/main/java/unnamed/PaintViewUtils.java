@@ -16,7 +16,7 @@ public abstract class PaintViewUtils {
         if (nativePaint != null) {
             return (Paint) nativePaint.paint;
         }
-        Preconditions.failWith("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(nativePaint.getClass()).getSimpleName());
+        Preconditions.failWith("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + nativePaint);
         throw null;
     }
 
