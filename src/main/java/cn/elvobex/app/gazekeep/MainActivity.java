@@ -15,7 +15,6 @@ import android.view.Window;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -75,7 +74,7 @@ public final class MainActivity extends BaseActivity {
             // Before onCreate assigns the controller, the tile request is dropped, not queued.
             // onCreate calls handleIntent only after assigning it.
             if (this.controller != null) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineStateMachine(this, null, 19));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, null, 19));
             }
         }
     }

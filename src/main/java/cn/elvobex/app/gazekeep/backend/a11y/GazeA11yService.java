@@ -144,7 +144,7 @@ public final class GazeA11yService extends AccessibilityService {
             // from the last recorded one. Repeated events from the same package skip it.
             if (packageString != null && classString != null
                     && !packageString.equals((String) activityFilter.lastPackage)
-                    && (Boolean) ((Function2) activityFilter.matcher).invoke(packageString, classString)) {
+                    && (Boolean) activityFilter.matcher.invoke(packageString, classString)) {
                 activityFilter.lastPackage = packageString;
             }
         }

@@ -75,7 +75,7 @@ public final class ModernHookFacade implements HookBridge {
                 objArr = args.toArray(new Object[0]);
                 // Calling the supplied setter marks a replacement value. The original method is
                 // then skipped and that value returned, even when it is null.
-                this.callback.invoke(new HookCallParam(objArr, (Function1) value -> {
+                this.callback.invoke(new HookCallParam(objArr, value -> {
                     booleanRef.element = true;
                     objectRef.element = value;
                     return Unit.INSTANCE;
