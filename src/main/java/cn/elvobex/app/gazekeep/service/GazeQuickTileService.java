@@ -1,7 +1,6 @@
 package cn.elvobex.app.gazekeep.service;
 
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -156,8 +155,7 @@ public final class GazeQuickTileService extends TileService {
     public final void onCreate() {
         super.onCreate();
         // 磁贴自己的 scope，onDestroy 时取消
-        CompletableJob newJob = JobKt.Job(null);
-        tileScope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.getMain()));
+        tileScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
     }
 
     @Override
@@ -184,8 +182,7 @@ public final class GazeQuickTileService extends TileService {
         if (scope2 != null) {
             CoroutineScopeKt.cancel(scope2, (CancellationException) null);
         }
-        CompletableJob newJob2 = JobKt.Job(null);
-        CoroutineScope listenScope = CoroutineScopeKt.CoroutineScope(newJob2.plus(Dispatchers.getMain()));
+        CoroutineScope listenScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
         listeningScope = listenScope;
         AppGraph appCtx2 = new AppGraph(Objects.requireNonNull(this.getApplicationContext()));
         // The handle is kept so onStopListening can cancel this refresh coroutine.

@@ -1,6 +1,5 @@
 package cn.elvobex.app.gazekeep.service;
 
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -32,9 +31,8 @@ public final class TimeoutRestoreBootReceiver extends BroadcastReceiver {
         // Keeps the broadcast alive after onReceive returns. The PendingResult is handed to the
         // coroutine and must be finished there.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CompletableJob newJob = JobKt.Job(null);
         // A standalone scope tied to no component, so nothing cancels this work early.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.getIO()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(context, pendingResult, null, 24));
     }
 }

@@ -17,8 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,10 +78,8 @@ public final class GazeA11yService extends AccessibilityService {
     }
 
     public GazeA11yService() {
-        final CompletableJob job = SupervisorKt.SupervisorJob(null);
-        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope runs on the main immediate dispatcher and lives until onDestroy cancels it.
-        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         this.activityCache = new HashMap<>();
         // The filter's matcher calls this service's isActivity with a (package, class) pair.
         this.activityFilter = new ActivityFilter(
@@ -173,11 +169,9 @@ public final class GazeA11yService extends AccessibilityService {
         // The backend is created and the instance registered before anything is published.
         this.backend = new OverlayController(this, new ServiceFactory(22));
         GazeA11yService.instance = this;
-        final MutableStateFlow<OverlayController> backendHolder = GazeA11yService.backendHolder;
-        final OverlayController requireBackend = this.requireBackend();
         // The backend is published before connected becomes TRUE, so an observer that sees
         // connected finds the handle already set.
-        backendHolder.setValue(requireBackend);
+        GazeA11yService.backendHolder.setValue(this.requireBackend());
         GazeA11yService.connected.setValue(Boolean.TRUE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 0));
     }

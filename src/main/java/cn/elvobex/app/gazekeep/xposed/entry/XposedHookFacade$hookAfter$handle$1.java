@@ -23,10 +23,9 @@ public final class XposedHookFacade$hookAfter$handle$1 extends XC_MethodHook {
     @Override // de.robv.android.xposed.XC_MethodHook
     public void afterHookedMethod(XC_MethodHook.MethodHookParam param) {
         Object result;
-        Function2 hookCallback = this.callback;
         try {
             Object[] args = param.args;
-            hookCallback.invoke(args, param.getResult());
+            this.callback.invoke(args, param.getResult());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultSupport.failure(th);
