@@ -89,7 +89,7 @@ class ShellService : IGazeKeepShell.Stub() {
 
     override fun userActivity(timeoutMs: Long) {
         // Picks the userActivity overload with the most parameters on the power manager's
-        // interface class; the raw binder has no userActivity, so reflecting on it did nothing.
+        // interface class, not on the raw binder, which has no userActivity.
         val method = power.powerManager
             .value
             .javaClass

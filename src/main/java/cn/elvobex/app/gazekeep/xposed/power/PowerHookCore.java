@@ -27,8 +27,8 @@ import unnamed.ActiveChangedTarget;
 public final class PowerHookCore {
     private static final String TAG = "GazeKeepXposed";
     /**
-     * How long before the planned sleep the app is woken to capture (g: the app does not send its
-     * own lead); preTimeoutAt never lets it come later than 2.5 s before sleep.
+     * How long before the planned sleep the app is woken to capture; the app does not send its own
+     * lead. preTimeoutAt never lets it come later than 2.5 s before sleep.
      */
     static final long PRE_CAPTURE_LEAD_MS = 4000L;
 
