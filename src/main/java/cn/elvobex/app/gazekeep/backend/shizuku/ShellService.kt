@@ -1,5 +1,7 @@
 package cn.elvobex.app.gazekeep.backend.shizuku
 
+import android.os.PowerManager
+import android.view.Display
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.IGazeKeepShell
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.PowerSnapshot
 import cn.elvobex.app.gazekeep.backend.shizuku.protocol.ShellCommandRunner
@@ -105,8 +107,8 @@ class ShellService : IGazeKeepShell.Stub() {
         // skipped.
         // Typed Any, so the Int literals are not widened to Long beside timeoutMs.
         val args = when (method.parameterTypes.size) {
-            3 -> arrayOf<Any>(timeoutMs, 2, 0)
-            4 -> arrayOf<Any>(0, timeoutMs, 2, 0)
+            3 -> arrayOf<Any>(timeoutMs, PowerManager.USER_ACTIVITY_EVENT_TOUCH, 0)
+            4 -> arrayOf<Any>(Display.DEFAULT_DISPLAY, timeoutMs, PowerManager.USER_ACTIVITY_EVENT_TOUCH, 0)
             else -> {
                 Logger2.info("unsupported userActivity signature")
                 return
