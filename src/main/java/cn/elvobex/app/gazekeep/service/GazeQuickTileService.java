@@ -184,9 +184,9 @@ public final class GazeQuickTileService extends TileService {
         }
         CoroutineScope listenScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
         listeningScope = listenScope;
-        AppGraph appCtx2 = new AppGraph(Objects.requireNonNull(this.getApplicationContext()));
+        AppGraph appCtx = new AppGraph(Objects.requireNonNull(this.getApplicationContext()));
         // The handle is kept so onStopListening can cancel this refresh coroutine.
-        Job launched = BuildersKt.launch(listenScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(appCtx2, this, null, 1));
+        Job launched = BuildersKt.launch(listenScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(appCtx, this, null, 1));
         listeningJob = launched;
     }
 
