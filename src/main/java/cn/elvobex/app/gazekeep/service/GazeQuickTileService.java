@@ -1,6 +1,5 @@
 package cn.elvobex.app.gazekeep.service;
 
-import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -163,7 +162,7 @@ public final class GazeQuickTileService extends TileService {
         CoroutineScope scope = tileScope;
         if (scope != null) {
             // Cancelled before super.onDestroy. Clearing the field makes later clicks a no-op.
-            CoroutineScopeKt.cancel(scope, (CancellationException) null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         tileScope = null;
         super.onDestroy();
@@ -176,11 +175,11 @@ public final class GazeQuickTileService extends TileService {
         // job and scope are cancelled first.
         Job handler2 = listeningJob;
         if (handler2 != null) {
-            handler2.cancel((CancellationException) null);
+            handler2.cancel(null);
         }
         CoroutineScope scope2 = listeningScope;
         if (scope2 != null) {
-            CoroutineScopeKt.cancel(scope2, (CancellationException) null);
+            CoroutineScopeKt.cancel(scope2, null);
         }
         CoroutineScope listenScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
         listeningScope = listenScope;
@@ -194,13 +193,13 @@ public final class GazeQuickTileService extends TileService {
     public final void onStopListening() {
         Job handler3 = listeningJob;
         if (handler3 != null) {
-            handler3.cancel((CancellationException) null);
+            handler3.cancel(null);
         }
         // Fields are cleared so the next start builds a fresh scope and stop is safe to repeat.
         listeningJob = null;
         CoroutineScope scope3 = listeningScope;
         if (scope3 != null) {
-            CoroutineScopeKt.cancel(scope3, (CancellationException) null);
+            CoroutineScopeKt.cancel(scope3, null);
         }
         listeningScope = null;
         super.onStopListening();

@@ -7,10 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-
-import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -99,7 +96,7 @@ public final class GazeA11yService extends AccessibilityService {
             GazeA11yService.connected.setValue(Boolean.FALSE);
             GazeA11yService.backendHolder.setValue(null);
 
-            for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
+            for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList(GazeA11yService.eventListeners.listeners)) {
                 final LazyValueProvider handler = entry.second;
                 handler.invoke();
             }
@@ -146,7 +143,7 @@ public final class GazeA11yService extends AccessibilityService {
         }
         else if (eventType != null && eventType == AccessibilityEvent.TYPE_TOUCH_INTERACTION_START) {
             // Listeners run in the set's iteration order, once per touch start.
-            for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList((LinkedHashSet) GazeA11yService.eventListeners.listeners)) {
+            for (final ResultPair entry : (List<ResultPair>) CollectionsKt.toList(GazeA11yService.eventListeners.listeners)) {
                 entry.first.invoke();
             }
         }
@@ -155,7 +152,7 @@ public final class GazeA11yService extends AccessibilityService {
     @Override
     public final void onDestroy() {
         this.stopService();
-        CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
