@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
- * Stand-in for a Compose accessibility internal renamed by the optimiser: a platform node info
+ * Stand-in for a Compose accessibility internal: a platform node info
  * being kept up to date.
  */
 public final class AccessibleNode {

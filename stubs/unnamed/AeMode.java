@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (AeMode).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (AeMode).
  */
 public final class AeMode {
     public final int value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (AfMode).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (AfMode).
  */
 public final class AfMode {
     public final int value;

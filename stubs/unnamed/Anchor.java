@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose slot-table internal renamed by the optimiser: a group found by key, and
+ * Stand-in for a Compose slot-table internal: a group found by key, and
  * the slot in it (null when the group's node matched).
  */
 public final class Anchor {

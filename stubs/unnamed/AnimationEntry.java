@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose transition animation renamed by the optimiser.
+ * Stand-in for a Compose transition animation.
  */
 public class AnimationEntry {
 }

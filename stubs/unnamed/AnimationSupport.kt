@@ -1,4 +1,4 @@
-// Stand-ins for the animation holders of the first commit that the plain Compose stand-in does
+// Stand-ins for the Compose animation holders the screens use, which the plain Compose stand-in does
 // not animate (AnimationController: animateValueAsState's holder; AnimationSpecs: the shared
 // specs; PulseAnimator: the pulse of the alert banner). Animating jumps to the end value.
 package unnamed
@@ -29,7 +29,7 @@ class AnimationController(
         animatable.animateTo(targetValue, animationSpec)
 }
 
-/** The shared specs (g: the durations are not in the first commit; they do not matter when jumping). */
+/** The shared specs (their durations do not matter when jumping). */
 object AnimationSpecs {
     @JvmField val fadeInSpec: AnimationSpec<Any?> = tween(300, 0, EaseOutCubic)
     @JvmField val fadeOutSpec: AnimationSpec<Any?> = tween(250, 0, EaseOutCubic)

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime.Applier: the tree edits a composer makes on its nodes.
- * LayoutNodeApplier (first commit) implements it over LayoutNode.
+ * LayoutNodeApplier implements it over LayoutNode.
  */
 public interface Applier {
     Object getCurrent();

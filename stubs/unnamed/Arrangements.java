@@ -1,7 +1,7 @@
-// Stand-in name for Compose's Arrangement constants (Arrangements.top in the first commit).
+// Stand-in name for Compose's Arrangement constants (Arrangements.top).
 package unnamed;
 
-/** Arrangement's constants under the first-commit holder name; the same objects. */
+/** Arrangement's constants under this holder name; the same objects. */
 public final class Arrangements {
     public static final Arrangement top = Arrangement.top;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for atomicfu's AtomicLong as camera-pipe uses it (renamed by the optimiser).
+ * Stand-in for atomicfu's AtomicLong as camera-pipe uses it.
  */
 public final class AtomicLongBox {
     public static final Counter counter = new Counter();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for atomicfu's AtomicRef as camera-pipe uses it (renamed by the optimiser).
+ * Stand-in for atomicfu's AtomicRef as camera-pipe uses it.
  */
 public final class AtomicRefBox {
     public volatile Object value;

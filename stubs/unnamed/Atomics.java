@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for atomicfu's factories (renamed by the optimiser).
+ * Stand-in for atomicfu's factories.
  */
 public final class Atomics {
     private Atomics() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's AndroidAutofillManager: the owner view, the platform hook (a WakeTimer
- * in the renamed first commit) and the ids reported visible.
+ * Stand-in for Compose's AndroidAutofillManager: the owner view, the platform hook (typed
+ * WakeTimer) and the ids reported visible.
  */
 public final class AutofillManager {
     public AndroidComposeView view;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (AwbMode).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (AwbMode).
  */
 public final class AwbMode {
     public final int value;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the round icon button that leads back (ActionSurface.draw in the first commit): a
+ * Stand-in for the round icon button that leads back: a
  * clickable arrow, 40 dp unless the modifier sizes it.
  */
 public final class BackButton {

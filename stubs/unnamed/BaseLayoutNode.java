@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for kotlinx.coroutines' ChannelFlowOperator (BaseLayoutNode in the renamed first
- * commit): a flow operator over source with its context, buffer capacity and overflow policy.
+ * Stand-in for kotlinx.coroutines' ChannelFlowOperator: a flow operator over source with its context, buffer capacity and overflow policy.
  * collect runs the operator directly on the collector.
  */
 public abstract class BaseLayoutNode implements Flow {

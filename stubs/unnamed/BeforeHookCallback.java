@@ -1,10 +1,10 @@
-// Stand-in name for Kotlin's Function1 (kz0 / BeforeHookCallback in the first commit): a one-argument function.
+// Stand-in name for Kotlin's Function1: a one-argument function.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The first commit's name for a one-argument function (value-change handlers, lazy-list content),
+ * A name for a one-argument function (value-change handlers, lazy-list content),
  * kept as a sub-interface of Function1 so that both names take the same objects.
  */
 public interface BeforeHookCallback extends Function1 {

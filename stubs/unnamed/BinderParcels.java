@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: writes an interface's binder to a parcel.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: writes an interface's binder to a parcel.
  */
 public final class BinderParcels {
     private BinderParcels() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BitmapPainter (BitmapImagePainter in the first commit): paints one ImageBitmap.
+// Stand-in for Compose's BitmapPainter: paints one ImageBitmap.
 package unnamed;
 
 /** Paints the bitmap whole. */

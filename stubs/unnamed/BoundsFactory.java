@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose geometry helper renamed by the optimiser: a rectangle from a packed
+ * Stand-in for a Compose geometry helper: a rectangle from a packed
  * offset and a packed size (x, y and width, height as two floats in one long).
  */
 public final class BoundsFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy (BoxAlignment.columnMeasurePolicy in the first commit).
+// Stand-in for Compose's columnMeasurePolicy (BoxAlignment.columnMeasurePolicy).
 package unnamed;
 
 /** A column policy: children laid out top to bottom by the arrangement, aligned across by the alignment. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged holder of the first commit chosen by kind (19: a shared buffer); a dead internal, plain. */
+/** A library holder whose role is chosen by kind (19: a shared buffer); an internal no job reaches, plain. */
 public final class BufferHolder {
     public final int kind;
 

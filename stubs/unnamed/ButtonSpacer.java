@@ -1,4 +1,4 @@
-// Stand-in name for Compose's Spacer (ButtonSpacer.spacer in the first commit).
+// Stand-in name for Compose's Spacer (ButtonSpacer.spacer).
 package unnamed;
 
 /** Spacer: an empty node sized by its modifier. */

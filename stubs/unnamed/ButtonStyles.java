@@ -1,4 +1,4 @@
-// Stand-in for the back button's content (ButtonStyles.standard in the first commit): the back arrow icon.
+// Stand-in for the back button's content (ButtonStyles.standard): the back arrow icon.
 package unnamed;
 
 import kotlin.Unit;

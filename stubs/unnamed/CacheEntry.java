@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a cached draw entry renamed by the optimiser.
+ * Stand-in for a cached draw entry.
  */
 public class CacheEntry {
     public DrawData data;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the supplier of a cache scope's entry, renamed by the optimiser.
+ * Stand-in for the supplier of a cache scope's entry.
  */
 public class CacheSource implements Function0 {
     public CacheEntry entry;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (CameraMetadata): a camera's characteristics.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (CameraMetadata): a camera's characteristics.
  */
 public interface CameraInfo {
 }

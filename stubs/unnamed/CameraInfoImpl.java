@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (Camera2CameraMetadata): characteristics read by key.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (Camera2CameraMetadata): characteristics read by key.
  */
 public final class CameraInfoImpl implements CameraInfo {
     public final CameraCharacteristics characteristics;

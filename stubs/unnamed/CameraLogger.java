@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Logger).
+ * Stand-in for a CameraX internal (Logger).
  */
 public final class CameraLogger {
     private CameraLogger() {

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (CameraDevices): characteristics by camera id.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (CameraDevices): characteristics by camera id.
  */
 public final class CameraLookup {
     public final CameraManager manager;

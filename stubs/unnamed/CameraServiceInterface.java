@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (the camera service's AIDL interface).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (the camera service's AIDL interface).
  */
 public interface CameraServiceInterface extends IInterface {
     String DESCRIPTOR = "android.hardware.camera2.ICameraDeviceUser";

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx.coroutines' CancellableContinuationImpl as the first commit's frame clocks
+ * Stand-in for kotlinx.coroutines' CancellableContinuationImpl as the frame clocks
  * use it (CancellableWaiter(1, intercepted)): getResult() suspends until resumeWith is called,
  * unless the result came first; cancelling the caller's job runs the cancellation handlers and
  * resumes the caller with a CancellationException.

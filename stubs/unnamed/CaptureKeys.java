@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: the request keys the pipe adds.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: the request keys the pipe adds.
  */
 public final class CaptureKeys {
     public static final Object SEQUENCE_TAG = "CXCP.sequenceTag";

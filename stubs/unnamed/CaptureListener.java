@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (Request.Listener): capture sequence callbacks.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (Request.Listener): capture sequence callbacks.
  */
 public interface CaptureListener {
     void onCaptureSequenceCompleted(CaptureRequestInfo request, long frameNumber, FrameResult result);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (RequestMetadata as the capture callback sees it): values by key.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (RequestMetadata as the capture callback sees it): values by key.
  */
 public interface CaptureRequestInfo {
     Object get(Object key);

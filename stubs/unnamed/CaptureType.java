@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (UseCaseConfigFactory.CaptureType).
+ * Stand-in for a CameraX internal (UseCaseConfigFactory.CaptureType).
  */
 public enum CaptureType {
     IMAGE_CAPTURE,

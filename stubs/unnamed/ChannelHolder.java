@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * One merged holder class of the first commit, its role chosen by kind: 21 is Compose's
+ * One holder class whose role is chosen by kind: 21 is Compose's
  * PathBuilder (moveTo, lineTo, curveTo, close append path nodes to payload, an ArrayList); 20
  * holds one XML DOM node of a vector resource in payload (ElementHolder holds an element).
  */

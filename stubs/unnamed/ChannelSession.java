@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: a session whose events flow through channel.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: a session whose events flow through channel.
  */
 public final class ChannelSession {
     public final MutableSharedFlow<Object> channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

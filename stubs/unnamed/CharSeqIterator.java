@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's LinesIterator (CharSeqIterator in the first commit): the lines of a text, as lineSequence() gives them.
+// Stand-in for Kotlin's LinesIterator: the lines of a text, as lineSequence() gives them.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Config) as ImageAnalyzer.process passes it on.
+ * Stand-in for a CameraX internal (Config) as ImageAnalyzer.process passes it on.
  */
 public interface ClassifierOptions {
 }

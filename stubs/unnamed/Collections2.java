@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's list-builder functions (createListBuilder and build), as the optimiser renamed them.
+// Stand-in for the Kotlin stdlib's list-builder functions (createListBuilder and build).
 package unnamed;
 
 public final class Collections2 {

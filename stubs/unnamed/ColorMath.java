@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color(Long) factory and Color.luminance() (ColorMath in the first commit).
+// Stand-in for Compose's Color(Long) factory and Color.luminance().
 package unnamed;
 
 /** Colour helpers on packed colours (the ARGB int in the high 32 bits, as ColorValue packs it). */

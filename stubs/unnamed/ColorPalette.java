@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers as the first commit's screens hold them (ColorPalette: fillMaxSize, fillMaxWidth, height, size), kept in ColorValue-typed locals.
+// Stand-in for Compose's size modifiers as the screens hold them (ColorPalette: fillMaxSize, fillMaxWidth, height, size), kept in ColorValue-typed locals.
 package unnamed;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose's Color: an ARGB colour. value packs it as Compose does for sRGB, the ARGB
  * int in the high 32 bits, so ColorValue.argb(value) gives the Android colour back.
  *
- * The first commit's screens also keep the fill modifiers of ColorPalette in ColorValue-typed
+ * The screens also keep the fill modifiers of ColorPalette in ColorValue-typed
  * locals and pass them on as modifiers, so a ColorValue is a Modifier too: one made from a
  * modifier carries that modifier's elements (and no colour), while a colour adds none.
  */

@@ -1,4 +1,4 @@
-// Stand-in name for Compose's column MeasurePolicy (ColumnPolicy in the first commit): LayoutPolicy implements it.
+// Stand-in name for Compose's column MeasurePolicy: LayoutPolicy implements it.
 package unnamed;
 
 /** A column's measure policy; LayoutPolicy.column gives it. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose modifier-local consumer node renamed by the optimiser.
+ * Stand-in for a Compose modifier-local consumer node.
  */
 public class CompatNode {
     public boolean isAttached;

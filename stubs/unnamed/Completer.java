@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CallbackToFutureAdapter.Completer): settles one future.
+ * Stand-in for a CameraX internal (CallbackToFutureAdapter.Completer): settles one future.
  */
 public final class Completer {
     public final FutureHolder holder;

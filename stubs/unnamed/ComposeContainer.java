@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Compose's ComposeView (ComposeContainer in the first commit): the view an activity
+ * Stand-in for Compose's ComposeView: the view an activity
  * sets as its content. setContent hands the composable to an AndroidComposeView child, which
  * composes it with the plain composer and draws it as Android views.
  */

@@ -1,4 +1,4 @@
-// Stand-in name for Compose's Updater.set(compositeKeyHash) helper (ComposeHelpers.setCompositeKeyHash in the first commit).
+// Stand-in name for Compose's Updater.set(compositeKeyHash) helper (ComposeHelpers.setCompositeKeyHash).
 package unnamed;
 
 /** Sets a new node's composite key hash, as Updater.setCompositeKeyHash does. */

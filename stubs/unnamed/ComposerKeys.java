@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Composer.Empty (q60.a / ComposerKeys.EMPTY / ListKeys.EMPTY ... in the first commit):
+ * Stand-in for Composer.Empty (ComposerKeys.EMPTY):
  * what rememberedValue answers for a slot that holds nothing yet.
  */
 public final class ComposerKeys {

@@ -1,4 +1,4 @@
-// Stand-in name for Compose's Updater as some screens call it (ComposerParamOps.set / reconcileKeyHash in the first commit).
+// Stand-in name for Compose's Updater as some screens call it (ComposerParamOps.set / reconcileKeyHash).
 package unnamed;
 
 /** Updater under another name: each call is Updater's. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.activity's {@code SystemBarStyle} (renamed by the optimiser), as
+ * Stand-in for androidx.activity's {@code SystemBarStyle}, as
  * MainActivity builds it for edge-to-edge: the scrim colours for light and dark mode and the
  * provider that says whether the resources are in dark mode.
  */

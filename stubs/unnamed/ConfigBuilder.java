@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Camera2ImplConfig.Builder): option sets added in order; the int is
+ * Stand-in for a CameraX internal (Camera2ImplConfig.Builder): option sets added in order; the int is
  * the builder's kind.
  */
 public final class ConfigBuilder {

@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for androidx.activity's SystemBarStyle detectDarkMode lambdas (ConfigProvider in the
- * first commit), chosen by kind: 2 is the default of SystemBarStyle.auto, dark when the
- * resources' night mode is on; the other kinds answer light.
+ * Stand-in for androidx.activity's SystemBarStyle detectDarkMode lambdas, chosen by kind: 2 is
+ * the default of SystemBarStyle.auto, dark when the resources' night mode is on; the other kinds
+ * answer light.
  */
 public final class ConfigProvider implements Function1 {
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (the class to unwrap metadata as).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (the class to unwrap metadata as).
  */
 public interface ConfigQuery {
 }

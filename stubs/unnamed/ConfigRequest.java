@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (UseCaseCameraRequestControl's InfoBundle): options, tags and
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (UseCaseCameraRequestControl's InfoBundle): options, tags and
  * listeners; mask marks the arguments left at their defaults.
  */
 public final class ConfigRequest {

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's Function4 as screen bodies use it (a01.l / Content / QuadRenderer / FourArgFunction in the first commit).
+// Stand-in name for Kotlin's Function4 as screen bodies use it.
 package unnamed;
 
 import kotlin.jvm.functions.Function4;

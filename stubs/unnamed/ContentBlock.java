@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose composable lambda renamed by the optimiser: a wrapped composition's
+ * Stand-in for a Compose composable lambda: a wrapped composition's
  * content with its owners.
  */
 public final class ContentBlock {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Deferred;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (Controller3A): 3A updates; with no camera graph nothing is sent, and the
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (Controller3A): 3A updates; with no camera graph nothing is sent, and the
  * result is already complete with nothing.
  */
 public final class Controller3A {

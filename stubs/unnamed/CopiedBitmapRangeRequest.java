@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (UseCaseCameraRequestControlImpl): configs by who set
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (UseCaseCameraRequestControlImpl): configs by who set
  * them; build() merges them and submit() sends the merge, here to nowhere, as there is no camera.
  */
 public final class CopiedBitmapRangeRequest {

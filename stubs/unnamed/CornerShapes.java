@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) factory (CornerShapes.rounded in the first commit).
+// Stand-in for Compose's RoundedCornerShape(dp) factory (CornerShapes.rounded).
 package unnamed;
 
 /** Rounded-corner shapes. */

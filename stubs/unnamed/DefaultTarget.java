@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (a use case class used as a config target).
+ * Stand-in for a CameraX internal (a use case class used as a config target).
  */
 public final class DefaultTarget {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose deferred transition animation renamed by the optimiser.
+ * Stand-in for a Compose deferred transition animation.
  */
 public class DeferredEntry {
 }

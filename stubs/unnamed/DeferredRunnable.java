@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose runnable renamed by the optimiser: kind 3 adds a wrapper as an observer
+ * Stand-in for a Compose runnable: kind 3 adds a wrapper as an observer
  * of a lifecycle on the view's thread.
  */
 public final class DeferredRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose scroll delta accumulator renamed by the optimiser.
+ * Stand-in for a Compose scroll delta accumulator.
  */
 public class DeltaAccumulator {
     public float pendingDelta;

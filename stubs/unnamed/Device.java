@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Camera).
+ * Stand-in for a CameraX internal (Camera).
  */
 public interface Device {
     DeviceInfo getInfo();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CameraConfig).
+ * Stand-in for a CameraX internal (CameraConfig).
  */
 public interface DeviceConfig {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CameraConfigs): the default camera config.
+ * Stand-in for a CameraX internal (CameraConfigs): the default camera config.
  */
 public final class DeviceConfigs {
     public static final DeviceConfig DEFAULT = new DeviceConfig() {

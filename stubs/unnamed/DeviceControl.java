@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CameraControlInternal).
+ * Stand-in for a CameraX internal (CameraControlInternal).
  */
 public interface DeviceControl {
 }

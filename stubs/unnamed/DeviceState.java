@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CameraState).
+ * Stand-in for a CameraX internal (CameraState).
  */
 public interface DeviceState {
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: collects a launcher's session events; kind 0 for the source, 1 for the
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: collects a launcher's session events; kind 0 for the source, 1 for the
  * stream. Events are not acted on here.
  */
 public final class DispatchRequest implements FlowCollector<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's pointer-input scope as the optimised build names it (the gesture helpers
+// Stand-in for Compose's pointer-input scope (the gesture helpers
 // in CoroutineHelpers.kt await its events; no job of the app reaches them): it has no events.
 package unnamed
 

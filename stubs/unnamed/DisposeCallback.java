@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose DisposableEffectResult renamed by the optimiser: kind picks what
+ * Stand-in for a Compose DisposableEffectResult: kind picks what
  * dispose undoes on the two captured values (6 child transition, 8 animation, 9 view).
  */
 public final class DisposeCallback {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose draw lambda renamed by the optimiser: the shape, colour, data and paint
+ * Stand-in for a Compose draw lambda: the shape, colour, data and paint
  * it draws with, and its kind.
  */
 public final class DrawBlock {

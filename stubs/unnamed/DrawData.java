@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for cached draw data renamed by the optimiser.
+ * Stand-in for cached draw data.
  */
 public class DrawData {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose draw scope renamed by the optimiser, as TaskRunner kind 13 passes it on.
+ * Stand-in for a Compose draw scope, as TaskRunner kind 13 passes it on.
  */
 public final class DrawEvent {
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A merged handler of the first commit chosen by kind; kind 10 is the draw cache's invalidation
+ * A library handler whose role is chosen by kind; kind 10 is the draw cache's invalidation
  * for its node: the node resets its cached drawing.
  */
 public final class DrawHandler implements Function0 {

@@ -50,8 +50,8 @@ public final class DropdownField {
     }
 
     /**
-     * Dagger's check on a value a module provides (checkNotNullFromProvides), which the optimiser
-     * merged into this name: the camera-pipe graph's providers (GradientParser) pass configuration
+     * Dagger's check on a value a module provides (checkNotNullFromProvides), under
+     * this name: the camera-pipe graph's providers (GradientParser) pass configuration
      * parts through it before using them.
      */
     public static void requireNonNull(Object value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a kotlin.time value renamed by the optimiser: an elapsed time in nanoseconds.
+ * Stand-in for a kotlin.time value: an elapsed time in nanoseconds.
  */
 public final class DurationResult {
     public final long nanos;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a kotlin.time helper renamed by the optimiser; durations here are already kept in
+ * Stand-in for a kotlin.time helper; durations here are already kept in
  * nanoseconds.
  */
 public final class Durations {

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's EmptyList object (EmptyItems.INSTANCE in the first commit).
+// Stand-in name for Kotlin's EmptyList object (EmptyItems.INSTANCE).
 package unnamed;
 
 import java.util.List;

@@ -1,10 +1,10 @@
-// Stand-in for Composer.Empty (EmptyMarker / RememberKeys.empty in the first commit), merged by the optimiser with the WindowInsets holder lookup.
+// Stand-in for Composer.Empty (EmptyMarker / RememberKeys.empty), which also holds the WindowInsets holder lookup.
 package unnamed;
 
 /**
  * The class of the marker that rememberedValue answers for a slot holding nothing yet
- * (ComposerKeys.EMPTY is its one instance). The optimiser merged WindowInsets.Companion.current
- * into it: currentInsets gives the window's system bar insets.
+ * (ComposerKeys.EMPTY is its one instance). WindowInsets.Companion.current
+ * lives here too: currentInsets gives the window's system bar insets.
  */
 public final class EmptyMarker implements EmptySlot {
     EmptyMarker() {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the empty value list the optimiser kept as its own object.
+ * Stand-in for a library's shared empty value list.
  */
 public final class EmptyValues {
     public static final List NONE = Collections.emptyList();

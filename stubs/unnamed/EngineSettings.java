@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (Request): streams, parameters, extras, listeners, template; mask marks
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (Request): streams, parameters, extras, listeners, template; mask marks
  * the arguments left at their defaults.
  */
 public final class EngineSettings {

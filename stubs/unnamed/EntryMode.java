@@ -1,9 +1,9 @@
-// Stand-in for a library enum the optimiser renamed; only EntryModeSwitchMap (a dead switch map) names it.
+// Stand-in for a library enum; only EntryModeSwitchMap (a dead switch map) names it.
 package unnamed;
 
 /**
  * Six entries: the switch the map was built for handles the last three (ordinals 3, 4 and 5) and
- * lets the first three fall through. The original constant names are not in the first commit.
+ * lets the first three fall through.
  */
 public enum EntryMode {
     MODE_0,

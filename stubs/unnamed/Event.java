@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library event renamed by the optimiser, as TaskRunner kind 21 hands it to a
+ * Stand-in for a library event, as TaskRunner kind 21 hands it to a
  * dispatcher's callback.
  */
 public final class Event {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for a camera executor supplier renamed by the optimiser.
+ * Stand-in for a camera executor supplier.
  */
 public class ExecutorProvider implements Function0 {
     public java.util.concurrent.Executor executor;

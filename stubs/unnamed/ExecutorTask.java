@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose subcompose holder renamed by the optimiser.
+ * Stand-in for a Compose subcompose holder.
  */
 public class ExecutorTask {
     public SubcomposeState state;

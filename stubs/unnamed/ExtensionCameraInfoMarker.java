@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (CameraExtensionMetadata).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (CameraExtensionMetadata).
  */
 public interface ExtensionCameraInfoMarker {
 }

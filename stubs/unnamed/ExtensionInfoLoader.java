@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraExtensionCharacteristics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: the lazy loaders of ExtensionCameraInfo; kind selects what it reads
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: the lazy loaders of ExtensionCameraInfo; kind selects what it reads
  * (2: the extension's supported capture request keys).
  */
 public final class ExtensionInfoLoader implements Function0<Object> {

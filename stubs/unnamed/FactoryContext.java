@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library factory context renamed by the optimiser (ActionHandler kind 13).
+ * Stand-in for a library factory context (ActionHandler kind 13).
  */
 public class FactoryContext {
 }

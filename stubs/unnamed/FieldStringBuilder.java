@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the ML Kit / Play services toString helper (the optimiser's renamed
- * {@code Objects.ToStringHelper}): "Name{a=1, b=x}", fields in the order they were added.
+ * Stand-in for the ML Kit / Play services toString helper
+ * ({@code Objects.ToStringHelper}): "Name{a=1, b=x}", fields in the order they were added.
  */
 public final class FieldStringBuilder {
     private final StringBuilder text;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's inspection helper renamed by the optimiser: the composer whose slot
+ * Stand-in for Compose's inspection helper: the composer whose slot
  * table TaskRunner kind 17 searches.
  */
 public final class Finder {

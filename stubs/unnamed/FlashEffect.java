@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageCapture.ScreenFlash).
+ * Stand-in for a CameraX internal (ImageCapture.ScreenFlash).
  */
 public interface FlashEffect {
     void clear();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's FontWeight (FontWeights / FontWeightStub in the first commit): the
+ * Stand-in for Compose's FontWeight (FontWeights / FontWeightStub): the
  * weight from 1 to 1000 that the text stand-in draws with (bold from 600 on).
  */
 public class FontWeights {

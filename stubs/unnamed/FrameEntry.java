@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (an output of a frame, sharing its group's counter).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (an output of a frame, sharing its group's counter).
  */
 public final class FrameEntry {
     public final Frame frame;

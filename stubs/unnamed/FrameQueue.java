@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (the waiting frames, oldest first) and, for the Compose frame clock
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (the waiting frames, oldest first) and, for the Compose frame clock
  * (FrameAwaiter kind 1), the requests waiting for the next frame of a source.
  */
 public final class FrameQueue extends ArrayList<Object> {

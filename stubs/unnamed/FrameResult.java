@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (FrameInfo): the result of a completed capture sequence.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (FrameInfo): the result of a completed capture sequence.
  */
 public interface FrameResult {
 }

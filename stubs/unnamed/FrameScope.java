@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (the frame's view of itself for listeners).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (the frame's view of itself for listeners).
  */
 public final class FrameScope {
     public final Frame frame;

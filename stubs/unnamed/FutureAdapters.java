@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CallbackToFutureAdapter.getFuture): a future whose completer the
+ * Stand-in for a CameraX internal (CallbackToFutureAdapter.getFuture): a future whose completer the
  * resolver receives.
  */
 public final class FutureAdapters {

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CallbackToFutureAdapter.SafeFuture): a future its completer settles.
+ * Stand-in for a CameraX internal (CallbackToFutureAdapter.SafeFuture): a future its completer settles.
  */
 public final class FutureHolder {
     public final Resolvable future = new Resolvable();

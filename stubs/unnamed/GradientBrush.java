@@ -1,4 +1,4 @@
-// Stand-in for Compose's LinearGradient brush (Brush.linearGradient / verticalGradient; GradientBrush in the first commit).
+// Stand-in for Compose's LinearGradient brush (Brush.linearGradient / verticalGradient).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

@@ -1,4 +1,4 @@
-// Stand-in name for the theme's Card (miuix Card; GradientDivider.row in the first commit).
+// Stand-in name for the theme's Card (miuix Card; GradientDivider.row).
 package unnamed;
 
 /** The card: Surface.card under another name. */

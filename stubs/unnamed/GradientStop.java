@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ColorFilter.tint (GradientStop(5, color) in the first commit): blend mode
+ * Stand-in for Compose's ColorFilter.tint (GradientStop(5, color)): blend mode
  * 5 is SrcIn, which paints the shape in color.
  */
 public final class GradientStop {

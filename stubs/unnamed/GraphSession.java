@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (CameraGraph.Session): closed once, with its 3A controller.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (CameraGraph.Session): closed once, with its 3A controller.
  */
 public final class GraphSession implements AutoCloseable {
     public final AtomicBoolean closed = new AtomicBoolean(false);

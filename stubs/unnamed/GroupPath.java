@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Compose's inspection result renamed by the optimiser: the group path found and
+ * Stand-in for Compose's inspection result: the group path found and
  * the composer's source information.
  */
 public final class GroupPath {

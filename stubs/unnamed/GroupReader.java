@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SlotReader renamed by the optimiser: reads groups of a slot table, five
+ * Stand-in for Compose's SlotReader: reads groups of a slot table, five
  * ints per group, entry 4 being where the group's slots start.
  */
 public final class GroupReader {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for Compose's SlotTable as the first commit reads it: groups in order, each a leaf or
+ * Stand-in for Compose's SlotTable as the code reads it: groups in order, each a leaf or
  * not, the leaf values by group, and the group of an anchor.
  */
 public class GroupTable {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for Compose's inspection helper renamed by the optimiser: the path of groups from a
+ * Stand-in for Compose's inspection helper: the path of groups from a
  * found group upwards. The plain composer keeps no slot table, so the path is just that group.
  */
 public final class GroupTables {

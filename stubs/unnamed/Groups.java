@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's group-array helpers renamed by the optimiser: groups take five ints
+ * Stand-in for Compose's group-array helpers: groups take five ints
  * each, entry 4 holding the index of the group's first slot.
  */
 public final class Groups {

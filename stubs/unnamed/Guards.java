@@ -1,4 +1,4 @@
-// Stand-in for two library pieces the optimiser merged (Guards in the first commit): the vertical alignment spacedBy takes, and Kotlin's "no such element" throw.
+// Stand-in for two library pieces in one class: the vertical alignment spacedBy takes, and Kotlin's "no such element" throw.
 package unnamed;
 
 import java.util.NoSuchElementException;

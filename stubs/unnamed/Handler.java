@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's semantics property receiver renamed by the optimiser.
+ * Stand-in for Compose's semantics property receiver.
  */
 public interface Handler {
 }

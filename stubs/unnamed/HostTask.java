@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera runnable renamed by the optimiser; kind picks the step (nothing to do in
+ * Stand-in for a camera runnable; kind picks the step (nothing to do in
  * the plain camera stand-in).
  */
 public final class HostTask implements Runnable {

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for the theme's Button (miuix Button; IconButton.show / ButtonBlock.compose in the
- * first commit): a clickable row on the button colour, content centred, calling onClick. Bit 4
+ * Stand-in for the theme's Button (miuix Button; IconButton.show): a clickable row on the button colour, content centred, calling onClick. Bit 4
  * of defaults leaves enabled at its default, true.
  */
 public final class IconButton {

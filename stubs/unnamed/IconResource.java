@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' DrawableResource (IconResource in the first commit): a drawable's key and its files.
+// Stand-in for Compose Resources' DrawableResource: a drawable's key and its files.
 package unnamed;
 
 import java.util.Set;

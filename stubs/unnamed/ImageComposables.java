@@ -1,4 +1,4 @@
-// Stand-in for Compose's Image(painter, contentDescription, modifier, ...) (ImageComposables.image in the first commit).
+// Stand-in for Compose's Image(painter, contentDescription, modifier, ...) (ImageComposables.image).
 package unnamed;
 
 /**

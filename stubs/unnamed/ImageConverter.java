@@ -5,7 +5,7 @@ import android.media.Image;
 import com.google.mlkit.vision.common.InputImage;
 
 /**
- * Stand-in for the optimiser's renamed entry to ML Kit's {@code InputImage.fromMediaImage}: wraps a
+ * Stand-in for ML Kit's {@code InputImage.fromMediaImage}: wraps a
  * camera frame's image and its rotation for the face detector.
  */
 public final class ImageConverter {

@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' decoded-image cache (ImageLoaders.cache in the first commit).
+// Stand-in for Compose Resources' decoded-image cache (ImageLoaders.cache).
 package unnamed;
 
 import java.util.HashMap;

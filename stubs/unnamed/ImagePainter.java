@@ -1,4 +1,4 @@
-// Stand-in for Compose's Painter (ImagePainter in the first commit): what an Image composable draws.
+// Stand-in for Compose's Painter: what an Image composable draws.
 package unnamed;
 
 /**

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 /**
- * Stand-in for Compose's ImageVector (VectorImage in the first commit): a named vector of filled
+ * Stand-in for Compose's ImageVector (also typed VectorImage): a named vector of filled
  * paths in a viewport, drawn by toDrawable as an Android Drawable of the default size.
  */
 public final class ImageVector implements VectorImage {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose text-input internal renamed by the optimiser: one queued input event.
+ * Stand-in for a Compose text-input internal: one queued input event.
  */
 public final class InputEvent {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a Compose text-input internal renamed by the optimiser: hands each platform input
+ * Stand-in for a Compose text-input internal: hands each platform input
  * event to its handler (TaskRunner kind 1). No job of the app reaches it.
  */
 public final class InputEventHandler {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * Stand-in for a Compose text-input internal renamed by the optimiser (TaskRunner kind 2). The
+ * Stand-in for a Compose text-input internal (TaskRunner kind 2). The
  * plain renderer uses real EditTexts, so no key event is ever handled here.
  */
 public final class InputService {

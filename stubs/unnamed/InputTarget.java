@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Stand-in for a Compose text-input host renamed by the optimiser: the view an input connection
+ * Stand-in for a Compose text-input host: the view an input connection
  * is made for.
  */
 public class InputTarget {

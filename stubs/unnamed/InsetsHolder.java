@@ -1,4 +1,4 @@
-// Stand-in for Compose's WindowInsetsHolder companion (InsetsHolder.byView in the first commit): the insets holder of each view.
+// Stand-in for Compose's WindowInsetsHolder companion (InsetsHolder.byView): the insets holder of each view.
 package unnamed;
 
 import java.util.WeakHashMap;

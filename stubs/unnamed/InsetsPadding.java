@@ -1,4 +1,4 @@
-// Stand-in for Compose's WindowInsets.asPaddingValues() (InsetsPadding.of in the first commit).
+// Stand-in for Compose's WindowInsets.asPaddingValues() (InsetsPadding.of).
 package unnamed;
 
 /** The insets as padding in dp; the stand-in keeps insets as PaddingValues already. */

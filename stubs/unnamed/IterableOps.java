@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's collection functions plus, distinct, sorted and joinToString (IterableOps in the first commit).
+// Stand-in name for Kotlin's collection functions plus, distinct, sorted and joinToString.
 package unnamed;
 
 import java.util.Collection;
@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections functions under their first-commit holder name. */
+/** kotlin.collections functions under this holder name. */
 public final class IterableOps {
     private IterableOps() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: a launcher's host (its source and stream sessions), and the session
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: a launcher's host (its source and stream sessions), and the session
  * and lease it holds under lock.
  */
 public final class LauncherState {

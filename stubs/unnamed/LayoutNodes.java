@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Constructor as the first commit reaches it (LayoutNodes.constructor).
+// Stand-in for ComposeUiNode.Constructor (LayoutNodes.constructor).
 package unnamed;
 
 /** The constructor createNode calls to make a layout node: NodeFactory's companion instance. */

@@ -28,7 +28,7 @@ public final class LayoutScope {
     }
 
     /**
-     * Despite its first-commit name, the Apps screen (its one caller) pads its column's top with
+     * Despite its name, the Apps screen (its one caller) pads its column's top with
      * this: PaddingValues.calculateTopPadding, the bar's inset at the top.
      */
     public float maxWidth() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for a library lazy computation renamed by the optimiser (DispatchCallable kind 5).
+ * Stand-in for a library lazy computation (DispatchCallable kind 5).
  */
 public class LazyTask {
     public Function0 initializer;

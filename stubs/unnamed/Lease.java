@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (a token held while a session uses the camera).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (a token held while a session uses the camera).
  */
 public final class Lease {
 }

@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's listOf (ListBuilders in the first commit).
+// Stand-in name for Kotlin's listOf.
 package unnamed;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.listOf under its first-commit holder name. */
+/** kotlin.collections.listOf under this holder name. */
 public final class ListBuilders {
     private ListBuilders() {
     }

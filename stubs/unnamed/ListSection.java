@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyColumn (ListSection.show in the first commit): every item is composed, in a scrolling column.
+// Stand-in for Compose's LazyColumn (ListSection.show): every item is composed, in a scrolling column.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A plain LazyColumn: content fills a Scope with items, then each item is composed in order in a
  * column node that scrolls, spaced by verticalArrangement, with contentPadding inside the scroll.
  * Each item's group is keyed by its key (its index when it has none), so an item's remembered
- * values follow it when the list changes. The arguments come in the order the first commit passes
+ * values follow it when the list changes. The arguments come in the order the screens pass
  * them; userScrollEnabled is always true there, so it is not among them.
  */
 public final class ListSection {

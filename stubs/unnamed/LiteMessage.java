@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for protobuf-lite's GeneratedMessageLite, with R8's unboxed
- * dynamicMethod(step, message): the base of the one generated message copy (SettingsProto).
+ * Stand-in for protobuf-lite's GeneratedMessageLite, with
+ * dynamicMethod(step, message) taking the step as an int: the base of the one generated message copy (SettingsProto).
  */
 public abstract class LiteMessage extends SerializableMessage {
     /** Default instances by message class, as registerDefaultInstance keeps them. */

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's CompositionLocal (Placeholder / LocalKey / HolderKey in the first commit):
- * a key with a default factory. UiComposer.consume answers the value provided nearest above, else
- * the default, which is computed once.
+ * Stand-in for Compose's CompositionLocal: a key with a default factory. UiComposer.consume
+ * answers the value provided nearest above, else the default, which is computed once.
  */
 public class LocalKey {
     private final Function0 defaultFactory;

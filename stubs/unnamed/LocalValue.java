@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a composition-local value holder renamed by the optimiser.
+ * Stand-in for a composition-local value holder.
  */
 public class LocalValue {
     public Object value;

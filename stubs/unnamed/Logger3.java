@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (Log): whether a level is logged for a tag, and the log calls.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (Log): whether a level is logged for a tag, and the log calls.
  */
 public final class Logger3 {
     private Logger3() {
