@@ -109,10 +109,6 @@ public class AndroidComposeView extends FrameLayout implements InputNode {
         removeAllViews();
     }
 
-    public UiComposer getComposer() {
-        return composer;
-    }
-
     public RectManager getRectManager() {
         return rectManager;
     }
@@ -577,11 +573,6 @@ public class AndroidComposeView extends FrameLayout implements InputNode {
                 collectTexts(group.getChildAt(i), out);
             }
         }
-    }
-
-    /** The open dialogs, for a run or test to look into. */
-    public List<Dialog> getDialogs() {
-        return dialogs;
     }
 
 }

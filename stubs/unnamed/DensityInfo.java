@@ -29,10 +29,6 @@ public final class DensityInfo {
         return Math.round(dp * density);
     }
 
-    public float toPx(float dp) {
-        return dp * density;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof DensityInfo && ((DensityInfo) other).density == density

@@ -5,9 +5,7 @@ package unnamed;
  * weight from 1 to 1000 that the text stand-in draws with (bold from 600 on).
  */
 public class FontWeights {
-    public static final FontWeights NORMAL = new FontWeights(400);
     public static final FontWeights MEDIUM = new FontWeights(500);
-    public static final FontWeights SEMIBOLD = new FontWeights(600);
     public static final FontWeights BOLD = new FontWeights(700);
     /** The emphasis the settings badge uses: medium. */
     public static final FontWeights EMPHASIS = MEDIUM;

@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import kotlin.ResultKt;
@@ -49,7 +48,6 @@ public final class FrameSource implements AutoCloseable {
     private static final LinkedBlockingDeque<ImageProxy> queued = new LinkedBlockingDeque<>();
     private static volatile Supplier<ImageProxy> supplier;
     private static volatile Integer openError;
-    private static final AtomicInteger opens = new AtomicInteger();
 
     public final Context context;
     /** Where the analyzer is set: each post receives the next frame once. */
@@ -84,11 +82,6 @@ public final class FrameSource implements AutoCloseable {
         openError = null;
     }
 
-    /** How many times a source opened the camera since the process started. */
-    public static int openCount() {
-        return opens.get();
-    }
-
     public boolean isOpen() {
         return opened && !closed;
     }
@@ -109,7 +102,6 @@ public final class FrameSource implements AutoCloseable {
             throw new OpenFailure(reasonFor(error), "camera open failed with error " + error);
         }
         opened = true;
-        opens.incrementAndGet();
     }
 
     /** The abort reason for a camera2 open error. */
@@ -209,13 +201,6 @@ public final class FrameSource implements AutoCloseable {
     }
 
     // Frames for runs and tests.
-
-    /** A frame of one flat luma. */
-    public static ImageProxy blankFrame(int width, int height, int luma) {
-        byte[] y = new byte[width * height];
-        Arrays.fill(y, (byte) luma);
-        return new ImageProxy(width, height, 0, y);
-    }
 
     /**
      * A frame with one face that {@link FaceDetector} reads back: a skin rectangle faceWidth wide
