@@ -112,7 +112,7 @@ public abstract class TextRunSplitter {
             CollectionsKt.sortWith((List) group.getSecond(), groupComparator);
             sortedLeaves.addAll((Collection) group.getSecond());
         }
-        CollectionsKt.sortWith(sortedLeaves, new ComparatorFactory(7));
+        CollectionsKt.sortWith(sortedLeaves, new TraversalIndexComparator(7));
         int index = 0;
         while (index <= sortedLeaves.size() - 1) {
             // A leaf that heads a group is followed by that group's leaves; the head itself stays

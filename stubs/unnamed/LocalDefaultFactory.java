@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * (Typography.defaults()), the default of DefaultDispatcherHolder.DEFAULT, which the Apps screen
  * reads as DefaultDispatcherHolder.key and casts to Typography.
  */
-public final class DefaultDispatcher implements Function0 {
+public final class LocalDefaultFactory implements Function0 {
     public final int kind;
 
-    public DefaultDispatcher(int kind) {
+    public LocalDefaultFactory(int kind) {
         this.kind = kind;
     }
 

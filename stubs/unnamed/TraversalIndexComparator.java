@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Comparator;
 
 /** A comparator by kind; 7 orders TextNodes by their traversal index property, then keeps order. */
-public final class ComparatorFactory implements Comparator {
+public final class TraversalIndexComparator implements Comparator {
     public static final StyleKey traversalIndex = new StyleKey("TraversalIndex");
     public final int kind;
 
-    public ComparatorFactory(int kind) {
+    public TraversalIndexComparator(int kind) {
         this.kind = kind;
     }
 
