@@ -41,10 +41,10 @@ public class CancellableWaiter implements Continuation<Object> {
 
     /** Follows the caller's job, so its cancellation cancels this wait. */
     public void initCancellability() {
-        Job job = (Job) getContext().get(Job.Key);
+        Job job = getContext().get(Job.Key);
         if (job != null) {
             jobHandle = job.invokeOnCompletion(true, true, cause -> {
-                cancel((Throwable) cause);
+                cancel(cause);
                 return Unit.INSTANCE;
             });
         }
