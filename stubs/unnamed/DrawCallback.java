@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A merged callback chosen by kind; kind 13 builds a draw cache: the node's onDraw runs on its
+ * A callback whose role is chosen by kind; kind 13 builds a draw cache: the node's onDraw runs on its
  * DrawState, which records the draw result.
  */
 public final class DrawCallback implements Function0 {

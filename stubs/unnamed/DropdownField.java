@@ -50,9 +50,8 @@ public final class DropdownField {
     }
 
     /**
-     * Dagger's check on a value a module provides (checkNotNullFromProvides), under
-     * this name: the camera-pipe graph's providers (GradientParser) pass configuration
-     * parts through it before using them.
+     * Dagger's check on a value a module provides (checkNotNullFromProvides): the camera-pipe
+     * graph's providers (GradientParser) pass configuration parts through it before using them.
      */
     public static void requireNonNull(Object value) {
         if (value == null) {
@@ -61,8 +60,8 @@ public final class DropdownField {
     }
 
     /**
-     * Dagger's check on a value the component hands out (checkNotNullFromComponent), merged into
-     * this name: AppComponent.getContext passes the module's context through it.
+     * Dagger's check on a value the component hands out (checkNotNullFromComponent):
+     * AppComponent.getContext passes the module's context through it.
      */
     public static void checkProvided(Object value) {
         if (value == null) {
