@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the theme's dropdown row (miuix SuperDropdown; ChoiceField.render in the first
- * commit): the title with the selected item's label as summary. The stand-in has no popup: a tap
- * selects the next item (wrapping), calling onSelectedIndexChange with its index.
+ * Stand-in for the theme's dropdown row (miuix SuperDropdown; ChoiceField.render): the title with
+ * the selected item's label as summary. The stand-in has no popup: a tap selects the next item
+ * (wrapping), calling onSelectedIndexChange with its index.
  */
 public final class ChoiceField {
     private ChoiceField() {

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for the theme's row component (miuix BasicComponent; DropdownField.render in the first
- * commit): title and summary on the left, the left and right action slots beside them, the inside
- * margin around, and the whole row clickable when onClick is given and enabled.
+ * Stand-in for the theme's row component (miuix BasicComponent; DropdownField.render): title and
+ * summary on the left, the left and right action slots beside them, the inside margin around, and
+ * the whole row clickable when onClick is given and enabled.
  */
 public final class DropdownField {
     private DropdownField() {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
- * Stand-in for Compose's MutableInteractionSource (InteractionHub / ToggleState in the first
- * commit): the press, focus and drag interactions of a component, as a flow.
+ * Stand-in for Compose's MutableInteractionSource: the press, focus and drag interactions of a
+ * component, as a flow.
  */
 public final class InteractionHub {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for what a Compose Scaffold hands its content (LayoutScope / ORole / j42 in the first
- * commit): the padding the bars take and the size the content may fill, in dp.
+ * Stand-in for what a Compose Scaffold hands its content: the padding the bars take and the size
+ * the content may fill, in dp.
  */
 public final class LayoutScope {
     public final PaddingValues padding;
