@@ -5,7 +5,7 @@ package unnamed;
  * constants.
  */
 public final class ClassifierThresholds {
-  // The values the optimiser folded into equals, hashCode and toString, read by the scorer.
+  // The fixed limits the scorer reads.
   public final float getMaxYawDeg() {
     return 25.0F;
   }

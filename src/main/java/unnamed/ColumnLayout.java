@@ -45,8 +45,8 @@ public final class ColumnLayout {
     }
 
     /**
-     * The optimiser also merged Column's measure-policy factory (columnMeasurePolicy) in here:
-     * vertical arrangement, horizontal alignment of the children.
+     * Column's measure-policy factory (columnMeasurePolicy): vertical arrangement, horizontal
+     * alignment of the children.
      */
     public static ColumnMeasurePolicy measurePolicy(Arrangement vertical, HorizontalAlignment horizontal, UiComposer c, int flags) {
         return LayoutPolicy.column(vertical, (Alignment) horizontal, c, flags);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home screen's cards: the action card that switches GazeKeep on and off, and the info card
  * (app and Android version, backend status). The row and text helpers are shared by the other
- * composables written beside the first-commit screens.
+ * screen composables.
  */
 public final class HomeCardsKt {
     private HomeCardsKt() {

@@ -6,9 +6,8 @@ import kotlin.LazyKt;
 /**
  * Generated-resource accessors for the UI strings (dialog, option, filter and loading labels).
  * Each field is a lazy StringResource built by the factory case that names its key, given beside
- * the field. The field-to-key pairing is not recorded in the first commit: it was chosen from
- * where each field is shown and what each key says. Fields marked "no own key" name no key of
- * the commit, so they borrow the nearest one.
+ * the field, chosen from where each field is shown and what each key says. Fields marked "no own
+ * key" have no key of their own, so they borrow the nearest one.
  */
 public final class LabelTable {
     private LabelTable() {
