@@ -6,8 +6,8 @@ import kotlin.Lazy;
 
 /**
  * Generated-resource accessors for the drawables of the Compose resources. The app icon the About
- * screen shows is the only one; its file is not in the commit (no drawable files are shipped), so
- * the image loads nothing and the About header shows no picture.
+ * screen shows is the only one; no drawable files are shipped, so the image loads nothing and the
+ * About header shows no picture.
  */
 public final class AppDrawables {
     private AppDrawables() {

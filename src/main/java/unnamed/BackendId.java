@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 3) builds; no job of
- * the app reaches it, so it keeps the plainest form: a backend name, equal by value.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 3) builds; nothing in
+ * the app uses it, so it only holds a backend name, equal by value.
  */
 public final class BackendId {
     public final String name;

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 15) builds; no job of
- * the app reaches it, so it keeps the plainest form: the producer and the buffering it was made with.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 15) builds; nothing in
+ * the app uses it, so it only holds the producer and the buffering it was made with.
  */
 public final class BufferedFlow {
     public final Object block;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 4) builds; no job of
- * the app reaches it, so it keeps the plainest form: its collaborators.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 4) builds; nothing in
+ * the app uses it, so it only holds its collaborators.
  */
 public final class CameraBackend {
     public final RuntimeConfig runtimeConfig;

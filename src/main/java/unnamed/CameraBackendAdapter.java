@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 3) builds; no job of
- * the app reaches it, so it keeps the plainest form: the backend it wraps.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 3) builds; nothing in
+ * the app uses it, so it only holds the backend it wraps.
  */
 public final class CameraBackendAdapter {
     public final CameraBackend backend;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 6) builds; no job of
- * the app reaches it, so it keeps the plainest form: its collaborators.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 6) builds; nothing in
+ * the app uses it, so it only holds its collaborators.
  */
 public final class CameraFacade {
     public final Provider sharedState;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 14) builds; no job of
- * the app reaches it, so it keeps the plainest form: its collaborators.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 14) builds; nothing in
+ * the app uses it, so it only holds its collaborators.
  */
 public final class CameraRegistry {
     public final AndroidEnvironment environment;

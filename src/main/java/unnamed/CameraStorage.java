@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 11) builds; no job of
- * the app reaches it, so it keeps the plainest form: its collaborators.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 11) builds; nothing in
+ * the app uses it, so it only holds its collaborators.
  */
 public final class CameraStorage {
     public final Context context;

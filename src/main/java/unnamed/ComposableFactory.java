@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Small button bodies by kind. Kind 2 is the finished self test's main button: "Done", the same
- * label whether GateKeep is already on (active) or is switched on by the click.
+ * label whether GazeKeep is already on (active) or is switched on by the click.
  */
 public final class ComposableFactory implements Function3 {
     public final int kind;

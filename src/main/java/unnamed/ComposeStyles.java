@@ -41,8 +41,8 @@ public abstract class ComposeStyles {
     public static final ComposableSlot compact = compactStyle;
 
     /**
-     * The Apps screen's retry button content (after a failed load): the retry label. The first
-     * commit keeps no body for it, so its group key is this slot's own.
+     * The Apps screen's retry button content (after a failed load): the retry label, under this
+     * slot's own group key.
      */
     public static final ComposableSlot retryContent = new ComposableSlot(-1427118093, false, new Function3() {
         @Override

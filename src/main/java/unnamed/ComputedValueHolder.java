@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Intrinsics uses Intrinsics.c on the compute functions and hashCode uses compute.hashCode. These two must
+ * equals compares the compute functions with Intrinsics.areEqual and hashCode uses compute.hashCode. These two must
  * agree for equal holders to hash alike.
  */
 public final class ComputedValueHolder implements xd3 {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * Small callbacks built around a context or a navigation entry, chosen by kind. Kinds 23 and 24
  * are a navigation entry's state observers in MainScreen's host (the entry and the host it sits
  * in); the host keeps no per-entry state, so a change needs nothing more from them. Kinds 3 and 5
- * are blocks of library code run with a context on another dispatcher, which no job of the app
- * reaches; they produce nothing.
+ * are blocks of library code run with a context on another dispatcher, which nothing in the app
+ * runs; they produce nothing.
  */
 public final class ContextTask implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final int kind;

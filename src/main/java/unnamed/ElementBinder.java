@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 0) builds; no job of
- * the app reaches it, so it keeps the plainest form: what was registered under each scope kind.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 0) builds; nothing in
+ * the app uses it, so it only holds what was registered under each scope kind.
  */
 public final class ElementBinder {
     public final AppConfig config;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
- * the app reaches it, so it keeps the plainest form: no state.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; nothing in
+ * the app uses it, so it holds no state.
  */
 public final class ExecutorPolicy {
     public ExecutorPolicy() {

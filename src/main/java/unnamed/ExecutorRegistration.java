@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
- * the app reaches it, so it keeps the plainest form: the kind and the executors registered.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; nothing in
+ * the app uses it, so it only holds the kind and the executors registered.
  */
 public final class ExecutorRegistration {
     public final int kind;

@@ -29,8 +29,8 @@ public final class FilterLambda implements Function3 {
             c.startNode(preview);
             c.end(true);
         } else if (kind == 1) {
-            // The feedback row opens the user's mail app with a new message; the address is not
-            // in the commit, so the user fills it in.
+            // The feedback row opens the user's mail app with a new message, addressed by the
+            // user.
             HomeCardsKt.row(c, SessionRequests.getText((StringResource) ActionLabels.feedbackLabel.getValue(), c), null,
                     new Function0() {
                         @Override

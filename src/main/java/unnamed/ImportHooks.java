@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import cn.elvobex.app.gazekeep.service.GazeService;
 
 /**
- * What an import does beyond the store. The code keeps only the calls, so the bodies follow the
- * service start path of the settings flow: the engine is started again so it reads the new
- * settings, and a failed import leaves a line in the log.
+ * What an import does beyond the store, following the service start path of the settings flow:
+ * the engine is started again so it reads the new settings, and a failed import leaves a line in
+ * the log.
  */
 public final class ImportHooks {
 
