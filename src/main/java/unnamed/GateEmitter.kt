@@ -11,9 +11,6 @@ class GateEmitter(
     @JvmField val channel: SendChannel<Any?>,
     @JvmField val index: Int,
 ) : FlowCollector<Any?> {
-    // The compiled frame (labels, EmitFrame, a hand-made yield through the dispatched
-    // continuation) is what the compiler makes of these two calls; kotlinx's own yield() does the
-    // same re-dispatch, and its internals cannot be reached from here.
     override suspend fun emit(value: Any?) {
         // Each update is tagged with this emitter's index so the receiver can tell the sources
         // apart.
