@@ -66,7 +66,7 @@ public final class ConfigUpdater implements FlowCollector {
                 // saved is the self test's record, while the engine starts on a saved revision: so
                 // until the self test has passed, every enabled snapshot checks the helper.
                 if (!wasSaved && snapshot.settings.enabled && snapshot.revision != null) {
-                    ShizukuSnapshot info = (ShizukuSnapshot) ShizukuStatus.current.state.getValue();
+                    ShizukuSnapshot info = ShizukuStatus.current.state.getValue();
                     if (!info.available) {
                         Context context = monitor.appContext;
                         context.getClass();

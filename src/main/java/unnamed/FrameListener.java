@@ -66,7 +66,7 @@ public final class FrameListener implements AutoCloseable {
       this.callback = callback;
       this.mutex = mutex;
       CoroutineContext coroutineContext = environment.getCoroutineContext();
-      Job parentJob = (Job) coroutineContext.get(Job.Key);
+      Job parentJob = coroutineContext.get(Job.Key);
       // close() cancels only this job, not the environment's, so coroutines from this instance
       // stop while the environment keeps running.
       this.scopeJob = JobKt.Job(parentJob);
