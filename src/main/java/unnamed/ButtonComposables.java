@@ -51,7 +51,6 @@ public abstract class ButtonComposables {
         // Skips the body when both arguments are known unchanged and bit 1 is clear. For example,
         // dirty 18 (2 and 16) skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EmptyModifier zeroInsets = EmptyModifier.INSTANCE;
             LocalKey dimensionsKey = DimensionsKey.local;
             long enabledColor = ((ColorValue) ((Dimensions) composer.consume(dimensionsKey)).primary.getValue()).value;
             long disabledColor = ((Dimensions) composer.consume(dimensionsKey)).secondaryColor();
@@ -74,7 +73,7 @@ public abstract class ButtonComposables {
             }
             GradientStop gradientStop = (GradientStop) rememberedStop;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalLayoutDirection.layoutDirection);
-            Modifier modifierSize = SizeModifiers.size(zeroInsets, 10.0f, 16.0f);
+            Modifier modifierSize = SizeModifiers.size(EmptyModifier.INSTANCE, 10.0f, 16.0f);
             boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object rememberedSetter = composer.rememberedValue();
             // Rebuilt only when the layout direction ordinal changes.

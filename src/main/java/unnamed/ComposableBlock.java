@@ -51,8 +51,7 @@ public final class ComposableBlock implements Function2 {
             Modifier clipped = ClipModifiers.clip(withEntry.then(fraction > 0.0f
                     ? LayerModifiers.withLayer(empty, 0.0f, fraction, direction, false, 1042399) : empty).then(empty),
                     direction);
-            Shape rectangle = Shape.RECTANGLE;
-            Modifier background = BackgroundModifiers.background(clipped, this.$duration, rectangle);
+            Modifier background = BackgroundModifiers.background(clipped, this.$duration, Shape.RECTANGLE);
             LayoutPolicy policy = LayoutPolicy.box(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();

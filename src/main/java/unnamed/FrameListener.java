@@ -28,7 +28,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -340,9 +339,7 @@ public final class FrameListener implements AutoCloseable {
             // Clearing the binder and setting readiness back to NeedsSetup makes later readers
             // treat the module as needing setup again.
             bridge.bridge = null;
-            MutableStateFlow readiness = bridge.readiness;
-            Readiness.NeedsSetup setup = new Readiness.NeedsSetup(SetupStep.InstallFramework);
-            readiness.setValue(setup);
+            bridge.readiness.setValue(new Readiness.NeedsSetup(SetupStep.InstallFramework));
          }
       }
 

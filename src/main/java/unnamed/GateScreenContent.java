@@ -125,9 +125,8 @@ public final class GateScreenContent implements Function4 {
                 rememberedValue = new ActionSwitchTask(0, searchFilter, SearchFilter.class, "requestCameraPermission", "requestCameraPermission()V", 0, 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 cameraHandler = (Function0) rememberedValue;
             ButtonColors colors = ButtonDefaults.primary(composer);
-            IconButton.button((Function0) cameraHandler, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors, null, null, BoxedRect.cameraContent, composer, 48, 956);
+            IconButton.button((Function0) rememberedValue, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors, null, null, BoxedRect.cameraContent, composer, 48, 956);
             composer.endGroup(false);
         } else if (snapshot.phase == Phase.Complete) {
             composer.startGroup(1743759301);
@@ -193,9 +192,8 @@ public final class GateScreenContent implements Function4 {
             rememberedValue5 = new ActionSwitchTask(0, searchFilter2, SearchFilter.class, "requestNotificationPermission", "requestNotificationPermission()V", 0, 19);
             composer.updateRememberedValue(rememberedValue5);
         }
-        Function0 notificationHandler = (Function0) rememberedValue5;
         ButtonColors colors5 = ButtonDefaults.secondary(composer);
-        IconButton.button((Function0) notificationHandler, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors5, null, null, BoxedRect.notificationContent, composer, 48, 956);
+        IconButton.button((Function0) rememberedValue5, SizeModifiers.fillWidth, false, 0.0f, 0.0f, 0.0f, colors5, null, null, BoxedRect.notificationContent, composer, 48, 956);
         Spacer.space(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0f));
         // Closes the restart group opened before the node was created.
         composer.endGroup(true);

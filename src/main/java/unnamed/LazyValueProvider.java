@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
@@ -97,7 +96,6 @@ public final class LazyValueProvider implements Action {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     choreographer = (Choreographer) SuspendCalls.runBlocking(Dispatchers.getMain(), new MainThreadBlock(2, null, 0));
                 }
                 // Frame callbacks are posted through the main looper whatever thread called this.

@@ -177,8 +177,7 @@ public final class LocaleSettingsScreen implements Function4 {
             }
             composer2.endGroup(false);
 
-            Modifier cardModifier2 = SizeModifiers.fillWidth;
-            Surface.card(cardModifier2, 0.0f, null, ComposableLambdas.lambda(-1687098018, new ChoiceSectionContent(this.localeState, this.scope, this.callbacks, arrayList0, localeBackupSettingsSelectedIndex, list), composer2), composer2, 24582, 14);
+            Surface.card(cardModifier, 0.0f, null, ComposableLambdas.lambda(-1687098018, new ChoiceSectionContent(this.localeState, this.scope, this.callbacks, arrayList0, localeBackupSettingsSelectedIndex, list), composer2), composer2, 24582, 14);
             Context context = this.holder.context;
             String lang;
             if(Build.VERSION.SDK_INT >= 33) {
@@ -205,9 +204,9 @@ public final class LocaleSettingsScreen implements Function4 {
             SelectorOption selectedLanguage = lowerCase.equals("zh") ? SelectorOption.Chinese : lowerCase.equals("en") ? SelectorOption.English : SelectorOption.System;
 
             composer2.startReplaceGroup(657008035);
-            Surface.card(cardModifier2, 0.0f, null, ComposableLambdas.lambda(-81293824, new RenderLambda(11, selectedLanguage, this.holder), composer2), composer2, 24582, 14);
+            Surface.card(cardModifier, 0.0f, null, ComposableLambdas.lambda(-81293824, new RenderLambda(11, selectedLanguage, this.holder), composer2), composer2, 24582, 14);
             composer2.endGroup(false);
-            Surface.card(cardModifier2, 0.0f, null, ComposableLambdas.lambda(-1158857569, new DialogSectionContent(this.localeState, this.scope, this.callbacks, this.onSubmitCallback, this.holder, this.leadConfirmEnabled), composer2), composer2, 24582, 14);
+            Surface.card(cardModifier, 0.0f, null, ComposableLambdas.lambda(-1158857569, new DialogSectionContent(this.localeState, this.scope, this.callbacks, this.onSubmitCallback, this.holder, this.leadConfirmEnabled), composer2), composer2, 24582, 14);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Spacer.space(composer2, SizeModifiers.height(emptyModifier, 16.0f));
             // Closes the scrolling column; the badge below is placed in the outer box, over the
@@ -266,11 +265,9 @@ public final class LocaleSettingsScreen implements Function4 {
                 long label2 = ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContent.getValue()).value;
                 // Badge sits bottom-centre, lifted by the scope's bottom padding plus 12.
                 Modifier modifier5 = PaddingModifiers.padding(Modifiers.align(emptyModifier, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, layoutScope.bottomPadding() + 12.0f, 7);
-                Shape selectedShape = Shape.DEFAULT;
-                int cornerSizePercent = 50;
                 // 50% corners on every side give a pill; clipping comes before the fill so the
                 // colour takes that shape, then 14 and 7 of inner padding.
-                Modifier modifier6 = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(modifier5, Shape.percent(cornerSizePercent)), ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContainer.getValue()).value, Shape.RECTANGLE), 14.0f, 7.0f);
+                Modifier modifier6 = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(modifier5, Shape.percent(50)), ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContainer.getValue()).value, Shape.RECTANGLE), 14.0f, 7.0f);
                 TextBlock.text(backupTimeUnit, modifier6, label2, 0L, labelText, null, 0L, null, 0L, 0, false, 0, 0, headlineTypography, composer2, 1572864, 0, 131000);
                 composer2.endGroup(false);
             }
