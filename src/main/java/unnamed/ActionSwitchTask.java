@@ -290,13 +290,13 @@ public final class ActionSwitchTask extends FunctionReferenceImpl implements Act
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; below that nothing
                 // is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    requestNotificationPermission.context.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1002);
+                    requestNotificationPermission.context.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, SearchFilter.REQUEST_NOTIFICATIONS);
                 }
                 return unit;
             }
             case 20:
                 // Request code 1001 tells this result apart from the notification request, 1002.
-                ((SearchFilter) this.receiver).context.requestPermissions(new String[]{"android.permission.CAMERA"}, 1001);
+                ((SearchFilter) this.receiver).context.requestPermissions(new String[]{"android.permission.CAMERA"}, SearchFilter.REQUEST_CAMERA);
                 return unit;
             case 21: {
                 NavigationState navigationState = (NavigationState) this.receiver;

@@ -51,7 +51,7 @@ suspend fun dispatchGesture(scope: Dispatcher, callback: GestureCallback, event:
         callback.onStart(first.position, if (clickCount > 2) Timing.Slow else Timing.Fast)
         val dragPosition = Ref.LongRef()
         // Starts as an unspecified position (both packed coordinates NaN).
-        dragPosition.element = 9205357640488583168L
+        dragPosition.element = OffsetConstants.UNSPECIFIED
         val timeout = scope.settings().timeoutMillis()
         // A null from the timeout maps to Timeout, which then falls through to the drag like a
         // plain press.

@@ -1046,7 +1046,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<kotlin.Any?, kotlin.Any?,
                                 // With 2001 plus the ordinal, the first Alert entry cancels id
                                 // 2001 and the third cancels 2003. Reordering the entries changes
                                 // which type each id cancels.
-                                notifier.context().getSystemService(NotificationManager::class.java)!!.cancel(type.ordinal + 2001)
+                                notifier.context().getSystemService(NotificationManager::class.java)!!.cancel(type.ordinal + AlertSink.ALERT_BASE_ID)
                             }
                         }
                         return unit
