@@ -68,11 +68,10 @@ public final class LsposedBridge implements Backend {
             this.readiness.setValue(new NeedsSetup(SetupStep.Reboot));
             return unit;
         }
-        MutableStateFlow<Readiness> channel = this.readiness;
         // Only reply code 0 means ready; any other code, including 3 for a failed transaction,
         // asks for a reboot.
         boolean enabled = LsposedBridge.transactCommand(binder, 1197099778, new BinderLambda(21, callback, this)) == 0;
-        channel.setValue(enabled ? Ready.INSTANCE : new NeedsSetup(SetupStep.Reboot));
+        this.readiness.setValue(enabled ? Ready.INSTANCE : new NeedsSetup(SetupStep.Reboot));
         return unit;
     }
 
