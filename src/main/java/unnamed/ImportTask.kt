@@ -15,7 +15,7 @@ class ImportTask {
     }
 
     // Encodes the settings currently held by the repository.
-    suspend fun awaitStep(u: SettingsRepository) = BackupCodec.INSTANCE.encodeBackup(u.snapshots.first().settings)
+    suspend fun awaitStep(repository: SettingsRepository) = BackupCodec.INSTANCE.encodeBackup(repository.snapshots.first().settings)
 
     suspend fun importFile(context: Context, input: SettingsRepository, output: PickedFile): Boolean {
         // A cancelled pick returns false without posting any status, while the two failure cases

@@ -99,9 +99,9 @@ public final class LocaleSettingsScreen implements Function4 {
             // in bind's flags.
             ScreenScrollMemory.bind("settings", scrollState, kind, composer2, flags << 3 & 0x380 | 6);
             Modifier modifier = SizeModifiers.fillSize;
-            LayoutPolicy contentAlignment = LayoutPolicy.box(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = LayoutPolicy.box(Alignments.topStart, false);
             int hash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap currentComposer = composer2.currentLocals();
+            LocalMap boxLocals = composer2.currentLocals();
             Modifier composed = ModifierMaterializer.materialize(composer2, modifier);
             NodeConstructors.LAYOUT_NODE.getClass();
             // A node is created only while inserting; on recomposition the existing one is reused
@@ -115,9 +115,9 @@ public final class LocaleSettingsScreen implements Function4 {
                 composer2.useNode();
             }
             Function2 setMeasureRule = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasureRule, composer2, contentAlignment);
+            Updater.set(setMeasureRule, composer2, boxPolicy);
             Function2 setLocals = NodeSetters.setLocalMap;
-            Updater.set(setLocals, composer2, currentComposer);
+            Updater.set(setLocals, composer2, boxLocals);
             Integer dir2 = hash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setKeyHash, composer2, dir2);
@@ -129,9 +129,9 @@ public final class LocaleSettingsScreen implements Function4 {
             Modifier modifier3 = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(NestedScrolling.attach(modifier, kind.link, null), scrollState), layoutScope.padding), 16.0f, 12.0f);
             // Children are start-aligned with 12 between them; padding of 16 and 12 plus the
             // scope's own padding is applied above.
-            LayoutPolicy contentAlignment2 = LayoutPolicy.column(new Arrangement(12.0f, null), Alignments.start, composer2, 6);
+            LayoutPolicy columnPolicy = LayoutPolicy.column(new Arrangement(12.0f, null), Alignments.start, composer2, 6);
             int hash2 = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap currentComposer2 = composer2.currentLocals();
+            LocalMap columnLocals = composer2.currentLocals();
             Modifier composed2 = ModifierMaterializer.materialize(composer2, modifier3);
             composer2.startReusableNode();
             if(composer2.inserting) {
@@ -139,8 +139,8 @@ public final class LocaleSettingsScreen implements Function4 {
             } else {
                 composer2.useNode();
             }
-            Updater.set(setMeasureRule, composer2, contentAlignment2);
-            Updater.set(setLocals, composer2, currentComposer2);
+            Updater.set(setMeasureRule, composer2, columnPolicy);
+            Updater.set(setLocals, composer2, columnLocals);
             Updater.setCompositeKeyHash(hash2, composer2, setKeyHash, composer2);
             Updater.set(setModifier, composer2, composed2);
 
@@ -258,24 +258,24 @@ public final class LocaleSettingsScreen implements Function4 {
                     }
                 }
 
-                String backupTimeUnit = SessionRequests.getText(badgeResource, composer2);
-                TextStyling headlineTypography = ((Dimensions)composer2.consume(DimensionsKey.local)).bodyStyle();
+                String badgeText = SessionRequests.getText(badgeResource, composer2);
+                TextStyling badgeStyle = ((Dimensions)composer2.consume(DimensionsKey.local)).bodyStyle();
                 FontWeights labelText = FontWeights.EMPHASIS;
                 LocalKey colorsKey = DimensionsKey.local;
-                long label2 = ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContent.getValue()).value;
+                long badgeColor = ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContent.getValue()).value;
                 // Badge sits bottom-centre, lifted by the scope's bottom padding plus 12.
                 Modifier modifier5 = PaddingModifiers.padding(Modifiers.align(emptyModifier, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, layoutScope.bottomPadding() + 12.0f, 7);
                 // 50% corners on every side give a pill; clipping comes before the fill so the
                 // colour takes that shape, then 14 and 7 of inner padding.
                 Modifier modifier6 = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(modifier5, Shape.percent(50)), ((ColorValue)((Dimensions)composer2.consume(colorsKey)).badgeContainer.getValue()).value, Shape.RECTANGLE), 14.0f, 7.0f);
-                TextBlock.text(backupTimeUnit, modifier6, label2, 0L, labelText, null, 0L, null, 0L, 0, false, 0, 0, headlineTypography, composer2, 1572864, 0, 131000);
+                TextBlock.text(badgeText, modifier6, badgeColor, 0L, labelText, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer2, 1572864, 0, 131000);
                 composer2.endGroup(false);
             }
             composer2.endGroup(true);
 
             boolean leadTimeEnabled = (Boolean)this.leadConfirmEnabled.getValue();
-            String reminderToggleLabel = SessionRequests.getText((StringResource)LabelTable.CONFIRM_TITLE.getValue(), composer2);
-            String reminderText = SessionRequests.getText((StringResource)LabelTable.CONFIRM_TEXT.getValue(), composer2);
+            String confirmTitle = SessionRequests.getText((StringResource)LabelTable.CONFIRM_TITLE.getValue(), composer2);
+            String confirmText = SessionRequests.getText((StringResource)LabelTable.CONFIRM_TEXT.getValue(), composer2);
             boolean dialogChanged = composer2.changed(this.leadConfirmEnabled);
             Object dismissAction = composer2.rememberedValue();
             Object emptyMarker = ComposerKeys.EMPTY;
@@ -285,7 +285,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 dismissAction = new ShowLoadingLambda(22, this.leadConfirmEnabled);
                 composer2.updateRememberedValue(dismissAction);
             }
-            ConfirmDialog.show(leadTimeEnabled, null, reminderToggleLabel, 0L, reminderText, 0L, 0L, false, (Function0)dismissAction, 0L, 0L, false, false, 0.0f,
+            ConfirmDialog.show(leadTimeEnabled, null, confirmTitle, 0L, confirmText, 0L, 0L, false, (Function0)dismissAction, 0L, 0L, false, false, 0.0f,
                     ComposableLambdas.lambda(-862832537, new TaggedDialogContent(2, this.leadConfirmEnabled, this.holder), composer2), composer2, 0);
 
             // Lead input accepts 0..60
@@ -299,7 +299,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 leadMinutes = null;
             }
             boolean leadDialogVisible = (Boolean)this.maxHoldInput.getValue();
-            String leadInputText = SessionRequests.getText((StringResource)LabelTable.LEAD_TITLE.getValue(), composer2);
+            String leadTitle = SessionRequests.getText((StringResource)LabelTable.LEAD_TITLE.getValue(), composer2);
             String leadHintText = SessionRequests.getText((StringResource)LabelTable.LEAD_HINT.getValue(), composer2);
             String leadCurrentText = (String)this.leadSwitchEnabled.getValue();
             boolean hasLeadValue = leadMinutes != null;
@@ -309,7 +309,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 leadChangeAction = new ClickLambda(17, this.leadSwitchEnabled);
                 composer2.updateRememberedValue(leadChangeAction);
             }
-            Function1 leadLabelChanged = (Function1)leadChangeAction;
+            Function1 leadTextChange = (Function1)leadChangeAction;
             boolean leadDialogChanged = composer2.changed(this.maxHoldInput);
             Object leadDismissAction = composer2.rememberedValue();
             if(leadDialogChanged || leadDismissAction == emptyMarker) {
@@ -325,7 +325,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 leadConfirmAction = new ConfirmInputAction(leadMinutes, this.scope, this.maxHoldInput, this.callbacks, 1);
                 composer2.updateRememberedValue(leadConfirmAction);
             }
-            InputDialog.show(leadDialogVisible, leadInputText, leadHintText, leadCurrentText, hasLeadValue, leadLabelChanged, leadDismiss, (Function0)leadConfirmAction, "lead.input", "lead.confirm", composer2, 905969664);
+            InputDialog.show(leadDialogVisible, leadTitle, leadHintText, leadCurrentText, hasLeadValue, leadTextChange, leadDismiss, (Function0)leadConfirmAction, "lead.input", "lead.confirm", composer2, 905969664);
 
             // Max hold input accepts 1..1440
             String maxHoldText = (String)this.maxHoldEnabled.getValue();
@@ -341,7 +341,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 maxHoldMinutes = null;
             }
             boolean maxHoldDialogVisible = (Boolean)this.maxHoldSwitchEnabled.getValue();
-            String maxHoldTimeUnitLabel = SessionRequests.getText((StringResource)LabelTable.MAX_HOLD_TITLE.getValue(), composer2);
+            String maxHoldTitle = SessionRequests.getText((StringResource)LabelTable.MAX_HOLD_TITLE.getValue(), composer2);
             String maxHoldHintText = SessionRequests.getText((StringResource)MenuLabels.MAX_HOLD_HINT.getValue(), composer2);
             String maxHoldCurrentText = (String)this.maxHoldEnabled.getValue();
             boolean hasMaxHoldValue = maxHoldMinutes != null;
@@ -351,7 +351,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 maxHoldChangeAction = new ClickLambda(16, this.maxHoldEnabled);
                 composer2.updateRememberedValue(maxHoldChangeAction);
             }
-            Function1 maxHoldConfirmEnabled = (Function1)maxHoldChangeAction;
+            Function1 maxHoldTextChange = (Function1)maxHoldChangeAction;
             boolean maxHoldSwitchChanged = composer2.changed(this.maxHoldSwitchEnabled);
             Object maxHoldDismissAction = composer2.rememberedValue();
             if(maxHoldSwitchChanged || maxHoldDismissAction == emptyMarker) {
@@ -367,7 +367,7 @@ public final class LocaleSettingsScreen implements Function4 {
                 maxHoldConfirmAction = new ConfirmInputAction(maxHoldMinutes, this.scope, this.maxHoldSwitchEnabled, this.callbacks, 0);
                 composer2.updateRememberedValue(maxHoldConfirmAction);
             }
-            InputDialog.show(maxHoldDialogVisible, maxHoldTimeUnitLabel, maxHoldHintText, maxHoldCurrentText, hasMaxHoldValue, maxHoldConfirmEnabled, maxHoldDismiss, (Function0)maxHoldConfirmAction, "max_hold.input", "max_hold.confirm", composer2, 905969664);
+            InputDialog.show(maxHoldDialogVisible, maxHoldTitle, maxHoldHintText, maxHoldCurrentText, hasMaxHoldValue, maxHoldTextChange, maxHoldDismiss, (Function0)maxHoldConfirmAction, "max_hold.input", "max_hold.confirm", composer2, 905969664);
         } else {
             // Inputs unchanged: the whole group is skipped and its previous output kept.
             composer2.skipToGroupEnd();
