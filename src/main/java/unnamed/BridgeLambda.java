@@ -31,7 +31,7 @@ public final class BridgeLambda extends Lambda implements Function1 {
             case 10: {
                 LsposedBridge bridge = (LsposedBridge) target;
                 if (value instanceof LsposedCallback) {
-                    bridge.stateFlow.tryEmit((LsposedCallback) value);
+                    bridge.requests.tryEmit((LsposedCallback) value);
                 } else {
                     // The module reports UNSUPPORTED when its hook failed and switched off.
                     bridge.readiness.setValue(((Integer) value).intValue() == BridgeProtocol.HOOK_READY

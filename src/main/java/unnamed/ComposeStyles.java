@@ -12,7 +12,7 @@ public abstract class ComposeStyles {
         int changed = (composer.changedInstance(content) ? 4 : 2) | flags;
         // composer.shouldExecute decides from bit 0 and from whether the low two bits differ from 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextResource stringResource = (TextResource) LabelTable.actionLabel.getValue();
+            TextResource stringResource = (TextResource) LabelTable.viewLogsLabel.getValue();
             LabeledItem.render(SessionRequests.getText(stringResource, composer), content, null, null, null,
                     EmptyLambda.content, composer, ((changed << 3) & 112) | 196608, 28);
         } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * load takes a two-argument function and a continuation. getData exposes a Flow.
  */
 public interface DataLoader {
-    Object load(Function2 function2, Continuation continuation2);
+    Object load(Function2 transform, Continuation continuation);
 
     Flow getData();
 }

@@ -90,7 +90,7 @@ public final class DialogSectionContent implements Function3 {
                 }, "settings.export");
         showImportOutcome(c);
         final Function1 open = navigator;
-        HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.actionLabel, c), HomeCardsKt.text(MenuLabels.SETTINGS_LOGS_SUMMARY, c),
+        HomeCardsKt.row(c, HomeCardsKt.text(LabelTable.viewLogsLabel, c), HomeCardsKt.text(MenuLabels.SETTINGS_LOGS_SUMMARY, c),
                 new Function0() {
                     @Override
                     public Object invoke() {

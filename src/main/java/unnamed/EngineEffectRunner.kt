@@ -30,13 +30,13 @@ import kotlinx.coroutines.sync.withLock
  */
 class EngineEffectRunner(
     scope: CoroutineScope,
-    val engineConfig: BackupSettings,
-    val store: DeviceContext,
+    val initialSettings: BackupSettings,
+    val device: DeviceContext,
     private val wakeTimer: WakeTimer,
-    val captureProvider: Action2,
+    val currentModel: Action2,
     private val releaser: Action2,
     val request: TimedRequest,
-    val alertGate: Action2,
+    val onExtended: Action2,
     private val recordSink: Action3,
     private val notifySink: (Alert) -> Unit,
     private val alertSink: (Alert) -> Unit,
@@ -56,7 +56,7 @@ class EngineEffectRunner(
     private var extendJob: Job? = null
 
     /** The settings the engine follows now (a change made while it runs), not those it started with. */
-    val settings: BackupSettings get() = (captureProvider.invoke() as EngineConfig?)?.settings ?: engineConfig
+    val settings: BackupSettings get() = (currentModel.invoke() as EngineConfig?)?.settings ?: initialSettings
 
     // Cancels every running job, waits for it, then waits for any release still holding the mutex.
     suspend fun shutdown() {
@@ -109,7 +109,7 @@ class EngineEffectRunner(
             }
             is StartCapture -> {
                 captureJob?.cancel()
-                val config = captureProvider.invoke() as EngineConfig?
+                val config = currentModel.invoke() as EngineConfig?
                 // The deadline is null when the provider returns null or the state is not
                 // Capturing; the job then fires without a token.
                 val deadline = (config?.state as? Capturing)?.deadline

@@ -40,7 +40,7 @@ suspend fun handleExtendEffect(
     coroutineContext.ensureActive()
     callback(ExtendOutcome(result, (holder as EngineEffect.Extend).token))
     // The gate alert fires only on success.
-    if (result == ExtendResult.Done.INSTANCE) engine.alertGate()
+    if (result == ExtendResult.Done.INSTANCE) engine.onExtended()
 }
 
 // Emits the current animator duration scale each time the observer signals a settings change.

@@ -253,7 +253,7 @@ class GateSamplingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val gates = slot as EngineEffectRunner
-                val sensors = gates.store
+                val sensors = gates.device
                 val settings = gates.settings
                 val gateContext: GateContext
                 lateinit var snapshot: DeviceSnapshot
@@ -279,7 +279,7 @@ class GateSamplingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (label == 0) {
                         eq3.c(result)
                         // With no current config, the gate context uses level 0.
-                        val config = gates.captureProvider.invoke() as EngineConfig?
+                        val config = gates.currentModel.invoke() as EngineConfig?
                         gateContext = GateContext(if (config != null) config.counters.darkStreak else 0)
                         holder = gateContext
                         label = 1

@@ -28,7 +28,7 @@ public final class LabelTable {
     // string:settings_lead_custom_value
     public static final Lazy OPTION_VALUE = LazyKt.lazy(new StringResourceProvider2(23));
     // string:settings_view_logs
-    public static final Lazy actionLabel = LazyKt.lazy(new StringResourceProvider2(13));
+    public static final Lazy viewLogsLabel = LazyKt.lazy(new StringResourceProvider2(13));
     // string:logs_level_all
     public static final Lazy blockLabel0 = LazyKt.lazy(new StringResourceFactory(21));
     // string:logs_level_debug

@@ -29,8 +29,8 @@ public final class LsposedBridge implements Backend {
             StateFlowKt.MutableStateFlow(new NeedsSetup(SetupStep.InstallFramework));
     public final StateFlow<Readiness> readinessSource = FlowKt.asStateFlow(readiness);
     // The module's pre-timeout requests, each the token its extend must carry.
-    public final MutableSharedFlow<LsposedCallback> stateFlow = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
-    public final SharedFlow<LsposedCallback> extendSource = FlowKt.asSharedFlow(stateFlow);
+    public final MutableSharedFlow<LsposedCallback> requests = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+    public final SharedFlow<LsposedCallback> extendSource = FlowKt.asSharedFlow(requests);
     public final ActionSwitchTask resolver = new ActionSwitchTask(0, new ShizukuResolver(), ShizukuResolver.class, "resolve", "resolve()Landroid/os/IBinder;", 0, 18);
     public final long sessionId;
 
