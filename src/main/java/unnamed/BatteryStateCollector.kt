@@ -43,7 +43,7 @@ class BatteryStateCollector(private val context: DeviceContext) {
         val appId = when (backend) {
             // The Shizuku shell asks the activity manager; the accessibility service watches windows.
             is ShizukuShellBackend -> withContext(Dispatchers.IO) { backend.shellRef?.foregroundPackage() }
-            else -> GazeA11yService.instance?.activityFilter?.lastPackage as String?
+            else -> GazeA11yService.instance?.activityFilter?.lastPackage
         }
         // With no audio manager, the mode is reported as normal.
         val audioMode = context.audioManager?.mode ?: AudioManager.MODE_NORMAL
