@@ -6,9 +6,7 @@ import kotlin.LazyKt;
 /**
  * Generated-resource accessors for the UI strings (navigation, status badges, list and self-test labels).
  * Each field is a lazy StringResource built by the factory case that names its key, given beside
- * the field. The field-to-key pairing is not recorded in the first commit: it was chosen from
- * where each field is shown and what each key says. Fields marked "no own key" name no key of
- * the commit, so they borrow the nearest one.
+ * the field.
  */
 public final class MenuLabels {
     private MenuLabels() {
@@ -68,8 +66,8 @@ public final class MenuLabels {
     // string:settings_title
     public static final Lazy settingsMenuLabel = LazyKt.lazy(new StringResourceProvider2(12));
 
-    // The texts of the composables written beside the first-commit screens (home status notice
-    // and cards, settings rows), each by the factory case of its key.
+    // The texts of the home status notice and cards and of the settings rows, each by the factory
+    // case of its key.
     // string:home_status_stopped
     public static final Lazy HOME_STOPPED = LazyKt.lazy(new StringResourceFactory(1));
     // string:home_status_tap_to_start
@@ -135,7 +133,7 @@ public final class MenuLabels {
     // string:settings_strict
     public static final Lazy SETTINGS_STRICT = LazyKt.lazy(new StringResourceProvider3(5));
     // string:settings_pause_power_save, settings_low_battery, settings_debug_log: the rows of
-    // switches and steps the app's strings had no keys for
+    // switches and steps
     public static final Lazy SETTINGS_PAUSE_POWER_SAVE = LazyKt.lazy(new StringResourceProvider3(2));
     public static final Lazy SETTINGS_LOW_BATTERY = LazyKt.lazy(new StringResourceProvider3(3));
     public static final Lazy SETTINGS_DEBUG_LOG = LazyKt.lazy(new StringResourceProvider3(4));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The optimiser merged several classes' companion objects into this one; kind says whose it is.
+ * Several classes' companion objects in one; kind says whose it is.
  * Kind 16 is TimeoutRestoreStore's, which getInstance locks on.
  */
 public final class ParamKeys {
@@ -16,7 +16,7 @@ public final class ParamKeys {
         this(27);
     }
 
-    // ComposeUiNode's property setters, as the About screen reads them from this merged
+    // ComposeUiNode's property setters, as the About screen reads them from this shared
     // companion: the same setters as NodeSetters.
     public static final NodeSetter setMeasurePolicy = (NodeSetter) NodeSetters.setMeasurePolicy;
     public static final NodeSetter setLocalMap = (NodeSetter) NodeSetters.setLocalMap;

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import java.util.NoSuchElementException;
 
 /**
- * The optimiser's outlined throwers: each call site keeps one short static call in place of a
+ * Outlined throwers: each call site keeps one short static call in place of a
  * throw statement. Every method throws; the callers' return statements after them are never
  * reached.
  */
@@ -16,7 +16,7 @@ public final class Preconditions {
     }
 
     /**
-     * The optimiser merged a small alignment object into this class: an instance is the alignment
+     * This class also serves as a small alignment object: an instance is the alignment
      * argument of a spaced arrangement (SpacedArrangement(dp, new Preconditions(0))). kind names
      * which one it is; the plain Arrangement does not read it.
      */

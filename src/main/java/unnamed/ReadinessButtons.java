@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button contents of the backends screen that capture nothing: one label each. No key of the
- * commit names these actions, so each label borrows the nearest key: both Shizuku buttons the
+ * Button contents of the backends screen that capture nothing: one label each. No string key
+ * names these actions, so each label borrows the nearest key: both Shizuku buttons the
  * Shizuku name, the accessibility button the accessibility name, the app details button the
  * background policy label (set on that same system page), and refresh the retry label.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The first commit's unnamed name for a backend's readiness (cn.elvobex.app.gazekeep.core.model.Readiness
- * extends it), as the backends screen types the values of the readiness map.
+ * A backend's readiness (cn.elvobex.app.gazekeep.core.model.Readiness extends it), as the backends
+ * screen types the values of the readiness map.
  */
 public interface ReadinessState {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The when-mapping the backends screen picks its Shizuku button by. The optimiser left the
- * BackendLock name on it, but it is indexed by SetupStep ordinal: 1 is StartShizuku (open the
+ * The when-mapping the backends screen picks its Shizuku button by. Despite the BackendLock in
+ * its name, it is indexed by SetupStep ordinal: 1 is StartShizuku (open the
  * Shizuku app), 2 is GrantShizukuPermission (ask for the permission); every other step is 0, which
  * draws no Shizuku button.
  */

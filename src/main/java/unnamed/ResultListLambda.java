@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Merged by the optimiser. Kind 0 is the Apps screen's list content (a LazyColumn body): one row
+ * Kind 0 is the Apps screen's list content (a LazyColumn body): one row
  * per app (ClassifierEngine.AppEntry), its label over its package name, with a switch that is on
  * while the package is among the selected ids; a tap adds the package to the list the filter
  * mode uses (the blacklist in blacklist mode, the whitelist otherwise) or takes it out, as stored

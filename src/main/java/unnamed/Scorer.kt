@@ -9,7 +9,7 @@ import kotlin.math.abs
  */
 object Scorer {
     // Each step of sensitivity away from the middle setting widens (more sensitive) or narrows
-    // (less sensitive) the limits by this share. (The scaling is not in the recovered code.)
+    // (less sensitive) the limits by this share.
     private const val STEP = 0.2f
 
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Apps screen's clear dialog (SearchBar.render in the first commit): while visible it asks
+ * The Apps screen's clear dialog: while visible it asks
  * whether to empty the list the filter mode uses, the blacklist's message in blacklist mode and
  * the whitelist's otherwise, with count (how many apps the list holds) as the message's argument.
  * Back or a tap outside runs onDismiss; the one button runs onConfirm.

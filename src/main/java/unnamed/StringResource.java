@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * A UI string of the Compose resources (StringResource, also TextResource / DisplayHolder in the
- * first commit): its key and one ResourceFile entry per language, each naming the .cvr file and
+ * code): its key and one ResourceFile entry per language, each naming the .cvr file and
  * the byte slice that holds the text. SessionRequests reads the entry for the current language.
  */
 public final class StringResource implements TextResource {

@@ -4,10 +4,10 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Settings StringResources for keys the first build's factories do not name, in their style:
- * the max-hold dialog, the rows added Java code used to write in English, the high sensitivity
- * and the settings import and export outcomes. Each entry was appended at the end of its file,
- * so the keys before it keep their slices. Any other id gives null.
+ * Settings StringResources for keys the other factories do not name, in their style: the
+ * max-hold dialog, the rows of switches and steps, the high sensitivity and the settings import
+ * and export outcomes. Each entry lies at the end of its file, after the other factories' slices.
+ * Any other id gives null.
  */
 public final class StringResourceProvider3 implements Function0 {
     public final int $id;

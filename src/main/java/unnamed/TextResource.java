@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's other name for StringResource (ComposeStyles reads a label under it). Every
+ * The other name StringResource goes by (ComposeStyles reads a label under it). Every
  * StringResource is one, and SessionRequests.getText reads it as the StringResource it is.
  */
 public interface TextResource {

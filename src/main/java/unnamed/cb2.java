@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The optimiser's outlined thrower for an unsupported operation, under the name
+ * The outlined thrower for an unsupported operation, under the name
  * AnalysisConfigHolder calls it by (CameraX's ImageAnalysis builder rejects any dynamic range but
  * SDR this way). It always throws, so the caller's code after it is never reached.
  */
