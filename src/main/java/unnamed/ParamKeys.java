@@ -18,8 +18,8 @@ public final class ParamKeys {
 
     // ComposeUiNode's property setters, as the About screen reads them from this shared
     // companion: the same setters as NodeSetters.
-    public static final NodeSetter setMeasurePolicy = (NodeSetter) NodeSetters.setMeasurePolicy;
-    public static final NodeSetter setLocalMap = (NodeSetter) NodeSetters.setLocalMap;
-    public static final NodeSetter setCompositeKeyHash = (NodeSetter) NodeSetters.setCompositeKeyHash;
-    public static final NodeSetter setModifier = (NodeSetter) NodeSetters.setModifier;
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeSetters.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 }

@@ -114,7 +114,7 @@ public final class ProcessingControls {
     }
 
     private static String levelLabel(ProcessingViewModel viewModel, UiComposer c) {
-        LogLevel level = (LogLevel) viewModel.levelFilter.getValue();
+        LogLevel level = viewModel.levelFilter.getValue();
         if (level == null) {
             return HomeCardsKt.text(LabelTable.blockLabel0, c);
         }

@@ -296,7 +296,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     // True when already Ready or when readinessCheck returns false. False only
                     // when not Ready and the check returns true.
-                    return readiness instanceof Readiness.Ready || !((Boolean) ((StateMachineRunner) data).readinessCheck.invoke((Backend) extra)).booleanValue()
+                    return readiness instanceof Readiness.Ready || !((StateMachineRunner) data).readinessCheck.invoke((Backend) extra).booleanValue()
                             ? true : defaultFlag;
                 }
         }
