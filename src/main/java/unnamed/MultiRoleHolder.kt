@@ -636,8 +636,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
     }
 
     suspend fun applyOverride(enabled: Boolean) {
-        val ioDispatcher = Dispatchers.IO
-        withContext(ioDispatcher, OverrideBlock(this, enabled, null))
+        withContext(Dispatchers.IO, OverrideBlock(this, enabled, null))
         return Unit
     }
 

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -96,7 +95,6 @@ public final class OverlayController implements Backend {
 
     @Override
     public Object start(Continuation $completion) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Window calls must run on the main thread; the immediate main dispatcher skips
         // re-dispatch when the caller is already there.
         Object result = BuildersKt.withContext(
@@ -124,7 +122,6 @@ public final class OverlayController implements Backend {
         Continuation engineExtendCoroutine
         ) {
 
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Unlike show and hide, this returns withContext's own result unchanged.
         return BuildersKt.withContext(
                 Dispatchers.getMain().getImmediate(),
@@ -134,7 +131,6 @@ public final class OverlayController implements Backend {
 
     @Override
     public Object stop(Continuation $completion) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Same main-thread rule as show, running ScopeTask instead.
         Object withContext = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new ScopeTask(this, null, 0), $completion);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -166,9 +162,7 @@ public final class OverlayController implements Backend {
         this.started = false;
         this.touchPassthrough = false;
         // Readiness returns to the first setup step, matching the initial state.
-        Readiness.NeedsSetup z = new Readiness.NeedsSetup(SetupStep.EnableAccessibilityService);
-        MutableStateFlow<Readiness> readinessChannel = this.readinessState;
-        readinessChannel.setValue(z);
+        this.readinessState.setValue(new Readiness.NeedsSetup(SetupStep.EnableAccessibilityService));
     }
 
     /**

@@ -9,9 +9,7 @@ public final class PmThrowingSerializer implements BiAction {
 
     static {
         // Builds a three-level nesting on class load; the result is only handed to consume.
-        Class<FieldSchema> innerClass = FieldSchema.class;
-        Class<FieldSchema> middleClass = FieldSchema.class;
-        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(middleClass, CoreUtils.mapToUo(CoreUtils.singletonMapUo(innerClass, new FieldSpec(1)), 2)), 3)));
+        CoreUtils.freezeMap(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class, CoreUtils.mapToUo(CoreUtils.singletonMapUo(FieldSchema.class, new FieldSpec(1)), 2)), 3)));
     }
 
     @Override

@@ -185,13 +185,11 @@ class ProbeTask(
                     }
                 } else {
                     eq3.c(outcome)
-                    val defaultDispatcher = Dispatchers.Default
-                    val background = Dispatchers.IO
                     // ContextTask runs with the Context on the background dispatcher. The
                     // withContext result becomes this lambda's result.
                     val task = ContextTask(target as Context, null, 3)
                     label = 1
-                    outcome = SuspendCalls.withContext(background, task, this)
+                    outcome = SuspendCalls.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }

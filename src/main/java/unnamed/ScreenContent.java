@@ -45,10 +45,8 @@ public final class ScreenContent implements Function4 {
             ScrollModifiers.ScrollState scrollState = ScrollModifiers.rememberState(a11Var);
             // Shifts bits 16 to 64 into 128 to 512: with bit 32 set, 256 is passed, plus 6.
             ScreenScrollMemory.bind("home", scrollState, resultItem, a11Var, i << 3 & 0x380 | 6);
-            Modifier background = SizeModifiers.fillSize;
-            long color = resultItem.color;
             Function0 function0 = null;
-            Modifier modifierD = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(BackgroundModifiers.background(background, color, null), scrollState), layoutScope.padding), 16.0F, 12.0F);
+            Modifier modifierD = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(BackgroundModifiers.background(SizeModifiers.fillSize, resultItem.color, null), scrollState), layoutScope.padding), 16.0F, 12.0F);
             LayoutPolicy measurePolicy = LayoutPolicy.column(new Arrangement(12.0F, null), Alignments.start, a11Var, 6);
             int i2 = Long.hashCode(a11Var.compoundKeyHash);
             LocalMap q = a11Var.currentLocalMap();

@@ -28,13 +28,11 @@ public final class TaggedDialogContent implements Function3 {
             Preconditions.unreachable();
         }
         final String label = HomeCardsKt.text(MenuLabels.SETTINGS_IMPORT_ACTION, c);
-        final MutableState shown = visible;
-        final SearchFilter filter = actions;
         IconButton.button(new Function0() {
             @Override
             public Object invoke() {
-                shown.setValue(Boolean.FALSE);
-                filter.pickImportFile();
+                visible.setValue(Boolean.FALSE);
+                actions.pickImportFile();
                 return Unit.INSTANCE;
             }
         }, Modifiers.testTag(SizeModifiers.fillWidth, "import.confirm"), true, 0f, 0f, 0f, ButtonDefaults.primary(c), null, null,
