@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class NestedScrollNode(
     var h0: xx1,
-    ay: NestedFlingDispatcher?
+    dispatcher: NestedFlingDispatcher?
 ) : ModifierNode(), ea3, xx1 {
     var j0: NestedScrollNode? = null
-    var i0: NestedFlingDispatcher = ay ?: NestedFlingDispatcher()
+    var i0: NestedFlingDispatcher = dispatcher ?: NestedFlingDispatcher()
     val k0: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
 
     override fun onAttach() {

@@ -46,11 +46,11 @@ public final class ScreenContent implements Function4 {
             // Shifts bits 16 to 64 into 128 to 512: with bit 32 set, 256 is passed, plus 6.
             ScreenScrollMemory.bind("home", scrollState, resultItem, a11Var, i << 3 & 0x380 | 6);
             Function0 function0 = null;
-            Modifier modifierD = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(BackgroundModifiers.background(SizeModifiers.fillSize, resultItem.color, null), scrollState), layoutScope.padding), 16.0F, 12.0F);
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.scrollable(BackgroundModifiers.background(SizeModifiers.fillSize, resultItem.color, null), scrollState), layoutScope.padding), 16.0F, 12.0F);
             LayoutPolicy measurePolicy = LayoutPolicy.column(new Arrangement(12.0F, null), Alignments.start, a11Var, 6);
             int i2 = Long.hashCode(a11Var.compoundKeyHash);
-            LocalMap q = a11Var.currentLocalMap();
-            Modifier c = ModifierMaterializer.materialize(a11Var, modifierD);
+            LocalMap localMap = a11Var.currentLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(a11Var, columnModifier);
             a11Var.startReusableNode();
             if (a11Var.inserting) {
                 a11Var.createNode(NodeConstructors.LAYOUT_NODE);
@@ -58,11 +58,11 @@ public final class ScreenContent implements Function4 {
                 a11Var.useNode();
             }
             Updater.set(NodeSetters.setMeasurePolicy, a11Var, measurePolicy);
-            Updater.set(NodeSetters.setLocalMap, a11Var, q);
+            Updater.set(NodeSetters.setLocalMap, a11Var, localMap);
             Integer hash = i2;
             Updater.set(NodeSetters.setCompositeKeyHash, a11Var, hash);
             Updater.syncKeyHash(a11Var);
-            Updater.set(NodeSetters.setModifier, a11Var, c);
+            Updater.set(NodeSetters.setModifier, a11Var, modifier);
             LoadStateHolder loadStateHolder = this.uiState;
             // Until loaded, only the placeholder is shown; status, cards and menus are skipped.
             if (!loadStateHolder.loaded) {

@@ -54,17 +54,17 @@ public final class SwitchBinaryFunction implements Function2 {
                 rm rmVar = (rm) this.owner;
                 Object obj3 = this.payload;
                 Object obj4 = this.extra;
-                UiComposer a11Var = (UiComposer) obj;
+                UiComposer composer = (UiComposer) obj;
                 // Mode 0 ORs 1 after hp3.a; modes 1 and 2 OR 1 into flags before calling hp3.a.
-                m50Var.b(rmVar, obj3, obj4, a11Var, ChangeFlags.update(this.flags) | 1);
+                m50Var.b(rmVar, obj3, obj4, composer, ChangeFlags.update(this.flags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean bool = (Boolean) this.store;
                 el1 el1Var = (el1) this.owner;
-                Function1 kz0Var = (Function1) this.extra;
-                UiComposer a11Var = (UiComposer) obj;
-                bp4.a(bool, this.payload, el1Var, kz0Var, a11Var, ChangeFlags.update(this.flags | 1));
+                Function1 onCheckedChange = (Function1) this.extra;
+                UiComposer composer = (UiComposer) obj;
+                bp4.a(bool, this.payload, el1Var, onCheckedChange, composer, ChangeFlags.update(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Mode 2 and any other value land here.
@@ -73,8 +73,8 @@ public final class SwitchBinaryFunction implements Function2 {
                 ReadinessMonitor readinessMonitor = (ReadinessMonitor) this.payload;
                 SearchFilter permissionActions = (SearchFilter) this.extra;
                 m50 m50Var2 = (m50) this.store;
-                UiComposer a11Var2 = (UiComposer) obj;
-                MainScreenKt.MainScreen(navigationState, readinessMonitor, permissionActions, m50Var2, a11Var2, ChangeFlags.update(this.flags | 1));
+                UiComposer composer = (UiComposer) obj;
+                MainScreenKt.MainScreen(navigationState, readinessMonitor, permissionActions, m50Var2, composer, ChangeFlags.update(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
