@@ -11,11 +11,11 @@ import android.content.Context;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
    public Context context;
-   public SettingsRepository state;
-   public PickedFile filter;
-   public Function1 block;
-   public Function0 config;
-   public Mutex settings;
+   public SettingsRepository input;
+   public PickedFile output;
+   public Function1 onImported;
+   public Function0 onFailed;
+   public Mutex mutex;
    public Object result;
    public int label;
    public final ImportTask owner;
