@@ -110,13 +110,13 @@ public final class DialogSectionContent implements Function3 {
     }
 
     /**
-     * The last import's outcome (ReadinessMonitor.nullState, copied into state.importEvent) as a
+     * The last import's outcome (ReadinessMonitor.lastImportEvent, copied into state.importEvent) as a
      * toast, once: the event is taken back before the toast shows, so a recomposition or a later
      * visit does not show it again.
      */
     private void showImportOutcome(UiComposer c) {
         ImportEvent event = state.importEvent;
-        boolean show = event != null && ReadinessMonitor.nullState.compareAndSet(event, null);
+        boolean show = event != null && ReadinessMonitor.lastImportEvent.compareAndSet(event, null);
         c.startReplaceGroup(show ? 1 : 0);
         if (show) {
             kotlin.Lazy label = event.status == ImportStatus.Imported ? MenuLabels.SETTINGS_IMPORT_DONE

@@ -11,7 +11,7 @@ class ImportTask {
         // Each event gets a new id, so repeated identical statuses still arrive as distinct
         // events.
         val eventId = ReadinessMonitor.idCounter.incrementAndGet()
-        ReadinessMonitor.nullState.value = ImportEvent(importResult, eventId)
+        ReadinessMonitor.lastImportEvent.value = ImportEvent(importResult, eventId)
     }
 
     // Encodes the settings currently held by the repository.

@@ -225,31 +225,31 @@ public final class LocaleSettingsScreen implements Function4 {
                 // failNoBranch and render returns null.
                 switch(preset.kind.ordinal()) {
                     case 0: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_FIRST.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_READY.getValue();
                         break;
                     }
                     case 1: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_SECOND.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_LOADING.getValue();
                         break;
                     }
                     case 2: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_THIRD.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_EXPERIMENTAL.getValue();
                         break;
                     }
                     case 3: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_FOURTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_SAVE_FAILED.getValue();
                         break;
                     }
                     case 4: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_FIFTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_STANDARD.getValue();
                         break;
                     }
                     case 5: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_SIXTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_LOOSE.getValue();
                         break;
                     }
                     case 6: {
-                        badgeResource = (StringResource)MenuLabels.STATUS_SEVENTH.getValue();
+                        badgeResource = (StringResource)MenuLabels.STATUS_RETRY.getValue();
                         break;
                     }
                     default: {

@@ -15,19 +15,19 @@ public final class MenuLabels {
     // string:settings_max_hold_hint
     public static final Lazy MAX_HOLD_HINT = LazyKt.lazy(new StringResourceProvider3(1));
     // string:settings_ready
-    public static final Lazy STATUS_FIRST = LazyKt.lazy(new StringResourceProvider2(1));
+    public static final Lazy STATUS_READY = LazyKt.lazy(new StringResourceProvider2(1));
     // string:settings_loading
-    public static final Lazy STATUS_SECOND = LazyKt.lazy(new StringResourceProvider2(25));
+    public static final Lazy STATUS_LOADING = LazyKt.lazy(new StringResourceProvider2(25));
     // string:settings_badge_experimental
-    public static final Lazy STATUS_THIRD = LazyKt.lazy(new StringResourceProvider(24));
+    public static final Lazy STATUS_EXPERIMENTAL = LazyKt.lazy(new StringResourceProvider(24));
     // string:settings_save_failed
-    public static final Lazy STATUS_FOURTH = LazyKt.lazy(new StringResourceProvider2(4));
+    public static final Lazy STATUS_SAVE_FAILED = LazyKt.lazy(new StringResourceProvider2(4));
     // string:settings_standard
-    public static final Lazy STATUS_FIFTH = LazyKt.lazy(new StringResourceProvider2(11));
+    public static final Lazy STATUS_STANDARD = LazyKt.lazy(new StringResourceProvider2(11));
     // string:settings_loose
-    public static final Lazy STATUS_SIXTH = LazyKt.lazy(new StringResourceProvider2(26));
+    public static final Lazy STATUS_LOOSE = LazyKt.lazy(new StringResourceProvider2(26));
     // string:settings_retry
-    public static final Lazy STATUS_SEVENTH = LazyKt.lazy(new StringResourceProvider2(2));
+    public static final Lazy STATUS_RETRY = LazyKt.lazy(new StringResourceProvider2(2));
     // string:notices_core_title
     public static final Lazy detailTitle = LazyKt.lazy(new StringResourceFactory2(23));
     // string:settings_blacklist_empty

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The badge Settings shows at the bottom: the state of the last write (loading while it runs,
- * save failed) or a preset's tag. kind's ordinal picks the label (MenuLabels.STATUS_FIRST to
- * STATUS_SEVENTH).
+ * save failed) or a preset's tag. kind's ordinal picks the label (MenuLabels.STATUS_READY to
+ * STATUS_RETRY).
  */
 public final class PresetInfo {
     public final Kind kind;

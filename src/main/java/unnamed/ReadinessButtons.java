@@ -23,7 +23,7 @@ public final class ReadinessButtons {
     /** Opens the app's details page in the system settings. */
     public static final Function3 openAppDetails = new Label(MenuLabels.HOME_BACKGROUND);
     /** Reads the backends again. */
-    public static final Function3 refresh = new Label(MenuLabels.STATUS_SEVENTH);
+    public static final Function3 refresh = new Label(MenuLabels.STATUS_RETRY);
 
     /** A button's text, in the button's content colour. */
     private static final class Label implements Function3 {

@@ -47,7 +47,7 @@ class ReadinessMonitor(
         scope.launch { dataStore.snapshots.collect(ConfigUpdater(this@ReadinessMonitor, 0)) }
         // A service that connects or leaves changes the accessibility backend's readiness.
         scope.launch { GazeA11yService.connectedState.collect(ConfigUpdater(this@ReadinessMonitor, 2)) }
-        scope.launch { nullState.collect { event -> update { rebuild(it, importEvent = event) } } }
+        scope.launch { lastImportEvent.collect { event -> update { rebuild(it, importEvent = event) } } }
         scope.launch {
             for (request in refreshRequests) {
                 evaluate(true)
@@ -266,7 +266,7 @@ class ReadinessMonitor(
         @JvmField val idCounter = AtomicLong()
 
         /** The last import's outcome; null until one finishes, and again once Settings has shown it. */
-        @JvmField val nullState = MutableStateFlow<ImportEvent?>(null)
+        @JvmField val lastImportEvent = MutableStateFlow<ImportEvent?>(null)
 
         /** Imports run one at a time. */
         @JvmField val importMutex = Mutex()
