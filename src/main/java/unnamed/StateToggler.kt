@@ -18,25 +18,25 @@ class StateToggler(private val owner: Any, private val enabled: Boolean) {
         monitor.invokeWithBackend(e)
     }
     suspend fun apply() {
-        val j = owner as SelectionManager
+        val manager = owner as SelectionManager
         var selectedText: EditedText? = null
-        if (!TextRange.isCollapsed(j.currentValue().selection)) {
+        if (!TextRange.isCollapsed(manager.currentValue().selection)) {
             // This is captured before onValueChange is invoked, so the copy keeps the text from before the
             // collapse.
-            selectedText = SelectionManager.selectedText(j.currentValue())
+            selectedText = SelectionManager.selectedText(manager.currentValue())
             if (enabled) {
                 // Collapse the selection to its end.
-                val end = TextRange.end(j.currentValue().selection)
+                val end = TextRange.end(manager.currentValue().selection)
                 SelectionManager.withRange(
-                    j.currentValue().text,
+                    manager.currentValue().text,
                     TextRanges.pack(end, end),
-                ).also { j.onValueChange.invoke(it) }
-                j.setHandleState(SelectionManager.HandleState.None)
+                ).also { manager.onValueChange.invoke(it) }
+                manager.setHandleState(SelectionManager.HandleState.None)
             }
         }
         // The copy happens whenever the selection was not collapsed, whether or not enabled is set.
         if (selectedText != null) {
-            val clipboard = j.clipboard
+            val clipboard = manager.clipboard
             if (clipboard != null) {
                 clipboard.setText(selectedText)
             }
