@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.graphics.Rect
 import android.hardware.camera2.CameraAccessException
@@ -548,7 +549,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
         var shizukuResult: Any?
         try {
             val binderHealth = Shizuku.pingBinder()
-            val permissionGranted = Shizuku.checkSelfPermission() == 0
+            val permissionGranted = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
             // A null snapshot throws here. Like any other failure in this block, it is caught and
             // mapped to the StartShizuku step.
             val state = shizukuState!!

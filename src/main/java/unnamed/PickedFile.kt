@@ -21,7 +21,7 @@ sealed interface PickedFile {
                 val input = context.contentResolver.openInputStream(uri) ?: return FileReadFailed
                 input.use {
                     val out = ByteArrayOutputStream()
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     while (true) {
                         val count = it.read(buffer)
                         if (count < 0) break

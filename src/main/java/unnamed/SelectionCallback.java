@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.LocaleManager;
+import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -43,7 +44,7 @@ public final class SelectionCallback implements Function1 {
         if (Build.VERSION.SDK_INT >= 33) {
             activity.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(tags));
         } else {
-            activity.getSharedPreferences("gazekeep_app_locale", 0).edit().putString("language_tags", tags).apply();
+            activity.getSharedPreferences("gazekeep_app_locale", Context.MODE_PRIVATE).edit().putString("language_tags", tags).apply();
         }
         activity.recreate();
         return Unit.INSTANCE;

@@ -31,11 +31,11 @@ public final class SurfaceConfig {
         // Each type needs a distinct code. If two types shared a code, the reverse map built below
         // would keep only the last of them.
         FORMAT_CODES = MapsKt.mapOf(new Pair[]{
-                new Pair(ImageFormat.YUV, 35),
-                new Pair(ImageFormat.JPEG, 256),
-                new Pair(ImageFormat.JPEG_R, 4101),
-                new Pair(ImageFormat.RAW, 32),
-                new Pair(ImageFormat.PRIV, 34)});
+                new Pair(ImageFormat.YUV, android.graphics.ImageFormat.YUV_420_888),
+                new Pair(ImageFormat.JPEG, android.graphics.ImageFormat.JPEG),
+                new Pair(ImageFormat.JPEG_R, android.graphics.ImageFormat.JPEG_R),
+                new Pair(ImageFormat.RAW, android.graphics.ImageFormat.RAW_SENSOR),
+                new Pair(ImageFormat.PRIV, android.graphics.ImageFormat.PRIVATE)});
         // Reverse lookup from format code to surface type.
         Iterable iterable = (Iterable) FORMAT_CODES.entrySet();
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
