@@ -506,7 +506,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
             }
             else -> {
                 val scopedCollector = ScopedCollector(5, collector, this.secondary as ValueSink)
-                (this.primary as SettingsReader).collect(scopedCollector)
+                (this.primary as Flow<Any?>).collect(scopedCollector)
                 return Unit
             }
         }
