@@ -78,7 +78,7 @@ fun MainScreen(
         composer.startReplaceGroup(current.ordinal)
         val entryState = remembered(composer) { mutableStateOf<Any?>(current) }
         val content = DestinationContent(current, state, scope, monitor, navigator, actions, layoutScope, item)
-        val body: (Any?, Any?) -> Any? = { c, _ -> holder.b(rm(current), null, content, c as UiComposer, 0); Unit }
+        val body: (Any?, Any?) -> Any? = { c, _ -> holder.SaveableStateProvider(rm(current), null, content, c as UiComposer, 0); Unit }
         RenderLambda(0, TabList(mutableStateOf<Any?>(body), entryState), panelHost).invoke(ContentScopeImpl.INSTANCE, composer, 0)
         composer.endReplaceGroup()
     }

@@ -56,7 +56,7 @@ public final class SwitchBinaryFunction implements Function2 {
                 Object obj4 = this.extra;
                 UiComposer composer = (UiComposer) obj;
                 // Mode 0 ORs 1 after hp3.a; modes 1 and 2 OR 1 into flags before calling hp3.a.
-                m50Var.b(rmVar, obj3, obj4, composer, ChangeFlags.update(this.flags) | 1);
+                m50Var.SaveableStateProvider(rmVar, obj3, obj4, composer, ChangeFlags.update(this.flags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
