@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (the main-thread handler of CameraXExecutors).
+ * Stand-in for a CameraX internal (the main-thread handler of CameraXExecutors).
  */
 public final class MainHandler extends Handler {
     public MainHandler() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library snapshot renamed by the optimiser: a key, its entries and the map they
+ * Stand-in for a library snapshot: a key, its entries and the map they
  * came from.
  */
 public final class MapSnapshot {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's GeneratorSequence (generateSequence(seedFunction, nextFunction); MappedSequence in the first commit).
+// Stand-in for Kotlin's GeneratorSequence (what generateSequence(seedFunction, nextFunction) builds).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a kotlin.time mark renamed by the optimiser: the nanoTime it was taken at.
+ * Stand-in for a kotlin.time mark: the nanoTime it was taken at.
  */
 public final class Mark {
     public final long nanos;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Regex.findAll seed function (MatchLambda in the first commit): finds the first match.
+// Stand-in for Kotlin's Regex.findAll seed function: finds the first match.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

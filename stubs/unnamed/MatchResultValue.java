@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's MatchResult (MatcherMatchResult; MatchResultValue in the first commit).
+// Stand-in for Kotlin's MatchResult (MatcherMatchResult).
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Matrix.reset and Matrix.translate on the 4x4 float array (MatrixOps in the first commit).
+// Stand-in for Compose's Matrix.reset and Matrix.translate on the 4x4 float array.
 package unnamed;
 
 /** Operations on a 4x4 matrix stored as 16 floats, element (row, column) at row * 4 + column. */

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for androidx.compose.ui.Modifier (UiModifier / ModifierScope / nt1 in the first commit):
+ * Stand-in for androidx.compose.ui.Modifier (some screens type it UiModifier):
  * an ordered list of plain elements that the renderer turns into view sizes, padding, background,
  * clip, scroll, click handling and tags. Elements before the first background pad outside it
  * (a margin); elements after it pad inside.

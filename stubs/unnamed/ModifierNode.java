@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Modifier.Node: one link of a LayoutNode's NodeChain with its attach and reset
- * hooks. First-commit modifier nodes (DrawingNode, ToggleNode...) extend it; the hooks do nothing
+ * hooks. Modifier nodes such as DrawingNode and ToggleNode extend it; the hooks do nothing
  * unless a subclass overrides them.
  */
 public abstract class ModifierNode {

@@ -1,10 +1,10 @@
-// Stand-in name for Compose's MutableState as some screens type it (MutableValue in the first commit).
+// Stand-in name for Compose's MutableState as some screens type it (MutableValue).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 /**
- * A MutableState under its first-commit name. of gives a view on an existing state: reads and
+ * A MutableState under the name some screens use. of gives a view on an existing state: reads and
  * writes go to that state, so both names see one value.
  */
 public interface MutableValue extends MutableState {

@@ -1,4 +1,4 @@
-// Stand-ins for the renamed Compose internals NestedScrollNode.kt of the first commit calls:
+// Stand-ins for the Compose internals NestedScrollNode.kt calls:
 // TraversableNode (ea3), NestedScrollConnection (xx1), the node stack of ancestor walks (fw1, xi4),
 // traverseAncestors (s84) and packed Offset arithmetic (xz1). The plain renderer scrolls with
 // ScrollView, so no job reaches them.

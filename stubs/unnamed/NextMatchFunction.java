@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's MatchResult::next reference (NextMatchFunction.INSTANCE in the first commit).
+// Stand-in for Kotlin's MatchResult::next reference.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Stand-in for the empty map the optimiser kept as its own object.
+ * Stand-in for a library's shared empty map object.
  */
 public final class NoEntries {
     public static final Map INSTANCE = Collections.emptyMap();

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the empty list the optimiser kept as its own object.
+ * Stand-in for a library's shared empty list object.
  */
 public final class NoItems {
     public static final List INSTANCE = Collections.emptyList();

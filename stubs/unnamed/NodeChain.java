@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's NodeChain: the modifier nodes of a LayoutNode, head to tail. The plain
- * renderer reads modifiers directly, so a chain stays empty unless first-commit code fills it.
+ * renderer reads modifiers directly, so a chain stays empty unless the app's code fills it.
  */
 public final class NodeChain {
     public HeadNode head = new HeadNode();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose semantics node renamed by the optimiser: the layout node it describes.
+ * Stand-in for a Compose semantics node: the layout node it describes.
  */
 public final class NodeContent {
     public LayoutNode node;

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode's Companion (NodeFactory in the first commit): the node constructor that createNode calls.
+// Stand-in for ComposeUiNode's Companion: the node constructor that createNode calls.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a Compose layer-block lambda renamed by the optimiser; kind picks which node's
+ * Stand-in for a Compose layer-block lambda; kind picks which node's
  * properties it would apply. The plain renderer draws no layers, so it applies nothing.
  */
 public final class NodeLambda implements Function1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose node-chain helper renamed by the optimiser: pops the last node of a
+ * Stand-in for a Compose node-chain helper: pops the last node of a
  * buffer, or null when there is none.
  */
 public final class NodeListKt {

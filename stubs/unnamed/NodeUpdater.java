@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater under its first-commit name NodeUpdater: applies setters to the node being emitted.
+// Stand-in for Compose's Updater: applies setters to the node being emitted.
 package unnamed;
 
 /** Updater.set and the key-hash commit under the names the screens call them by. */

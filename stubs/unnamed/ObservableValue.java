@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Observable).
+ * Stand-in for a CameraX internal (Observable).
  */
 public interface ObservableValue {
 }

@@ -1,4 +1,4 @@
-// Stand-in name for Compose's Box MeasurePolicy as the licences list types it (OpticsEnums, a class the optimiser merged it into): LayoutPolicy implements it.
+// Stand-in name for Compose's Box MeasurePolicy as the licences list types it: LayoutPolicy implements it.
 package unnamed;
 
 /** A box's measure policy; ScaleFactory.boxPolicy gives it. */

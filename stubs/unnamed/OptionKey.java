@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Config.Option).
+ * Stand-in for a CameraX internal (Config.Option).
  */
 public final class OptionKey {
     public final String id;

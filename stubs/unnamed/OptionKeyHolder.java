@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ReadableConfig).
+ * Stand-in for a CameraX internal (ReadableConfig).
  */
 public interface OptionKeyHolder {
 }

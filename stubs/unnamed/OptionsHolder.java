@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ExtendableBuilder): the builder's options.
+ * Stand-in for a CameraX internal (ExtendableBuilder): the builder's options.
  */
 public interface OptionsHolder {
     MutableOptions getOptions();

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (OptionsBundle.from): a read-only copy of options.
+ * Stand-in for a CameraX internal (OptionsBundle.from): a read-only copy of options.
  */
 public final class OptionsSnapshot {
     public final Map<OptionKey, Object> values;

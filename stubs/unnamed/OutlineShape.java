@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose shape renamed by the optimiser (ActionHandler kind 11).
+ * Stand-in for a Compose shape (ActionHandler kind 11).
  */
 public class OutlineShape {
     /**

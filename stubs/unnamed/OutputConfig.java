@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageOutputConfig): the output mode key.
+ * Stand-in for a CameraX internal (ImageOutputConfig): the output mode key.
  */
 public final class OutputConfig {
     public static final OptionKey MODE = new OptionKey("camerax.core.imageOutput.mirrorMode");

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color as a boxed value in lists and pairs (PackedColor in the first commit): the packed colour long.
+// Stand-in for Compose's Color as a boxed value in lists and pairs: the packed colour long.
 package unnamed;
 
 /**

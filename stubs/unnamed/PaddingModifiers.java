@@ -40,7 +40,7 @@ public final class PaddingModifiers {
         return UiModifier.of(padding((Modifier) m, start, top, end, bottom));
     }
 
-    /** The $default form under its first-commit name: bits 1, 2, 4 and 8 mark start, top, end, bottom as 0. */
+    /** The $default form: bits 1, 2, 4 and 8 mark start, top, end, bottom as 0. */
     public static Modifier paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int defaultsMask) {
         return padding(m, start, top, end, bottom, defaultsMask);
     }

@@ -33,8 +33,8 @@ public final class PaddingValues {
     }
 
     /**
-     * Arrangement.spacedBy(spacingDp, alignment) as the licences and backends screens build it: the
-     * optimiser merged that class into this one. It pads nothing; arrangement() gives the spacing.
+     * Arrangement.spacedBy(spacingDp, alignment) as the licences and backends screens build it; this
+     * class serves as that one too. It pads nothing; arrangement() gives the spacing.
      */
     public PaddingValues(float spacingDp, Object alignment) {
         this(0f, 0f, 0f, 0f);

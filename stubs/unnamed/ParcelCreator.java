@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the library's merged Parcelable.Creator (kind picks the parcelable: 28
+ * Stand-in for the library's Parcelable.Creator of several parcelables (kind picks the parcelable: 28
  * SavedStateBundle, 7 TimeRangeParcel). Nothing in this app reads these parcelables back, so
  * createFromParcel is not written.
  */

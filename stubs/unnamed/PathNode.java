@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's vector PathNode (z52 / PathSegment in the first commit): one command of a
+ * Stand-in for Compose's vector PathNode: one command of a
  * vector path. kind is the constructor constant its subclasses pass (1 relative quad, 2 curve...).
  * apply adds the command to an Android Path; the current point and the last control point are
  * kept in state (x, y, control x, control y, subpath start x, y).
@@ -15,7 +15,7 @@ public abstract class PathNode {
 
     /** Adds this command to path; state is {x, y, ctrlX, ctrlY, startX, startY}. */
     public void apply(android.graphics.Path path, float[] state) {
-        // The first commit's own segment classes carry no apply of their own.
+        // The segment classes carry no apply of their own.
         if (this instanceof CurveTo) {
             CurveTo c = (CurveTo) this;
             path.cubicTo(c.x1, c.y1, c.x2, c.y2, c.x3, c.y3);

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for a frame waiter renamed by the optimiser: a continuation resumed with a value or an
+ * Stand-in for a frame waiter: a continuation resumed with a value or an
  * error.
  */
 public class PendingContinuation {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: a frame number waited for, and the deferred that settles it.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: a frame number waited for, and the deferred that settles it.
  */
 public final class PendingFrame {
     public final long frameNumber;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pointer-input block of the first commit chosen by kind, with the node it serves. */
+/** A pointer-input block chosen by kind, with the node it serves. */
 public final class PointerInputHandler {
     public final int kind;
     public final Object owner;

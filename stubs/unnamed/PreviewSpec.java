@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (PreviewConfig): built options.
+ * Stand-in for a CameraX internal (PreviewConfig): built options.
  */
 public final class PreviewSpec implements UseCaseConfig {
     public final OptionsSnapshot options;

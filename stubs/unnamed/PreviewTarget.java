@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Preview, as a config target).
+ * Stand-in for a CameraX internal (Preview, as a config target).
  */
 public final class PreviewTarget {
 }

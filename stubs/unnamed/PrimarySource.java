@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library value source renamed by the optimiser (TaskRunner kind 22).
+ * Stand-in for a library value source (TaskRunner kind 22).
  */
 public final class PrimarySource {
     public Object value;

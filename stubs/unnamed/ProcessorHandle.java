@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (GraphRequestProcessor).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (GraphRequestProcessor).
  */
 public interface ProcessorHandle {
 }

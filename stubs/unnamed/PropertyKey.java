@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library property key renamed by the optimiser (ActionHandler kind 13): builds a
+ * Stand-in for a library property key (ActionHandler kind 13): builds a
  * value from the context and the two stored parts.
  */
 public class PropertyKey {

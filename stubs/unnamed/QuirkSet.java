@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Quirks): a device's quirks, looked up by class.
+ * Stand-in for a CameraX internal (Quirks): a device's quirks, looked up by class.
  */
 public final class QuirkSet {
     public final List<Object> quirks;

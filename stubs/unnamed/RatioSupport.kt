@@ -1,4 +1,4 @@
-// Plain stand-ins for the renamed Compose internals RatioUpdater.kt of the first commit calls
+// Plain stand-ins for the Compose internals RatioUpdater.kt calls
 // (the running job and animator of a ratio source, the frame callback, and the one-argument
 // suspend form of the frame clock hq4). No job reaches them.
 package unnamed

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: collects a bound session's events with the lease read at bind time;
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: collects a bound session's events with the lease read at bind time;
  * kind selects the role. Events are not acted on here.
  */
 public final class ReadinessCallback implements FlowCollector<Object> {

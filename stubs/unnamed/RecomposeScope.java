@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ScopeUpdateScope (RecomposeScope / UpdateScope in the first commit): the
+ * Stand-in for Compose's ScopeUpdateScope: the
  * restart lambda a composable leaves so it can be called again. The plain composer recomposes the
  * whole root instead, so the block (updateBlock, kept in RestartScope) is only kept.
  */

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Regex (RegexHolder in the first commit): a compiled java.util.regex pattern.
+// Stand-in for Kotlin's Regex: a compiled java.util.regex pattern.
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -1,7 +1,7 @@
-// Stand-in name for Composer.Empty's holder (RememberKeys.empty in the first commit).
+// Stand-in name for Composer.Empty's holder (RememberKeys.empty).
 package unnamed;
 
-/** The empty-slot marker under its first-commit name; the same object as ComposerKeys.EMPTY. */
+/** The empty-slot marker under a second name; the same object as ComposerKeys.EMPTY. */
 public final class RememberKeys {
     public static final EmptyMarker empty = ComposerKeys.EMPTY;
 

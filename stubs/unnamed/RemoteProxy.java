@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (an AIDL proxy base): parcels for one remote interface.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (an AIDL proxy base): parcels for one remote interface.
  */
 public class RemoteProxy implements IInterface {
     public final IBinder remote;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: the frames waited for, their count and lock.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: the frames waited for, their count and lock.
  */
 public final class RequestTracker {
     public final Object lock = new Object();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library lookup renamed by the optimiser: reads a source's value, or the
+ * Stand-in for a library lookup: reads a source's value, or the
  * defaults when it has none (TaskRunner kinds 22 and 24).
  */
 public final class Resolver {

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (the merged CallbackToFutureAdapter.Resolver lambdas; kind selects the
+ * Stand-in for a CameraX internal (the CallbackToFutureAdapter.Resolver lambdas in one class; kind selects the
  * role). Kind 16 is HandlerScheduledFuture's: it keeps the completer for run() and posts the future
  * to the handler at its trigger time.
  */

@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' LocalComposeEnvironment and resource item selection (ResourceHolderI in the first commit).
+// Stand-in for Compose Resources' LocalComposeEnvironment and resource item selection.
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' ComposeEnvironment (ResourceHolderN in the first commit): gives the resource environment being composed.
+// Stand-in for Compose Resources' ComposeEnvironment: gives the resource environment being composed.
 package unnamed;
 
 import java.util.Locale;

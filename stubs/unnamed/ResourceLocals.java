@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' LocalResourceReader (ResourceLocals.reader in the first commit).
+// Stand-in for Compose Resources' LocalResourceReader (ResourceLocals.reader).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

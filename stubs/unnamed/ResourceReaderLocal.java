@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' LocalResourceReader.currentOrPreview (ResourceReaderLocal.current in the first commit).
+// Stand-in for Compose Resources' LocalResourceReader.currentOrPreview (ResourceReaderLocal.current).
 package unnamed;
 
 /** The reader the composition provides. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' rememberResourceState (ResourceStates.rememberResourceState in the first commit).
+// Stand-in for Compose Resources' rememberResourceState.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Compose Resources' ResourceReader as the image loaders use it (ResourceValue in the first commit): reads a whole resource file.
+// Stand-in for Compose Resources' ResourceReader as the image loaders use it: reads a whole resource file.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberSaveable(inputs, init) (SaveableState.rememberSaveable in the first commit).
+// Stand-in for Compose's rememberSaveable(inputs, init).
 package unnamed;
 
 import java.util.Arrays;

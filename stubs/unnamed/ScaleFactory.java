@@ -1,4 +1,4 @@
-// Stand-in for Compose's Box measure policy factory (ScaleFactory.boxMeasurePolicy in the first commit).
+// Stand-in for Compose's Box measure policy factory.
 package unnamed;
 
 /** maybeCachedBoxMeasurePolicy: a box aligning its children at contentAlignment. */

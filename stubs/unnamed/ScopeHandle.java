@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose scope wrapper renamed by the optimiser (DispatchCallable kind 4).
+ * Stand-in for a Compose scope wrapper (DispatchCallable kind 4).
  */
 public final class ScopeHandle {
     public final ScopeOwner owner;

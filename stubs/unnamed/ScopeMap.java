@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's MutableLongObjectMap: open addressing in groups of eight, with the
- * metadata bytes (0x80 empty, else the key hash's low 7 bits) the first commit scans directly.
+ * metadata bytes (0x80 empty, else the key hash's low 7 bits) the app's code scans directly.
  */
 public class ScopeMap {
     public long[] metadata;

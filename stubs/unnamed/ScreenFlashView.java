@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (camera-view's ScreenFlashView): a full-screen overlay whose alpha and
+ * Stand-in for a CameraX internal (camera-view's ScreenFlashView): a full-screen overlay whose alpha and
  * window brightness make a flash.
  */
 public class ScreenFlashView extends View {

@@ -1,4 +1,4 @@
-// Stand-in for the theme's page scaffold with a back-arrow top bar (miuix Scaffold + SmallTopAppBar; ScreenScaffold.show in the first commit).
+// Stand-in for the theme's page scaffold with a back-arrow top bar (miuix Scaffold + SmallTopAppBar; ScreenScaffold.show).
 package unnamed;
 
 import kotlin.jvm.functions.Function4;

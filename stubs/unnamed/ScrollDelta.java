@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose scroll delta renamed by the optimiser: a packed offset and whether it is
+ * Stand-in for a Compose scroll delta: a packed offset and whether it is
  * reversed.
  */
 public class ScrollDelta {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI row item renamed by the optimiser: the item a clickable row was built
+// Stand-in for a Compose UI row item: the item a clickable row was built
 // for, whose query (a link) TaskRunner kind 0 hands to SearchFilter.apply.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Compose-compiled composable singleton that the optimiser merged into
-// CameraStateMapper (its body is not in the first commit and nothing shows it): it emits nothing.
+// Stand-in for a Compose-compiled composable singleton that CameraStateMapper holds
+// (CameraStateMapper.SecondaryLambda; nothing shows its body): it emits nothing.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (CaptureSequenceProcessor).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (CaptureSequenceProcessor).
  */
 public interface SequenceProcessor {
 }

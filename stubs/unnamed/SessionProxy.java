@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser: the proxy of a remote capture session.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal: the proxy of a remote capture session.
  */
 public final class SessionProxy extends RemoteProxy implements CameraServiceInterface {
     public SessionProxy(IBinder remote) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberVectorPainter(ImageVector) (ShaderUtils.rememberPainter in the first commit).
+// Stand-in for Compose's rememberVectorPainter(ImageVector) (ShaderUtils.rememberPainter).
 package unnamed;
 
 /** The painter of a vector image, remembered while the image stays the same. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose layout internal renamed by the optimiser: a measured node and its packed
+ * Stand-in for a Compose layout internal: a measured node and its packed
  * size (TaskRunner kind 12).
  */
 public class Sized {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose geometry helper renamed by the optimiser: an integer packed size
+ * Stand-in for a Compose geometry helper: an integer packed size
  * (width, height as two ints) as a float packed size.
  */
 public final class Sizes {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 /**
- * Stand-in for a Compose accessibility internal renamed by the optimiser: one semantics node
+ * Stand-in for a Compose accessibility internal: one semantics node
  * slot with its bounds.
  */
 public final class Slot {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a subcomposition slot renamed by the optimiser.
+ * Stand-in for a subcomposition slot.
  */
 public class SlotNode {
     public boolean forceRecompose;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Default factory of a composition local, by kind (7: LocalDefaults.localDefault). No value is
- * known for it, so reading the local where none is provided gives null. The optimiser merged the
- * layout node constructor into this class too (kind 0).
+ * known for it, so reading the local where none is provided gives null. The layout node
+ * constructor is this class too (kind 0).
  */
 public final class SlotTable implements Function0 {
     /** The kind that is the layout node constructor (ComposerEvents.nodeFactory): it makes a LayoutNode. */

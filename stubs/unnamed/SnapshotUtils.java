@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose text internal renamed by the optimiser: compares two packed text ranges.
+ * Stand-in for a Compose text internal: compares two packed text ranges.
  */
 public final class SnapshotUtils {
     private SnapshotUtils() {

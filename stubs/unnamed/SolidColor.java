@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SolidColor brush (SolidBrush in the first commit). */
+/** Stand-in for Compose's SolidColor brush. */
 public final class SolidColor {
     public final ColorValue color;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (a use case config builder's base) and, under the same renamed name, the
+ * Stand-in for a CameraX internal (a use case config builder's base) and, under the same name, the
  * sources that CameraSetupCoroutine and MultiRoleHolder pass on.
  */
 public interface Source {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy(space, alignment) (SpacedArrangement in the first commit).
+// Stand-in for Compose's Arrangement.spacedBy(space, alignment).
 package unnamed;
 
 /** An arrangement that puts spacingDp between children; the alignment places the group. */

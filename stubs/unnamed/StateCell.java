@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's MutableState as the library roles of the merged classes read it.
+ * Stand-in for Compose's MutableState as the library roles of the multi-role classes read it.
  */
 public class StateCell {
     private Object value;

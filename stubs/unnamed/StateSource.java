@@ -1,4 +1,4 @@
-// Stand-in for a Compose snapshot-state reader as the optimised build names it, which no job of the
+// Stand-in for a Compose snapshot-state reader, which no job of the
 // app reaches: only ever cast to and handed on.
 package unnamed;
 

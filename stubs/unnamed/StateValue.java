@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose transition state value renamed by the optimiser.
+ * Stand-in for a Compose transition state value.
  */
 public class StateValue {
 }

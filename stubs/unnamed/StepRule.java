@@ -1,5 +1,5 @@
 // Plainest stand-ins for a Compose runtime internal that no job reaches: a recorded change
-// operation (ints and objects it carries, applied later). Only what the first commit's rules call.
+// operation (ints and objects it carries, applied later). Only what the rules (ReleaseStepRule, NotifyCallbackState) call.
 package unnamed;
 
 public abstract class StepRule {

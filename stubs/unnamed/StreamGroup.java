@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (CameraStream): a stream id and its outputs.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (CameraStream): a stream id and its outputs.
  */
 public final class StreamGroup {
     public final int id;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (StreamId).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (StreamId).
  */
 public final class StreamId {
     public final int id;

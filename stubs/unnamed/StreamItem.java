@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (an output of a stream).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (an output of a stream).
  */
 public final class StreamItem {
     public final int id;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (the state of a frame).
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (the state of a frame).
  */
 public enum StreamStage {
     STARTED,

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's CharSequence.split(vararg delimiters: Char) with its defaults, as the optimiser renamed it.
+// Stand-in for the Kotlin stdlib's CharSequence.split(vararg delimiters: Char) with its defaults.
 package unnamed;
 
 import java.util.List;

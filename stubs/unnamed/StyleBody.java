@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A composable singleton body of ComposeStyles, by kind (7 compact, 8 regular, 9 large, 10 wide).
- * The first commit keeps no body for these kinds, so the stand-in emits nothing.
+ * Nothing shows a body for these kinds, so the stand-in emits nothing.
  */
 public class StyleBody implements Function3 {
     public final int kind;

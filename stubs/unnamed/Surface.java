@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for the theme's Card (miuix Card; gg4.b / SectionCard.show in the first commit): a
+ * Stand-in for the theme's Card (miuix Card): a
  * column on the surface colour with rounded corners (16 dp unless given) and the content inside.
  */
 public final class Surface {

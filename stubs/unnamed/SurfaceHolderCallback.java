@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Stand-in for a camera surface callback renamed by the optimiser: the handler it posts on.
+ * Stand-in for a camera surface callback: the handler it posts on.
  */
 public class SurfaceHolderCallback {
     public Handler handler;

@@ -1,4 +1,4 @@
-// Stand-in name for a Kotlin suspend function of one argument (SuspendBlock in the first commit): (argument, continuation) -> result.
+// Stand-in name for a Kotlin suspend function of one argument: (argument, continuation) -> result.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for the debug log screen's syncing state renamed by the optimiser: the store entries
+// Stand-in for the debug log screen's syncing state: the store entries
 // are read from and the flow they are sent to (TaskRunner kind 18).
 package unnamed;
 

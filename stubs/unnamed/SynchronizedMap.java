@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * Stand-in for a library map renamed by the optimiser (TaskRunner's default kind).
+ * Stand-in for a library map (TaskRunner's default kind).
  */
 public final class SynchronizedMap extends LinkedHashMap<Object, Object> {
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Stand-in for Compose's SnapshotStateList as the navigation keeps its back stack (a list whose
- * changes recompose), merged with one stack entry's holders: content (a state holding the entry's
+ * changes recompose), and also one stack entry's holders: content (a state holding the entry's
  * composable, Function2) and state (the entry's saved state).
  */
 public class TabList extends ArrayList<Object> {

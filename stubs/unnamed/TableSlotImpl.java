@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the library's merged TrieNodeBaseIterator subclass; kind 2 is the values iterator,
+ * Stand-in for the library's TrieNodeBaseIterator subclasses, by kind; kind 2 is the values iterator,
  * which yields each entry's value.
  */
 public final class TableSlotImpl extends TableSlot {

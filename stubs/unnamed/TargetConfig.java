@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (TargetConfig): the target class and name keys.
+ * Stand-in for a CameraX internal (TargetConfig): the target class and name keys.
  */
 public final class TargetConfig {
     public static final OptionKey TARGET_CLASS = new OptionKey("camerax.core.target.class");

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextAlign (TextAlignment in the first commit): 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end.
+// Stand-in for Compose's TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end.
 package unnamed;
 
 /** A paragraph alignment value; the plain renderer lays text out at the start whatever it says. */

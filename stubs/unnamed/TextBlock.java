@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the theme's Text composable (miuix Text; PlainText.text / TextLabel.show in the
- * first commit): one text node, drawn as a TextView. Colour, size and weight come from the
+ * Stand-in for the theme's Text composable (miuix Text; also PlainText.text and TextLabel.show):
+ * one text node, drawn as a TextView. Colour, size and weight come from the
  * arguments when given (not 0), else from style.
  */
 public final class TextBlock {

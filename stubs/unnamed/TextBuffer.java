@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a camera-camera2-pipe (CXCP) internal renamed by the optimiser (UseCaseCameraRequestControl.Type): who set a config.
+ * Stand-in for a camera-camera2-pipe (CXCP) internal (UseCaseCameraRequestControl.Type): who set a config.
  */
 public enum TextBuffer {
     DEFAULT,

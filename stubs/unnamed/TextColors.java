@@ -1,4 +1,4 @@
-// Stand-in for a theme text style as the first commit types it (TextColors): a TextStyling the text components draw with.
+// Stand-in for a theme text style as some screens type it (TextColors): a TextStyling the text components draw with.
 package unnamed;
 
 /** A text style held by the theme's Typography; the text stand-ins read colour, size and weight. */

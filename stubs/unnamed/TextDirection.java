@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ResolvedTextDirection (Direction in the first commit). */
+/** Stand-in for Compose's ResolvedTextDirection. */
 public enum TextDirection {
     Ltr,
     Rtl

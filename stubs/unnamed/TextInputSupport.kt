@@ -1,5 +1,5 @@
 // Stand-ins for Compose's platform text input plumbing (TextInputModifierNode, the owner's input
-// session) that TextInputSessions.kt of the first commit calls. The plain renderer draws text
+// session) that TextInputSessions.kt calls. The plain renderer draws text
 // fields as EditText, which takes its own input, so a session here only runs its block.
 package unnamed
 

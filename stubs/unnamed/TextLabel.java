@@ -1,4 +1,4 @@
-// Stand-in for the theme's Text composable under its first-commit name TextLabel (TextBlock.text / PlainText.text).
+// Stand-in for the theme's Text composable under the name TextLabel (as TextBlock.text / PlainText.text).
 package unnamed;
 
 /** TextLabel.show is TextBlock.text: the eighth argument is the text's alignment, which is not drawn. */

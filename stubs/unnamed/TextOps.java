@@ -1,9 +1,9 @@
-// Stand-in name for Kotlin's text functions isBlank, trim and contains (TextOps in the first commit).
+// Stand-in name for Kotlin's text functions isBlank, trim and contains.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text functions under their first-commit holder name. */
+/** kotlin.text functions under one holder. */
 public final class TextOps {
     private TextOps() {
     }

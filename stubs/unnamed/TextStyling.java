@@ -18,9 +18,8 @@ public class TextStyling {
     }
 
     /**
-     * The optimiser merged the theme's search field into this class (TextStyling.show in the
-     * first commit): a one-line text field showing value, with label as its hint, calling
-     * onValueChange with each edit.
+     * The theme's search field, which this class also serves as: a one-line text field showing
+     * value, with label as its hint, calling onValueChange with each edit.
      */
     public static void show(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
             UiComposer c, int changed) {

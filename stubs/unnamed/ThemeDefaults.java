@@ -1,4 +1,4 @@
-// Stand-in for the theme's text-styles composition local (ThemeDefaults.textStyles in the first commit).
+// Stand-in for the theme's text-styles composition local (ThemeDefaults.textStyles).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The unset pivot of TouchState: Offset.Unspecified as well (g). */
+/** The unset pivot of TouchState: Offset.Unspecified as well. */
 public final class TimeConstants {
     public static final long UNSET = OffsetConstants.UNSPECIFIED;
 

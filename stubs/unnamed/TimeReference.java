@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a kotlin.time source renamed by the optimiser: nanoseconds since a mark.
+ * Stand-in for a kotlin.time source: nanoseconds since a mark.
  */
 public class TimeReference {
     public long elapsedSince(Mark mark) {

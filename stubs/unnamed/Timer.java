@@ -3,7 +3,7 @@ package unnamed;
 import com.google.mlkit.vision.face.FaceDetector;
 
 /**
- * Stand-in for the app's handle on ML Kit face detection (renamed by the optimiser): it owns one
+ * Stand-in for the app's handle on ML Kit face detection: it owns one
  * face detector client, kept open for the whole session, and the fixed classifier thresholds the
  * scorer reads. {@code resource} is the same detector, the closeable DispatchCallable 0 releases.
  */

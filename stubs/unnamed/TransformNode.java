@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose transform modifier node renamed by the optimiser (ActionHandler kind 14).
+ * Stand-in for a Compose transform modifier node (ActionHandler kind 14).
  */
 public class TransformNode extends ModifierNode {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the theme's text styles (miuix TextStyles; TypeScale in the first commit), read through TypeScaleKey.local.
+// Stand-in for the theme's text styles (miuix TextStyles), read through TypeScaleKey.local.
 package unnamed;
 
 /** The text styles of a colour scheme: the same sizes and colours Dimensions gives. */

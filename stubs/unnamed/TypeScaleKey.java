@@ -1,4 +1,4 @@
-// Stand-in for the theme's text-style composition local (LocalTextStyles; TypeScaleKey.local in the first commit).
+// Stand-in for the theme's text-style composition local (LocalTextStyles; TypeScaleKey.local).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

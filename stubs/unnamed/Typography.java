@@ -1,4 +1,4 @@
-// Stand-in for the theme's text styles (miuix-like TextStyles; Typography in the first commit), read with composer.consume(DefaultDispatcherHolder.key).
+// Stand-in for the theme's text styles (miuix-like TextStyles), read with composer.consume(DefaultDispatcherHolder.key).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the Compose runtime composer (androidx.compose.runtime.Composer, renamed a11 /
- * Composer / GroupComposer / EffectHandler in the first commit). It is plain: every pass runs
+ * Stand-in for the Compose runtime composer (androidx.compose.runtime.Composer; the code also
+ * types it a11 or Composer). It is plain: every pass runs
  * every composable body (changed and shouldExecute always answer true) and builds the node tree
  * anew through LayoutNodeApplier, but remembered values are kept per group path (parent path,
  * group key and how many siblings used that key before), so state and remembered handlers

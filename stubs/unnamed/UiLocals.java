@@ -1,7 +1,7 @@
-// Stand-in name for Compose's LocalDensity holder (UiLocals.density in the first commit).
+// Stand-in name for Compose's LocalDensity holder (UiLocals.density).
 package unnamed;
 
-/** The density local under its first-commit holder name; the same key as DensityInfo.local. */
+/** The density local under a second holder; the same key as DensityInfo.local. */
 public final class UiLocals {
     public static final LocalKey density = DensityInfo.local;
 

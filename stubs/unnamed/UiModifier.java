@@ -1,10 +1,10 @@
-// Stand-in name for Compose's Modifier as the first commit types it in some screens (UiModifier): a Modifier that says so.
+// Stand-in name for Compose's Modifier as some screens type it (UiModifier): a Modifier that says so.
 package unnamed;
 
 import java.util.List;
 
 /**
- * The first commit's UiModifier is Compose's Modifier; here it is the sub-interface of the plain
+ * UiModifier is Compose's Modifier; here it is the sub-interface of the plain
  * Modifier that screens typed UiModifier receive, so every UiModifier is drawn like any Modifier.
  */
 public interface UiModifier extends Modifier {

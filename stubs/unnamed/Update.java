@@ -1,4 +1,4 @@
-// Stand-in for a settings update renamed by the optimiser: the new settings, of which TaskRunner
+// Stand-in for a settings update: the new settings, of which TaskRunner
 // kind 18 reads whether debug logging is enabled.
 package unnamed;
 

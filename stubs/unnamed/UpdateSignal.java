@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Stand-in for a library update signal renamed by the optimiser: a flow written with Unit.
+ * Stand-in for a library update signal: a flow written with Unit.
  */
 public class UpdateSignal {
     public MutableStateFlow updates;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (UseCase.StateChangeCallback).
+ * Stand-in for a CameraX internal (UseCase.StateChangeCallback).
  */
 public interface UseCaseCallback {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (UseCaseConfig): the capture type key.
+ * Stand-in for a CameraX internal (UseCaseConfig): the capture type key.
  */
 public interface UseCaseConfig extends OptionKeyHolder {
     OptionKey CAPTURE_TYPE = new OptionKey("camerax.core.useCase.captureType");

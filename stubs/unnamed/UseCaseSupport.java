@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (a use case support result).
+ * Stand-in for a CameraX internal (a use case support result).
  */
 public interface UseCaseSupport {
 }

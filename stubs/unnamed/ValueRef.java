@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose internal renamed by the optimiser: a mutable cell a lambda writes its
+ * Stand-in for a Compose internal: a mutable cell a lambda writes its
  * result into (TaskRunner kinds 4, 22-24, 28).
  */
 public final class ValueRef {

@@ -1,8 +1,8 @@
-// Stand-in name for Kotlin's Sequence (ValueSequence in the first commit).
+// Stand-in name for Kotlin's Sequence.
 package unnamed;
 
 import kotlin.sequences.Sequence;
 
-/** A kotlin.sequences.Sequence under its first-commit name. */
+/** A kotlin.sequences.Sequence under a second name. */
 public interface ValueSequence extends Sequence {
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a Compose view registry renamed by the optimiser (ActionHandler kind 21).
+ * Stand-in for a Compose view registry (ActionHandler kind 21).
  */
 public class ViewRegistry {
     public final List<View> views = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime internal renamed by the optimiser: a holder of one value, as
+// Stand-in for a Compose runtime internal: a holder of one value, as
 // TaskRunner kind 8 unwraps a list of them into a set.
 package unnamed;
 

@@ -1,8 +1,8 @@
-// Stand-in name for the empty Modifier companion (kt1.a / ZeroInsets.INSTANCE / EmptyUiModifier in the first commit).
+// Stand-in name for the empty Modifier companion (ZeroInsets.INSTANCE).
 package unnamed;
 
 /**
- * The empty modifier under its first-commit name ZeroInsets: EmptyModifier implements it, and
+ * The empty modifier under the name ZeroInsets: EmptyModifier implements it, and
  * instance / INSTANCE are that one object.
  */
 public interface ZeroInsets extends UiModifier {

@@ -1,8 +1,8 @@
-// Stand-in name for the Compose runtime composer under its obfuscated first-commit name (a11): N is shouldExecute, Q skipToGroupEnd.
+// Stand-in name for the Compose runtime composer under the short name a11: N is shouldExecute, Q skipToGroupEnd.
 package unnamed;
 
 /**
- * The composer as the optimiser named it. Composer implements it, so every composer a root makes
+ * The composer under its short name. Composer implements it, so every composer a root makes
  * is an a11 too; the short names call the composer's own methods.
  */
 public interface a11 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageProxy): an image the analysis pipeline hands on; i() is its info, whose c() is
+ * Stand-in for a CameraX internal (ImageProxy): an image the analysis pipeline hands on; i() is its info, whose c() is
  * the timestamp.
  */
 public abstract class a91 implements AutoCloseable {

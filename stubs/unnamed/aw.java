@@ -1,4 +1,4 @@
-// Stand-in for a library internal aw (obfuscated name), a suspending action that
+// Stand-in for a library internal aw, a suspending action that
 // CoroutineStateMachine id 2 runs, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal b0 (obfuscated name), a suspend block by kind that
+// Stand-in for a library internal b0, a suspend block by kind that
 // CoroutineStateMachine ids 5 and 25 start, which no job of the app reaches.
 package unnamed;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ListenableFuture): a() adds a listener run on an executor.
+ * Stand-in for a CameraX internal (ListenableFuture): a() adds a listener run on an executor.
  */
 public interface bn1 {
     void a(Runnable listener, Executor executor);

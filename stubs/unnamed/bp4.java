@@ -1,4 +1,4 @@
-// Stand-in for the library switch composable that SwitchBinaryFunction mode 1 restarts, under the optimiser's name bp4.a.
+// Stand-in for the library switch composable that SwitchBinaryFunction mode 1 restarts, under the short name bp4.a.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

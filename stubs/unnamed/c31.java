@@ -1,4 +1,4 @@
-// Stand-in for a library internal c31 (obfuscated name), the pair of optional steps
+// Stand-in for a library internal c31, the pair of optional steps
 // CoroutineStateMachine id 15 runs in order, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageAnalysisAbstractAnalyzer): n0 says whether it is attached; b() analyses one
+ * Stand-in for a CameraX internal (ImageAnalysisAbstractAnalyzer): n0 says whether it is attached; b() analyses one
  * image.
  */
 public abstract class c81 {

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (a weak holder of the scheduled analysis).
+ * Stand-in for a CameraX internal (a weak holder of the scheduled analysis).
  */
 public final class cg2 {
     public final WeakReference<g81> ref;

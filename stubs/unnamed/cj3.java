@@ -1,5 +1,5 @@
 // Stand-in for the Runnable lifecycle-runtime-ktx's withStarted dispatches to add its observer on
-// the main thread (as the optimised build names it).
+// the main thread.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;

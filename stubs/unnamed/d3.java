@@ -1,4 +1,4 @@
-// Stand-in for a library internal d3 (obfuscated name), a suspend block by kind that
+// Stand-in for a library internal d3, a suspend block by kind that
 // CoroutineStateMachine ids 1, 7 and 23 run with withContext, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (UseCaseConfig): the surface occupancy priority key.
+ * Stand-in for a CameraX internal (UseCaseConfig): the surface occupancy priority key.
  */
 public final class dd3 {
     public static final wi G = new wi("camerax.core.useCase.surfaceOccupancyPriority");

@@ -1,4 +1,4 @@
-// Stand-in for a library internal de0 (obfuscated name), the block by kind that
+// Stand-in for a library internal de0, the block by kind that
 // CoroutineStateMachine id 9 hands to ge0's channel, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal dw (obfuscated name), whose job CoroutineStateMachine id 6
+// Stand-in for a library internal dw, whose job CoroutineStateMachine id 6
 // awaits, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal dz1 (obfuscated name), the constant CoroutineStateMachine id 11
+// Stand-in for a library internal dz1, the constant CoroutineStateMachine id 11
 // passes to lb1.j, which no job of the app reaches.
 package unnamed;
 

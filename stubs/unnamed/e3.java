@@ -1,4 +1,4 @@
-// Stand-in for a library internal e3 (obfuscated name), the owner that CoroutineStateMachine id 1
+// Stand-in for a library internal e3, the owner that CoroutineStateMachine id 1
 // switches to its dispatcher for, which no job of the app reaches.
 package unnamed;
 

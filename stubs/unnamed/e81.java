@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageAnalysisConfig): built options.
+ * Stand-in for a CameraX internal (ImageAnalysisConfig): built options.
  */
 public final class e81 {
     public final m22 options;

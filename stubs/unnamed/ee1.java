@@ -1,4 +1,4 @@
-// Stand-in for a library internal ee1 (obfuscated name), a suspending step that
+// Stand-in for a library internal ee1, a suspending step that
 // CoroutineStateMachine's last branch awaits, which no job of the app reaches.
 package unnamed;
 

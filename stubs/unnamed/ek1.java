@@ -1,4 +1,4 @@
-// Stand-in for a library internal ek1 (obfuscated name), the frame callback by kind that
+// Stand-in for a library internal ek1, the frame callback by kind that
 // CoroutineStateMachine ids 18 and 22 wait with, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal et2 (obfuscated name), whose dispatcher CoroutineStateMachine id
+// Stand-in for a library internal et2, whose dispatcher CoroutineStateMachine id
 // 23 runs its block on, which no job of the app reaches.
 package unnamed;
 

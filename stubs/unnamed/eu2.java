@@ -1,4 +1,4 @@
-// Stand-in for Compose's fill modifiers under their obfuscated first-commit name (eu2.a fillMaxWidth, eu2.b fillMaxSize).
+// Stand-in for Compose's fill modifiers under the short name eu2 (eu2.a fillMaxWidth, eu2.b fillMaxSize).
 package unnamed;
 
 /** The shared fill modifiers: a fills the width, b the whole size. */

@@ -1,4 +1,4 @@
-// Stand-in for a library internal f40 (obfuscated name), a job that CoroutineStateMachine ids 3
+// Stand-in for a library internal f40, a job that CoroutineStateMachine ids 3
 // and 6 await, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (the analysis of one image scheduled by the non-blocking analyzer).
+ * Stand-in for a CameraX internal (the analysis of one image scheduled by the non-blocking analyzer).
  */
 public final class g81 {
     public final a91 U;

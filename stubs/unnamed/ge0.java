@@ -1,4 +1,4 @@
-// Stand-in for a library internal ge0 (obfuscated name), whose channel CoroutineStateMachine id 9
+// Stand-in for a library internal ge0, whose channel CoroutineStateMachine id 9
 // calls every 60 seconds, which no job of the app reaches.
 package unnamed;
 

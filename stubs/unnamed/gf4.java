@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (CameraXExecutors.directExecutor).
+ * Stand-in for a CameraX internal (CameraXExecutors.directExecutor).
  */
 public final class gf4 {
     private gf4() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-// Stand-in for a Compose library internal renamed by the optimiser: a holder of saved values by key (LazyValueFactory kind 5), which no job of the app reaches.
+// Stand-in for a Compose library internal: a holder of saved values by key (LazyValueFactory kind 5), which no job of the app reaches.
 public final class gk2 {
     public final Map values;
 

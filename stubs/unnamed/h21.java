@@ -1,4 +1,4 @@
-// Stand-in for a library internal h21 (obfuscated name), a wrapper by kind around a frame callback
+// Stand-in for a library internal h21, a wrapper by kind around a frame callback
 // (CoroutineStateMachine id 18), which no job of the app reaches.
 package unnamed;
 

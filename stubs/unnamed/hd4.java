@@ -1,4 +1,4 @@
-// Stand-in for a library internal hd4 (obfuscated name), the suspending helper
+// Stand-in for a library internal hd4, the suspending helper
 // CoroutineStateMachine id 12 calls on an hx0, which no job of the app reaches.
 package unnamed;
 

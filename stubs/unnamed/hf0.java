@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-runtime-ktx's withStarted observer as the optimised build names it: once
+// Stand-in for lifecycle-runtime-ktx's withStarted observer: once
 // the lifecycle reaches STARTED it removes itself and resumes the waiting continuation with the
 // block's result; a destroyed lifecycle resumes it with wk1 instead.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's updateChangedFlags under its obfuscated first-commit name (hp3.a).
+// Stand-in for Compose's updateChangedFlags under the short name hp3.a.
 package unnamed;
 
 /** a(flags): the changed flags a restarted body passes on (ChangeFlags.update). */

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (SizeUtil): the VGA size.
+ * Stand-in for a CameraX internal (SizeUtil): the VGA size.
  */
 public final class hu2 {
     public static final Size b = new Size(640, 480);

@@ -1,4 +1,4 @@
-// Stand-in for a library internal i00 (obfuscated name), the flow collector of
+// Stand-in for a library internal i00, the flow collector of
 // CoroutineStateMachine id 10, chosen by kind, which no job of the app reaches.
 package unnamed;
 

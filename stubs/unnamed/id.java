@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for AnimatedContent's transition registry (the renamed id): the transition of each
+ * Stand-in for AnimatedContent's transition registry: the transition of each
  * target state shown, by state.
  */
 public final class id {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal if1 (obfuscated name), a suspending step that
+// Stand-in for a library internal if1, a suspending step that
 // CoroutineStateMachine id 28 awaits, which no job of the app reaches.
 package unnamed;
 

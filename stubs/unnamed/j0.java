@@ -1,4 +1,4 @@
-// Stand-in for a library internal j0 (obfuscated name), the holder CoroutineStateMachine id 16
+// Stand-in for a library internal j0, the holder CoroutineStateMachine id 16
 // reports load states to, which no job of the app reaches.
 package unnamed;
 

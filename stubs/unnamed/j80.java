@@ -1,4 +1,4 @@
-// Stand-in for a library internal j80 (obfuscated name), the constant CoroutineStateMachine id 26
+// Stand-in for a library internal j80, the constant CoroutineStateMachine id 26
 // passes on, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal jf2 (obfuscated name), a reference cell that
+// Stand-in for a library internal jf2, a reference cell that
 // CoroutineStateMachine id 10 hands to its collector, which no job of the app reaches.
 package unnamed;
 

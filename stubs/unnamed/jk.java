@@ -1,5 +1,5 @@
-// Stand-in for the block lifecycle-runtime-ktx's withStarted runs once the state is reached (as the
-// optimised build names it); MainActivity's wait runs nothing in it.
+// Stand-in for the block lifecycle-runtime-ktx's withStarted runs once the state is reached;
+// MainActivity's wait runs nothing in it.
 package unnamed;
 
 import kotlin.Unit;

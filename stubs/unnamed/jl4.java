@@ -1,4 +1,4 @@
-// Stand-in for Compose's FlowRow under its obfuscated first-commit name (jl4.a): the plain renderer lays it out as a row.
+// Stand-in for Compose's FlowRow under the short name jl4.a: the plain renderer lays it out as a row.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

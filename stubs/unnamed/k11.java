@@ -1,4 +1,4 @@
-// Stand-in for a library internal k11 (obfuscated name), a suspend block by kind that
+// Stand-in for a library internal k11, a suspend block by kind that
 // CoroutineStateMachine id 21 runs in coroutineScope, which no job of the app reaches.
 package unnamed;
 

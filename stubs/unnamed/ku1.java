@@ -1,4 +1,4 @@
-// Stand-in for a library internal ku1 (obfuscated name), whose channel CoroutineStateMachine id 21
+// Stand-in for a library internal ku1, whose channel CoroutineStateMachine id 21
 // hands to k11, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal la2 (obfuscated name), a suspending step that
+// Stand-in for a library internal la2, a suspending step that
 // CoroutineStateMachine id 0 awaits, which no job of the app reaches.
 package unnamed;
 

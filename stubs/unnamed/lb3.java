@@ -1,8 +1,8 @@
-// Stand-in name for kotlin.Unit under its obfuscated first-commit name (lb3.a): the value a composable body returns.
+// Stand-in name for kotlin.Unit under the short name lb3 (lb3.a): the value a composable body returns.
 package unnamed;
 
 /**
- * What the first-commit bodies typed lb3 return when done. kotlin.Unit is final, so this is its
+ * What the bodies typed lb3 return when done. kotlin.Unit is final, so this is its
  * own one-instance class; callers only ever discard it.
  */
 public final class lb3 {

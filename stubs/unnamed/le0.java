@@ -1,4 +1,4 @@
-// Stand-in for a library internal le0 (obfuscated name), the owner of the flow that
+// Stand-in for a library internal le0, the owner of the flow that
 // CoroutineStateMachine id 10 collects, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under its obfuscated first-commit name (lh4.b).
+// Stand-in for Compose's rememberComposableLambda under the short name lh4.b.
 package unnamed;
 
 /** b(key, block, composer): the block as a composable slot under key (ComposableLambdas.lambda). */

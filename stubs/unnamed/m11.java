@@ -1,4 +1,4 @@
-// Stand-in for a library internal m11 (obfuscated name), the list loader whose body is
+// Stand-in for a library internal m11, the list loader whose body is
 // CoroutineStateMachine id 16, which no job of the app reaches.
 package unnamed;
 

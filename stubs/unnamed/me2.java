@@ -1,4 +1,4 @@
-// Stand-in for a library internal me2 (obfuscated name), the receiver type CoroutineStateMachine
+// Stand-in for a library internal me2, the receiver type CoroutineStateMachine
 // id 2 is invoked with, which no job of the app reaches.
 package unnamed;
 

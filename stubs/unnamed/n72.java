@@ -1,4 +1,4 @@
-// Stand-in for a library internal n72 (obfuscated name), the pending work CoroutineStateMachine id
+// Stand-in for a library internal n72, the pending work CoroutineStateMachine id
 // 18 runs with d(), which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal nx (obfuscated name), a suspending step that
+// Stand-in for a library internal nx, a suspending step that
 // CoroutineStateMachine id 8 awaits, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (the listener run when a scheduled analysis finishes; kind selects its role).
+ * Stand-in for a CameraX internal (the listener run when a scheduled analysis finishes; kind selects its role).
  */
 public final class o01 implements Runnable {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 /**
- * Stand-in for Compose's SuspendingPointerInputModifierNode (o13 in the first commit): runs its
+ * Stand-in for Compose's SuspendingPointerInputModifierNode: runs its
  * handler on pointer events. The plain renderer delivers none (views take the touches), so it only
  * keeps the handler and its keys.
  */

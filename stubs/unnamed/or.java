@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageAnalysis.Builder): its options; the int is the builder's kind.
+ * Stand-in for a CameraX internal (ImageAnalysis.Builder): its options; the int is the builder's kind.
  */
 public final class or {
     public final int kind;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (MutableOptionsBundle): options by key.
+ * Stand-in for a CameraX internal (MutableOptionsBundle): options by key.
  */
 public final class ov1 {
     public final Map<wi, Object> values = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for a library internal p11 (obfuscated name), a suspending action that
+// Stand-in for a library internal p11, a suspending action that
 // CoroutineStateMachine id 13 runs, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (DynamicRange): SDR only.
+ * Stand-in for a CameraX internal (DynamicRange): SDR only.
  */
 public final class qm0 {
     public static final qm0 d = new qm0();

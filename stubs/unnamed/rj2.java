@@ -1,4 +1,4 @@
-// Stand-in for a library internal rj2 (obfuscated name), whose target CoroutineStateMachine id 26
+// Stand-in for a library internal rj2, whose target CoroutineStateMachine id 26
 // calls with j80.a, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (the base of a surface holder); it has no members the app uses.
+ * Stand-in for a CameraX internal (the base of a surface holder); it has no members the app uses.
  */
 public abstract class sh2 {
 }

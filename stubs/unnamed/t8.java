@@ -1,4 +1,4 @@
-// Stand-in for a library internal t8 (obfuscated name), the flow collector of
+// Stand-in for a library internal t8, the flow collector of
 // CoroutineStateMachine ids 4 and 20, chosen by kind, which no job of the app reaches.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal t9 (obfuscated name), the suspending load CoroutineStateMachine
+// Stand-in for a library internal t9, the suspending load CoroutineStateMachine
 // id 16 runs, which no job of the app reaches.
 package unnamed;
 

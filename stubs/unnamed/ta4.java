@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Compose UI graphics internal asAndroidBitmap (renamed by the optimiser), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal asAndroidBitmap, which no job of the app reaches.
 public final class ta4 {
     private ta4() {
     }

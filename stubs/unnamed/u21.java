@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (AspectRatioStrategy): the 4:3 fallback-auto strategy only.
+ * Stand-in for a CameraX internal (AspectRatioStrategy): the 4:3 fallback-auto strategy only.
  */
 public final class u21 {
     public static final u21 V = new u21();

@@ -1,4 +1,4 @@
-// Stand-in for the cross-axis alignment function of Compose's Arrangement.spacedBy under its obfuscated first-commit name (ug).
+// Stand-in for the cross-axis alignment function of Compose's Arrangement.spacedBy under the short name ug.
 package unnamed;
 
 /**

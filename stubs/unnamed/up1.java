@@ -1,4 +1,4 @@
-// Stand-in for a library internal up1 (obfuscated name), the owner of the frame loop in
+// Stand-in for a library internal up1, the owner of the frame loop in
 // CoroutineStateMachine id 18, which no job of the app reaches.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ImageOutputConfig): the option keys of an image output.
+ * Stand-in for a CameraX internal (ImageOutputConfig): the option keys of an image output.
  */
 public final class v81 {
     public static final wi t = new wi("camerax.core.imageOutput.targetResolution");

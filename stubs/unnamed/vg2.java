@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (ResolutionSelector): aspect ratio strategy and resolution strategy.
+ * Stand-in for a CameraX internal (ResolutionSelector): aspect ratio strategy and resolution strategy.
  */
 public final class vg2 {
     public final u21 aspectRatio;

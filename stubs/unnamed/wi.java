@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a CameraX internal renamed by the optimiser (Config.Option): a configuration key, known by its id.
+ * Stand-in for a CameraX internal (Config.Option): a configuration key, known by its id.
  */
 public final class wi {
     public final String id;

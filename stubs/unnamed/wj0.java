@@ -1,4 +1,4 @@
-// Stand-in for withStarted's cancellation handler (as the optimised build names it): a cancelled
+// Stand-in for withStarted's cancellation handler: a cancelled
 // wait removes its observer, on the main thread when the dispatcher asks for it.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for lifecycle-runtime-ktx's LifecycleDestroyedException (as the optimised build names
-// it): waiting for a lifecycle state ends with it once the lifecycle is destroyed.
+// Stand-in for lifecycle-runtime-ktx's LifecycleDestroyedException: waiting for a
+// lifecycle state ends with it once the lifecycle is destroyed.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for a library internal xe (obfuscated name), the receiver of the block
+// Stand-in for a library internal xe, the receiver of the block
 // CoroutineStateMachine id 25 starts in its own scope, which no job of the app reaches.
 package unnamed;
 

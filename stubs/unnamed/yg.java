@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy result under its obfuscated first-commit name (yg): a gap of dp between children.
+// Stand-in for Compose's Arrangement.spacedBy result under the short name yg: a gap of dp between children.
 package unnamed;
 
 /** Arrangement.spacedBy(dp): children placed from the start with dp between each two. */

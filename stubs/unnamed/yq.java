@@ -1,4 +1,4 @@
-// Stand-in for a library internal yq (obfuscated name), the owner of the flow that
+// Stand-in for a library internal yq, the owner of the flow that
 // CoroutineStateMachine id 4 collects, which no job of the app reaches.
 package unnamed;
 

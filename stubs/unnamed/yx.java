@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl as the optimised build names it (yx),
-// with the three calls the recovered code makes: t() initCancellability, v(handler)
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under the short name yx,
+// with the three calls the app's code makes: t() initCancellability, v(handler)
 // invokeOnCancellation, s() getResult. A resume before s() makes s() return the value at once; a
 // resume after it resumes the waiting coroutine. Cancelling the waiting job runs the handler.
 package unnamed;

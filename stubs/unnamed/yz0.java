@@ -1,10 +1,10 @@
-// Stand-in name for Kotlin's Function2 under its obfuscated first-commit name (yz0): d is invoke, as composable bodies (composer, changed) implement it.
+// Stand-in name for Kotlin's Function2 under the short name yz0: d is invoke, as composable bodies (composer, changed) implement it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * A two-argument function whose body the first commit writes as d. It is a Function2, so the
+ * A two-argument function whose body is written as d. It is a Function2, so the
  * composable slots and hosts that call invoke run d.
  */
 public interface yz0 extends Function2 {

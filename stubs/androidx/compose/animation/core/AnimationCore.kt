@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core as the first commit uses it. The plain stand-in has
+// Stand-in for androidx.compose.animation.core as the app uses it. The plain stand-in has
 // no animation beyond jumping to the end value: animating a state sets it to the target at once
 // (one frame, with the frame block called once), and the result says Finished.
 package androidx.compose.animation.core

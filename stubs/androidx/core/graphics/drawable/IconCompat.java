@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's IconCompat (not served as a jar), with the optimised build's member
+// Stand-in for androidx.core's IconCompat (not served as a jar), with the short member
 // names that NotificationAction reads: a(resId) makes a resource icon, field a is its type (2 for
 // a resource, -1 when held in a platform Icon), field b the held object, b() the resource id.
 package androidx.core.graphics.drawable;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer's AwaitPointerEventScope and the change helpers
-// the first commit imports (changedToUp, isOutOfBounds). Sizes are packed IntSize, paddings packed Size.
+// the app's code imports (changedToUp, isOutOfBounds). Sizes are packed IntSize, paddings packed Size.
 package androidx.compose.ui.input.pointer
 
 interface AwaitPointerEventScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass (i82 in the renamed first commit).
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass.
 package androidx.compose.ui.input.pointer;
 
 public enum PointerEventPass {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (PointerChange / o82 in the
-// renamed first commit): one pointer's change in an event. Positions are packed Offsets.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange: one pointer's change in an
+// event. Positions are packed Offsets.
 package androidx.compose.ui.input.pointer;
 
 public class PointerInputChange {

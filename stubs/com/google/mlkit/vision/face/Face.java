@@ -10,7 +10,7 @@ import unnamed.FaceLandmark;
  * Stand-in for ML Kit's {@code com.google.mlkit.vision.face.Face}: one detected face, as
  * {@link FaceDetector} derives it from a frame's luma. Coordinates are in the upright image (the
  * frame turned by its rotation); head Euler angles are in degrees (X pitch, Y yaw, Z roll); an eye
- * probability is null when that eye was not found. Landmarks are the app's renamed copy of ML Kit's
+ * probability is null when that eye was not found. Landmarks are the app's own copy of ML Kit's
  * {@code FaceLandmark}.
  */
 public final class Face {

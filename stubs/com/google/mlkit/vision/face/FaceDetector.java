@@ -18,8 +18,8 @@ import kotlinx.coroutines.Job;
 import unnamed.FaceLandmark;
 
 /**
- * Stand-in for ML Kit's face detector ({@code com.google.mlkit.vision.face.FaceDetector}, renamed
- * in the app so that {@code process} hands back something to {@code await()}: here a completed
+ * Stand-in for ML Kit's face detector ({@code com.google.mlkit.vision.face.FaceDetector}, whose
+ * {@code process} hands back something the app can {@code await()}: here a completed
  * {@link Deferred}). It finds faces in the luma (plane 0) of the frame by this rule, read in the
  * upright image (the frame turned clockwise by the input's rotation) on a grid of every
  * {@value #STEP}nd pixel:
