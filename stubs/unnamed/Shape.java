@@ -24,12 +24,4 @@ public final class Shape {
     public static Shape percent(int percent) {
         return new Shape(0f, percent);
     }
-
-    /** Corner radius in px for a view of the given size. */
-    public float radiusPx(float density, int width, int height) {
-        if (cornerPercent > 0) {
-            return Math.min(width, height) * cornerPercent / 100f;
-        }
-        return cornerDp * density;
-    }
 }

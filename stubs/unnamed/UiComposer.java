@@ -250,14 +250,6 @@ public class UiComposer {
         pushGroup("g" + key);
     }
 
-    public void startDefaults() {
-        pushGroup("d");
-    }
-
-    public void endDefaults() {
-        popGroup();
-    }
-
     /** Closes the innermost group; a group that created a node also leaves that node. */
     public void end(boolean isNode) {
         popGroup();
@@ -267,19 +259,11 @@ public class UiComposer {
         popGroup();
     }
 
-    public void endGroup() {
-        popGroup();
-    }
-
     public void endReplaceGroup() {
         popGroup();
     }
 
     public void endReplaceGroup(boolean isNode) {
-        popGroup();
-    }
-
-    public void endNode() {
         popGroup();
     }
 

@@ -64,11 +64,6 @@ public final class XposedHost {
         return XposedBridge.invokeHooked(method, thisObject, args);
     }
 
-    /** Calls a method through the modern hooks a module recorded on it. */
-    public static Object callModern(XposedModule module, Method method, Object thisObject, Object... args) {
-        return module.invokeHooked(method, thisObject, args);
-    }
-
     /** IPowerManager.Stub.onTransact(int, Parcel, Parcel, int), the method the bridge hook sits on. */
     public static Method powerOnTransact() throws ReflectiveOperationException {
         return Class.forName("android.os.IPowerManager$Stub")

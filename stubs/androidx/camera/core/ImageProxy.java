@@ -1,6 +1,5 @@
 package androidx.camera.core;
 
-import android.graphics.Rect;
 import android.media.Image;
 
 import java.nio.ByteBuffer;
@@ -24,8 +23,6 @@ public final class ImageProxy implements AutoCloseable {
     private final ImageInfo imageInfo;
     private final PlaneProxy[] planes;
     private final MediaImage image;
-    private Rect cropRect;
-    private volatile boolean closed;
 
     public ImageProxy(int width, int height, int rotationDegrees, byte[] luma) {
         if (luma.length < width * height) {
@@ -42,7 +39,6 @@ public final class ImageProxy implements AutoCloseable {
                 new PlaneProxy(ByteBuffer.wrap(luma), width, 1),
                 new PlaneProxy(ByteBuffer.wrap(chroma.clone()), chromaWidth, 1),
                 new PlaneProxy(ByteBuffer.wrap(chroma), chromaWidth, 1)};
-        this.cropRect = new Rect(0, 0, width, height);
         this.image = new MediaImage(this);
     }
 
@@ -66,14 +62,6 @@ public final class ImageProxy implements AutoCloseable {
         return planes;
     }
 
-    public Rect getCropRect() {
-        return new Rect(cropRect);
-    }
-
-    public void setCropRect(Rect rect) {
-        cropRect = rect == null ? new Rect(0, 0, width, height) : new Rect(rect);
-    }
-
     /** The frame as a media image, for the detector; like CameraX, it is the same memory. */
     public Image getImage() {
         return image;
@@ -82,12 +70,6 @@ public final class ImageProxy implements AutoCloseable {
     /** Returns the frame to the camera; a closed frame must not be read again. */
     @Override
     public void close() {
-        closed = true;
-    }
-
-    /** Whether {@link #close()} has been called; the camera stand-in and tests read it. */
-    public boolean isClosed() {
-        return closed;
     }
 
     /** Stand-in for {@code ImageProxy.PlaneProxy}. */

@@ -46,7 +46,7 @@ public class StandInShizukuServer extends IShizukuService.Stub {
 
     private final Context context;
     private volatile boolean granted;
-    private volatile boolean grantOnRequest;
+    private final boolean grantOnRequest;
     private final Map<String, IBinder> services = new HashMap<>();
     private final Map<String, IShizukuServiceConnection> connections = new HashMap<>();
 
@@ -72,17 +72,6 @@ public class StandInShizukuServer extends IShizukuService.Stub {
 
     public void setGranted(boolean granted) {
         this.granted = granted;
-    }
-
-    public void setGrantOnRequest(boolean grantOnRequest) {
-        this.grantOnRequest = grantOnRequest;
-    }
-
-    /** The running user service under tag (or component name when untagged), or null. */
-    public IBinder userService(String key) {
-        synchronized (services) {
-            return services.get(key);
-        }
     }
 
     @Override

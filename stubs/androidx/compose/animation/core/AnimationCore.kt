@@ -3,12 +3,8 @@
 // (one frame, with the frame block called once), and the result says Finished.
 package androidx.compose.animation.core
 
-import kotlinx.coroutines.CancellationException
-
 /** A value as a vector of floats (AnimationVector1D...). */
-open class AnimationVector(@JvmField val values: FloatArray) {
-    fun newVector(): AnimationVector = AnimationVector(FloatArray(values.size))
-}
+open class AnimationVector(@JvmField val values: FloatArray)
 
 fun <V : AnimationVector> V.copy(): V {
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +31,6 @@ fun interface Easing {
 }
 
 val EaseOutCubic: Easing = Easing { f -> 1f - (1f - f) * (1f - f) * (1f - f) }
-val LinearEasing: Easing = Easing { f -> f }
 
 /** How a value moves to its target; the stand-in only keeps the parameters. */
 interface AnimationSpec<T>
@@ -149,6 +144,3 @@ open class Animatable<T, V : AnimationVector>(
         endAnimation()
     }
 }
-
-/** Thrown into a run that another run replaced. */
-class MutatorCancellation : CancellationException("Mutation interrupted")
