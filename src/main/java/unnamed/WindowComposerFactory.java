@@ -77,7 +77,7 @@ public final class WindowComposerFactory implements x31 {
      * The view is created and added to host once per factory, then reused. It clips neither
      * children nor padding.
      */
-    public final kl0 ensureComposeView(AndroidComposeView host) {
+    public final DrawChildContainer ensureComposeView(AndroidComposeView host) {
         tf3 existing = this.composeView;
         if (existing == null) {
             Context context = host.getContext();
