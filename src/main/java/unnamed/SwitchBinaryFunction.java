@@ -64,7 +64,7 @@ public final class SwitchBinaryFunction implements Function2 {
                 el1 el1Var = (el1) this.owner;
                 Function1 onCheckedChange = (Function1) this.extra;
                 UiComposer composer = (UiComposer) obj;
-                bp4.a(bool, this.payload, el1Var, onCheckedChange, composer, ChangeFlags.update(this.flags | 1));
+                ThemeSwitch.show(bool, this.payload, el1Var, onCheckedChange, composer, ChangeFlags.update(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Mode 2 and any other value land here.
