@@ -233,7 +233,7 @@ public final class ReadinessScreen implements Content {
                     Updater.set(NodeSetters.setModifier, composer, materialized);
                     TextFieldDisplay.header(SessionRequests.getText((StringResource) MenuLabels.readinessTitle.getValue(), composer), null, 0L, null, composer, 0, 14);
                     Surface.card(ColorPalette.fillWidth, 0.0f, null, ComposableLambdas.lambda(-1793819038, new CoroutineLambda(loadStateHolder, coroutineScope2, readinessMonitor, 0), composer), composer, 24582, 14);
-                    TextButton.body(SessionRequests.getText((StringResource) MenuLabels.readinessHint.getValue(), composer), null, ((Dimensions) composer.consume(DimensionsKey.local)).muted(),
+                    TextFieldDisplay.header(SessionRequests.getText((StringResource) MenuLabels.readinessHint.getValue(), composer), null, ((Dimensions) composer.consume(DimensionsKey.local)).muted(),
                             PaddingModifiers.paddingValues(16.0f, 4.0f, 4.0f, 4), composer, 3072, 2);
 
                     // Readiness of the backend chosen in the settings
