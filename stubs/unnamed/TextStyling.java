@@ -25,10 +25,4 @@ public class TextStyling {
             UiComposer c, int changed) {
         TextFields.field(value, onValueChange, modifier, label, true, c);
     }
-
-    /** The same search field under the name the licences list calls it by (TextStyling.searchField). */
-    public static void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
-            UiComposer c, int changed) {
-        show(value, onValueChange, label, modifier, c, changed);
-    }
 }

@@ -128,7 +128,7 @@ public final class ReadinessScreen implements Content {
                         onQueryChange = new ClickLambda(0, mutableState);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    TextStyling.searchField(query, (BeforeHookCallback) onQueryChange, SessionRequests.getText((StringResource) MenuLabels.searchLabel.getValue(), composer), null, composer, 0);
+                    TextStyling.show(query, (BeforeHookCallback) onQueryChange, SessionRequests.getText((StringResource) MenuLabels.searchLabel.getValue(), composer), null, composer, 0);
                     // Closes the search box node opened above.
                     composer.end(true);
 
