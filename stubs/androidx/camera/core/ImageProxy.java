@@ -1,5 +1,6 @@
 package androidx.camera.core;
 
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 import java.nio.ByteBuffer;
@@ -15,9 +16,6 @@ import java.util.Arrays;
  * luma array laid out in sensor order: row {@code y}, column {@code x} at {@code y * width + x}.
  */
 public final class ImageProxy implements AutoCloseable {
-    /** ImageFormat.YUV_420_888. */
-    public static final int FORMAT_YUV_420_888 = 35;
-
     private final int width;
     private final int height;
     private final ImageInfo imageInfo;
@@ -43,7 +41,7 @@ public final class ImageProxy implements AutoCloseable {
     }
 
     public int getFormat() {
-        return FORMAT_YUV_420_888;
+        return ImageFormat.YUV_420_888;
     }
 
     public int getWidth() {
@@ -129,7 +127,7 @@ public final class ImageProxy implements AutoCloseable {
 
         @Override
         public int getFormat() {
-            return FORMAT_YUV_420_888;
+            return ImageFormat.YUV_420_888;
         }
 
         @Override
