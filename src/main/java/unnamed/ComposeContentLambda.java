@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks one of three content blocks in d. Kinds 0 and 1 differ only in the group key and the
  * kind passed to LoadStateContentLambda.
@@ -15,7 +17,7 @@ public final class ComposeContentLambda implements yz0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        lb3 unit = lb3.a;
+        Unit unit = Unit.INSTANCE;
         LoadStateHolder holder = this.loadState;
         switch (this.kind) {
             case 0: {
