@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class AboutScreenKt {
     /**
      * Composable about page: gradient background, scrolling column with icon, name and version,
@@ -409,7 +411,7 @@ public abstract class AboutScreenKt {
                             IterableOps.plus(boundaries, licenseText.length())))).iterator();
                     Object paragraphs;
                     if (!boundaryIterator.hasNext()) {
-                        paragraphs = EmptyItems.INSTANCE;
+                        paragraphs = CollectionsKt.emptyList();
                     } else {
                         ArrayList pieces = new ArrayList<>();
                         Object previous = boundaryIterator.next();

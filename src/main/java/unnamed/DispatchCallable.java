@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
@@ -316,7 +317,7 @@ public final class DispatchCallable implements Function0 {
                     return Unit.INSTANCE;
                 case 18:
                     ModifierNode element = (ElementNode) this.payload;
-                    return element.isAttached ? Sentinel.collect(element) : EmptyValues.NONE;
+                    return element.isAttached ? Sentinel.collect(element) : CollectionsKt.emptyList();
                 case 19:
                     return new BaseInputConnection(((InputTarget) this.payload).view, false);
                 case 20:

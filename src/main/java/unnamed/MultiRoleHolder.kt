@@ -56,7 +56,7 @@ class MultiRoleHolder : TextSource, SessionCallbacks, ZoomSource, CaptureSource,
 
     constructor(kind: Int) {
         this.kind = kind
-        val emptyList = EmptyValues.NONE
+        val emptyList = emptyList<Any?>()
         when (kind) {
             11 -> {
                 val wrapper = Box()

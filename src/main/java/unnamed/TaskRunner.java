@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
@@ -334,7 +335,7 @@ public final class TaskRunner implements Function0 {
                     // an empty list.
                     list = CollectionsKt.plus(collected, (Iterable) composer.parentGroups());
                 } else {
-                    list = NoItems.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return new GroupPath(list, composer.sourceInfo);
             }
@@ -518,6 +519,6 @@ public final class TaskRunner implements Function0 {
         CacheKey key = (CacheKey) this.first;
         SynchronizedMap effectiveMap = (SynchronizedMap) this.second;
 
-        return new MapSnapshot(key, NoEntries.INSTANCE, effectiveMap);
+        return new MapSnapshot(key, MapsKt.emptyMap(), effectiveMap);
     }
 }
