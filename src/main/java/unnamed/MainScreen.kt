@@ -183,9 +183,7 @@ private fun pageContent(
             override fun invoke(): Any? { page.value = null; return Unit }
         }, composer, 0)
         // The backends (ReadinessScreen kind 1), from Settings' Backend row, in MainScreen's scope.
-        "backends" -> ReadinessScreen(state, actions, monitor, object : CoroutineScope2 {
-            override val coroutineContext = scope.coroutineContext
-        }).invoke(layoutScope, ResultItem(theme.backgroundColor(), null, name), composer, 0)
+        "backends" -> ReadinessScreen(state, actions, monitor, scope).invoke(layoutScope, ResultItem(theme.backgroundColor(), null, name), composer, 0)
         // About's privacy row: the privacy strings, in their order, as rows.
         "privacy" -> {
             val text = { label: Lazy<*> -> getText(label.value as StringResource, composer) }

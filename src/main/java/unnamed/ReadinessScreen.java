@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared composable body for two screens, chosen by kind. Kind 0 draws a search field with result
@@ -30,7 +31,7 @@ public final class ReadinessScreen implements Content {
      * Readiness screen (kind 1). state is the load holder, source is the monitor whose refresh the
      * last button calls, and extra is the coroutine scope handed to the status card.
      */
-    public ReadinessScreen(LoadStateHolder loadStateHolder, SearchFilter searchFilter, ReadinessMonitor readinessMonitor, CoroutineScope2 coroutineScope2) {
+    public ReadinessScreen(LoadStateHolder loadStateHolder, SearchFilter searchFilter, ReadinessMonitor readinessMonitor, CoroutineScope coroutineScope2) {
         this.kind = 1;
         this.state = loadStateHolder;
         this.viewModel = searchFilter;
@@ -198,7 +199,7 @@ public final class ReadinessScreen implements Content {
             default: {
                 LoadStateHolder loadStateHolder = (LoadStateHolder) stateValue;
                 ReadinessMonitor readinessMonitor = (ReadinessMonitor) sourceValue;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) extraValue;
+                CoroutineScope coroutineScope2 = (CoroutineScope) extraValue;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
                 ResultItem resultItem = (ResultItem) itemArg;
                 Composer composer = (Composer) composerArg;
