@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow internal AbortFlowException (an early stop of one collector), which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow internal AbortFlowException (an early stop of one collector), which the app never runs.
 package unnamed
 
 import java.util.concurrent.CancellationException

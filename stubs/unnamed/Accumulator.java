@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow-operator internal state cell, which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow-operator internal state cell, which the app never runs.
 package unnamed;
 
 public final class Accumulator {

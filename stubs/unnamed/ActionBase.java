@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal base of SuspendableAction, which no job of the app reaches.
+// Stand-in for a Compose library internal base of SuspendableAction, which the app never runs.
 package unnamed;
 
 public interface ActionBase {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal scope SuspendableAction runs in, which no job of the app reaches.
+// Stand-in for a Compose library internal scope SuspendableAction runs in, which the app never runs.
 package unnamed;
 
 public interface ActionScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal Adaptation (chromatic adaptation method), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal Adaptation (chromatic adaptation method), which the app never runs.
 package unnamed;
 
 public final class AdaptationMethod {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation internal defaults of animateColorAsState (RenderLambda 8), which no job of the app reaches.
+// Stand-in for Compose animation internal defaults of animateColorAsState (RenderLambda 8), which the app never runs.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationCoreKt;

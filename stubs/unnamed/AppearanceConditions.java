@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal ViewingConditions (CAM16), which no job of the app reaches.
+// Stand-in for material-color-utilities internal ViewingConditions (CAM16), which the app never runs.
 package unnamed;
 
 /** CAM16 viewing conditions; DEFAULT is the standard sRGB setting (D65 white, 50 L* background). */

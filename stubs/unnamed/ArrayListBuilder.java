@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose library internal value built with its defaults, which no job of the app reaches.
+// Stand-in for a Compose library internal value built with its defaults, which the app never runs.
 public final class ArrayListBuilder {
     public final Object first;
     public final Object second;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal content-capture helper, which no job of the app reaches.
+// Stand-in for Compose UI internal content-capture helper, which the app never runs.
 package unnamed;
 
 import android.view.autofill.AutofillId;

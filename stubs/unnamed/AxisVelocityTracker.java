@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal one-axis velocity tracker, which no job of the app reaches.
+// Stand-in for Compose UI internal one-axis velocity tracker, which the app never runs.
 package unnamed;
 
 public final class AxisVelocityTracker {

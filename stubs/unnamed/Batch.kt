@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal PointerEvent (as the text selection gestures read it), which no job of the app reaches.
+// Stand-in for Compose UI internal PointerEvent (as the text selection gestures read it), which the app never runs.
 package unnamed
 
 /** The changes of one pointer event; bit 0 of flags is set while the primary button is pressed with shift. */

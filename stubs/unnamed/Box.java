@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal holder of a list of items, which no job of the app reaches.
+// Stand-in for CameraX internal holder of a list of items, which the app never runs.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal bring-into-view requester, which no job of the app reaches.
+// Stand-in for Compose foundation internal bring-into-view requester, which the app never runs.
 package unnamed;
 
 public class BringIntoViewRequest {

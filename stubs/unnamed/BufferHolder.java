@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A library holder whose role is chosen by kind (19: a shared buffer); an internal no job reaches, plain. */
+/** A library holder whose role is chosen by kind (19: a shared buffer); an internal the app never runs. */
 public final class BufferHolder {
     public final int kind;
 

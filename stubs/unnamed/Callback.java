@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal Callback, which no job of the app reaches.
+// Stand-in for camera-pipe internal Callback, which the app never runs.
 package unnamed;
 
 /** The capture callback made for one frame timestamp (ReceiverInvoker kind 6). */

@@ -1,4 +1,4 @@
-// Stand-in for a library internal listener list, which no job of the app reaches.
+// Stand-in for a library internal listener list, which the app never runs.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal list of session state callbacks, which no job of the app reaches.
+// Stand-in for camera-pipe internal list of session state callbacks, which the app never runs.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal Cam16 matrices, which no job of the app reaches.
+// Stand-in for material-color-utilities internal Cam16 matrices, which the app never runs.
 package unnamed;
 
 public final class CamMatrices {

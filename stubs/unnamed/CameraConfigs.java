@@ -1,4 +1,4 @@
-// Stand-in for a library internal bounded cache (ColorSpec's, under a misleading name), which no job of the app reaches.
+// Stand-in for a library internal bounded cache (ColorSpec's, under a misleading name), which the app never runs.
 package unnamed;
 
 public final class CameraConfigs {

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's camera metadata source, which no job of the app reaches: a camera's
+// Stand-in for camera-pipe's camera metadata source, which the app never runs: a camera's
 // characteristic by its key class; the plain source knows none.
 package unnamed;
 

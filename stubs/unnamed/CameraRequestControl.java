@@ -1,4 +1,4 @@
-// Stand-in for camera-camera2-pipe internal UseCaseCameraRequestControlImpl, which no job of the app reaches.
+// Stand-in for camera-camera2-pipe internal UseCaseCameraRequestControlImpl, which the app never runs.
 package unnamed;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow internal (closing a combine's channel), which no job of the app reaches.
+// Stand-in for a kotlinx.coroutines flow internal (closing a combine's channel), which the app never runs.
 package unnamed;
 
 public final class Cancellation {

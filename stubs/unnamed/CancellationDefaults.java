@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal CancellationDefaults, which no job of the app reaches.
+// Stand-in for Compose text-input internal CancellationDefaults, which the app never runs.
 package unnamed;
 
 /** The default key-mapping table the hardware-key body reads. */

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal CaptureBlock, which no job of the app reaches.
+// Stand-in for camera-pipe internal CaptureBlock, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

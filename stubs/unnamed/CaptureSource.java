@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal DualSurfaceProcessorNode's upstream-surface callback (MultiRoleHolder's capture role), which no job of the app reaches.
+// Stand-in for CameraX internal DualSurfaceProcessorNode's upstream-surface callback (MultiRoleHolder's capture role), which the app never runs.
 package unnamed;
 
 public interface CaptureSource {

@@ -1,4 +1,4 @@
-// Stand-in for the action of the kotlinx.coroutines flow catch operator (MultiRoleHolder kind 23), which no job of the app reaches.
+// Stand-in for the action of the kotlinx.coroutines flow catch operator (MultiRoleHolder kind 23), which the app never runs.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

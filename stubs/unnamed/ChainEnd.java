@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal persistent set end marker, which no job of the app reaches.
+// Stand-in for Compose runtime internal persistent set end marker, which the app never runs.
 package unnamed;
 
 public final class ChainEnd {

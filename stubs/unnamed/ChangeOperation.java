@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal Operation (a recorded change; ListCopyStep is one), which no job of the app reaches.
+// Stand-in for Compose runtime internal Operation (a recorded change; ListCopyStep is one), which the app never runs.
 package unnamed;
 
 public abstract class ChangeOperation {

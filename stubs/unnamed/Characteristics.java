@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal CameraMetadata (a camera's characteristics), which no job of the app reaches.
+// Stand-in for camera-pipe internal CameraMetadata (a camera's characteristics), which the app never runs.
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;

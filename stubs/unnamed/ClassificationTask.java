@@ -1,4 +1,4 @@
-// Stand-in for a library internal cancellable continuation awaiting a classification, which no job of the app reaches.
+// Stand-in for a library internal cancellable continuation awaiting a classification, which the app never runs.
 package unnamed;
 
 public abstract class ClassificationTask {

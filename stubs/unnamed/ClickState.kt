@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (the click count of a pointer sequence), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (the click count of a pointer sequence), which the app never runs.
 package unnamed
 
 class ClickState(@JvmField var clickCount: Int)

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-// Stand-in for Compose UI internal joining of AndroidUiDispatcher.Main with its frame clock, which no job of the app reaches.
+// Stand-in for Compose UI internal joining of AndroidUiDispatcher.Main with its frame clock, which the app never runs.
 public final class ClockRegistry {
     private ClockRegistry() {
     }

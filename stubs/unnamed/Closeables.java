@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib internal AutoCloseable.closeFinally (internal to the stdlib), which no job of the app reaches.
+// Stand-in for kotlin-stdlib internal AutoCloseable.closeFinally (internal to the stdlib), which the app never runs.
 package unnamed;
 
 public final class Closeables {

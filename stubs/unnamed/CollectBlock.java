@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx flow-operator internal CollectBlock, which no job of the app reaches.
+// Stand-in for a kotlinx flow-operator internal CollectBlock, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

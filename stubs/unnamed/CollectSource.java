@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx flow-operator internal CollectSource, which no job of the app reaches.
+// Stand-in for a kotlinx flow-operator internal CollectSource, which the app never runs.
 package unnamed;
 
 /** The flow two collectors share (SuspendTask kind 3). */

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx flow-operator internal CollectTarget, which no job of the app reaches.
+// Stand-in for a kotlinx flow-operator internal CollectTarget, which the app never runs.
 package unnamed;
 
 /** Where the two collectors of SuspendTask kind 3 send their values. */

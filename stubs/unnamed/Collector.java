@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal Collector (a key command's body), which no job of the app reaches.
+// Stand-in for Compose text-input internal Collector (a key command's body), which the app never runs.
 package unnamed;
 
 /** Runs one key command on an edit context for the input handler. */

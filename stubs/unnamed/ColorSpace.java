@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal ColorSpace (base of the colour spaces), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal ColorSpace (base of the colour spaces), which the app never runs.
 package unnamed;
 
 public abstract class ColorSpace {

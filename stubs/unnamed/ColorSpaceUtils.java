@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal ColorUtils, which no job of the app reaches.
+// Stand-in for material-color-utilities internal ColorUtils, which the app never runs.
 package unnamed;
 
 public final class ColorSpaceUtils {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI graphics internal Color(Int) conversion, which no job of the app reaches.
+// Stand-in for Compose UI graphics internal Color(Int) conversion, which the app never runs.
 public final class ColorTransforms {
     private ColorTransforms() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal EditProcessor log formatter, which no job of the app reaches.
+// Stand-in for Compose text internal EditProcessor log formatter, which the app never runs.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

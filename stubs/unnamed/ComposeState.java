@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal ComposeState, which no job of the app reaches.
+// Stand-in for Compose text-input internal ComposeState, which the app never runs.
 package unnamed;
 
 /** The text field's state; composing is the open composing region, or null. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime internal noLocalProvidedFor, which no job of the app reaches.
+// Stand-in for Compose runtime internal noLocalProvidedFor, which the app never runs.
 public final class ComposerErrors {
     private ComposerErrors() {
     }

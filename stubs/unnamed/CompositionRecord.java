@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal composition and its slot table, which no job of the app reaches.
+// Stand-in for Compose runtime internal composition and its slot table, which the app never runs.
 package unnamed;
 
 public class CompositionRecord {

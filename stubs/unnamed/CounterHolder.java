@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose library internal counter (LazyValueFactory kind 7), which no job of the app reaches.
+// Stand-in for a Compose library internal counter (LazyValueFactory kind 7), which the app never runs.
 public final class CounterHolder {
     public int value;
 

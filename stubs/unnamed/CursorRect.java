@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal geometry Rect, which no job of the app reaches.
+// Stand-in for Compose UI internal geometry Rect, which the app never runs.
 package unnamed;
 
 public final class CursorRect {

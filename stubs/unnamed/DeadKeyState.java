@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal DeadKeyState, which no job of the app reaches.
+// Stand-in for Compose text-input internal DeadKeyState, which the app never runs.
 package unnamed;
 
 /** The accent of a dead key waiting for the next character, or null. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal default snapshot observer manager, which no job of the app reaches.
+// Stand-in for Compose runtime internal default snapshot observer manager, which the app never runs.
 package unnamed;
 
 public final class DefaultObserverManager implements ObserverManager {

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal DynamicScheme.Platform, which no job of the app reaches.
+// Stand-in for material-color-utilities internal DynamicScheme.Platform, which the app never runs.
 package unnamed;
 
 public enum DeviceType {

@@ -1,4 +1,4 @@
-// Stand-in for library internal marker argument of a named-callback constructor, which no job of the app reaches.
+// Stand-in for library internal marker argument of a named-callback constructor, which the app never runs.
 package unnamed;
 
 public final class Dispatch {

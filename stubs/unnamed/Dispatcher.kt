@@ -1,5 +1,5 @@
 // Stand-in for Compose's pointer-input scope (the gesture helpers
-// in CoroutineHelpers.kt await its events; no job of the app reaches them): it has no events.
+// in CoroutineHelpers.kt await its events; the app never runs them): it has no events.
 package unnamed
 
 /** Which pass of a pointer event a gesture waits for. */

@@ -1,5 +1,5 @@
-// Stand-in for the argument RetryInvoker hands back to its block each time (a library internal that
-// no job of the app reaches): the plainest type.
+// Stand-in for the argument RetryInvoker hands back to its block each time (a library internal the
+// app never runs).
 package unnamed;
 
 public class DisplayInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Dp boxed as a value object (SwitchedFunction kind 1), which no job of the app reaches.
+// Stand-in for Compose's Dp boxed as a value object (SwitchedFunction kind 1), which the app never runs.
 package unnamed;
 
 public final class DpValue {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (the adjustment of a touch drag selection), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (the adjustment of a touch drag selection), which the app never runs.
 package unnamed
 
 object DragDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal drag delta event, which no job of the app reaches.
+// Stand-in for Compose foundation internal drag delta event, which the app never runs.
 package unnamed;
 
 public final class DragEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (a drag handle), which no job of the app reaches.
+// Stand-in for Compose foundation internal (a drag handle), which the app never runs.
 package unnamed;
 
 public interface DragHandle {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (a draggable node), which no job of the app reaches.
+// Stand-in for Compose foundation internal (a draggable node), which the app never runs.
 package unnamed;
 
 public class DragNode {

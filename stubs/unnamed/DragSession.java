@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal draggable node drag state, which no job of the app reaches.
+// Stand-in for Compose foundation internal draggable node drag state, which the app never runs.
 package unnamed;
 
 public class DragSession {

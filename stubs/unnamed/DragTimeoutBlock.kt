@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (the block awaiting a press's end before the long-press timeout), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (the block awaiting a press's end before the long-press timeout), which the app never runs.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (a drag update step), which no job of the app reaches.
+// Stand-in for Compose foundation internal (a drag update step), which the app never runs.
 package unnamed;
 
 public final class DragUpdate {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal input method manager wrapper, which no job of the app reaches.
+// Stand-in for Compose UI internal input method manager wrapper, which the app never runs.
 package unnamed;
 
 import android.view.View;

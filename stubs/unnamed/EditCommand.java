@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal EditCommand, which no job of the app reaches.
+// Stand-in for Compose text internal EditCommand, which the app never runs.
 package unnamed;
 
 public interface EditCommand {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal EditContext (the text preparser), which no job of the app reaches.
+// Stand-in for Compose text-input internal EditContext (the text preparser), which the app never runs.
 package unnamed;
 
 /** The editing state a key command works on: starts from the selection's anchor and cursor. */

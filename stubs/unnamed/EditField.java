@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat internal emoji-aware EditText, which no job of the app reaches.
+// Stand-in for EmojiCompat internal emoji-aware EditText, which the app never runs.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (a text input session), which no job of the app reaches.
+// Stand-in for Compose foundation internal (a text input session), which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

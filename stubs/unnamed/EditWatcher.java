@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat internal EmojiTextWatcher, which no job of the app reaches.
+// Stand-in for EmojiCompat internal EmojiTextWatcher, which the app never runs.
 package unnamed;
 
 import android.text.Editable;

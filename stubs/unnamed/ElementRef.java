@@ -1,4 +1,4 @@
-// Stand-in for a library internal reference passed through unchanged by ValueMapper, which no job of the app reaches.
+// Stand-in for a library internal reference passed through unchanged by ValueMapper, which the app never runs.
 package unnamed;
 
 public final class ElementRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose State<Boolean> copy, which no job of the app reaches.
+// Stand-in for a Compose State<Boolean> copy, which the app never runs.
 package unnamed;
 
 /** A Boolean state value read by SuspendTask kinds 4 and 5. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal PressInteraction.Release (an interaction's end), which no job of the app reaches.
+// Stand-in for Compose foundation internal PressInteraction.Release (an interaction's end), which the app never runs.
 package unnamed;
 
 public final class EndInteraction {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation internal AnimationEndReason, which no job of the app reaches.
+// Stand-in for Compose animation internal AnimationEndReason, which the app never runs.
 package unnamed;
 
 public final class EndReason {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation internal AnimationState, which no job of the app reaches.
+// Stand-in for Compose animation internal AnimationState, which the app never runs.
 package unnamed;
 
 public final class EndState {

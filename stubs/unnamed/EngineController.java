@@ -1,5 +1,5 @@
 // Stand-in for a library controller that the dead helper in DelayedEmitCoroutine.kt drives (nothing
-// calls that helper): the plainest type with the two calls it makes.
+// calls that helper): only the two calls it makes.
 package unnamed;
 
 public class EngineController {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal Pending (the moveable entries of a group), which no job of the app reaches.
+// Stand-in for Compose runtime internal Pending (the moveable entries of a group), which the app never runs.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose library internal default value (LazyValueFactory kind 3), which no job of the app reaches.
+// Stand-in for a Compose library internal default value (LazyValueFactory kind 3), which the app never runs.
 public final class EnumRoleStrategies {
     public static final Object STRATEGIES = new Object();
 }

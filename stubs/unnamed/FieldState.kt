@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal TextFieldState (as the selection gestures read it), which no job of the app reaches.
+// Stand-in for Compose foundation internal TextFieldState (as the selection gestures read it), which the app never runs.
 package unnamed
 
 import kotlinx.coroutines.Job

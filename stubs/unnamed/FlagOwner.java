@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal holding the flag ResetFlagCallback clears, which no job of the app reaches.
+// Stand-in for a Compose library internal holding the flag ResetFlagCallback clears, which the app never runs.
 package unnamed;
 
 public final class FlagOwner {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow internal catchImpl (the catch operator, MultiRoleHolder kind 23), which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow internal catchImpl (the catch operator, MultiRoleHolder kind 23), which the app never runs.
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow internal (the suspending body FlowContinuation resumes), which no job of the app reaches.
+// Stand-in for a kotlinx.coroutines flow internal (the suspending body FlowContinuation resumes), which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

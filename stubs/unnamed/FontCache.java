@@ -1,4 +1,4 @@
-// Stand-in for a Compose text internal typeface cache (RenderLambda 12), which no job of the app reaches.
+// Stand-in for a Compose text internal typeface cache (RenderLambda 12), which the app never runs.
 package unnamed;
 
 public final class FontCache {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal FontFamily (RenderLambda 12), which no job of the app reaches.
+// Stand-in for Compose text internal FontFamily (RenderLambda 12), which the app never runs.
 package unnamed;
 
 public final class FontFamilySpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal Oklab transfer (signed cube root), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal Oklab transfer (signed cube root), which the app never runs.
 package unnamed;
 
 public final class Gamma {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal PartialGapBuffer, which no job of the app reaches.
+// Stand-in for Compose text internal PartialGapBuffer, which the app never runs.
 package unnamed;
 
 public final class GapBuffer {

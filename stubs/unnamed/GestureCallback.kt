@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal TextDragObserver, which no job of the app reaches.
+// Stand-in for Compose foundation internal TextDragObserver, which the app never runs.
 package unnamed
 
 interface GestureCallback {

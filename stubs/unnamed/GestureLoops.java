@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal awaitEachGesture, which no job of the app reaches.
+// Stand-in for Compose foundation internal awaitEachGesture, which the app never runs.
 package unnamed;
 
 public final class GestureLoops {

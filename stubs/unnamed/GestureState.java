@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal gesture state, which no job of the app reaches.
+// Stand-in for Compose foundation internal gesture state, which the app never runs.
 package unnamed;
 
 public class GestureState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal gradient helpers (validateColorStops, makeTransparentColors), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal gradient helpers (validateColorStops, makeTransparentColors), which the app never runs.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal MultiValueMap (key to one entry or a list of them), which no job of the app reaches.
+// Stand-in for Compose runtime internal MultiValueMap (key to one entry or a list of them), which the app never runs.
 package unnamed;
 
 public final class GroupedEntries {

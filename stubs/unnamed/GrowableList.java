@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection internal MutableObjectList (and the Kotlin list builder), which no job of the app reaches.
+// Stand-in for androidx.collection internal MutableObjectList (and the Kotlin list builder), which the app never runs.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection internal ObjectList empty array, which no job of the app reaches.
+// Stand-in for androidx.collection internal ObjectList empty array, which the app never runs.
 package unnamed;
 
 public final class GrowableListDefaults {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for androidx.core internal HandlerCompat.createAsync, which no job of the app reaches.
+// Stand-in for androidx.core internal HandlerCompat.createAsync, which the app never runs.
 public final class HandlerHolder {
     private HandlerHolder() {
     }

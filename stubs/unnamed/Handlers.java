@@ -1,4 +1,4 @@
-// Stand-in for a library internal (the default request handler), which no job of the app reaches.
+// Stand-in for a library internal (the default request handler), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

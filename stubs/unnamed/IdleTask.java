@@ -1,4 +1,4 @@
-// Stand-in for a library internal (a task with no suspending work), which no job of the app reaches.
+// Stand-in for a library internal (a task with no suspending work), which the app never runs.
 package unnamed;
 
 public final class IdleTask {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal lazy initialiser lambda, which no job of the app reaches.
+// Stand-in for Compose UI internal lazy initialiser lambda, which the app never runs.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal InputHandler (the text field key handler), which no job of the app reaches.
+// Stand-in for Compose text-input internal InputHandler (the text field key handler), which the app never runs.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's pointer-input scope that ScopedRunner hands on (no job of the app reaches
-// it): the plainest type.
+// Stand-in for Compose's pointer-input scope that ScopedRunner hands on (the app never runs
+// it).
 package unnamed;
 
 public class InputScope {

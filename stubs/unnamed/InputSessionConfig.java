@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal text input flag (cursor-anchor monitoring), which no job of the app reaches.
+// Stand-in for Compose UI internal text input flag (cursor-anchor monitoring), which the app never runs.
 package unnamed;
 
 public final class InputSessionConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal text input session slot, which no job of the app reaches.
+// Stand-in for Compose UI internal text input session slot, which the app never runs.
 package unnamed;
 
 public final class InputSessionSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal input-session watch lambda, which no job of the app reaches.
+// Stand-in for Compose UI internal input-session watch lambda, which the app never runs.
 package unnamed
 
 import kotlin.coroutines.Continuation

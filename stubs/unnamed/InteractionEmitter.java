@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (the launched block that emits one interaction), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (the launched block that emits one interaction), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

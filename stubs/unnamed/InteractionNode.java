@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (a modifier node that reports press interactions), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (a modifier node that reports press interactions), which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collections internal joinTo with a limit, which no job of the app reaches.
+// Stand-in for Kotlin collections internal joinTo with a limit, which the app never runs.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal JoinedKey (an int key joined with an object key), which no job of the app reaches.
+// Stand-in for Compose runtime internal JoinedKey (an int key joined with an object key), which the app never runs.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal KeyCodeMapper, which no job of the app reaches.
+// Stand-in for Compose text-input internal KeyCodeMapper, which the app never runs.
 package unnamed;
 
 /** Packs an Android key code into a key id, the key code in the high 32 bits. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal KeyEventHolder (the key event wrapper), which no job of the app reaches.
+// Stand-in for Compose UI internal KeyEventHolder (the key event wrapper), which the app never runs.
 package unnamed;
 
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal KeyIds (the mapped keys), which no job of the app reaches.
+// Stand-in for Compose text-input internal KeyIds (the mapped keys), which the app never runs.
 package unnamed;
 
 import android.view.KeyEvent;

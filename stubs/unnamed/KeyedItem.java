@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal KeyedItem, which no job of the app reaches.
+// Stand-in for a Compose library internal KeyedItem, which the app never runs.
 package unnamed;
 
 /** An element with an id that SuspendTask kind 4 adds to a list once. */

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal KeyedRecord, which no job of the app reaches.
+// Stand-in for a Compose library internal KeyedRecord, which the app never runs.
 package unnamed;
 
 /** A record with an id that SuspendTask kind 5 adds to a list once. */

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal target-name helper, which no job of the app reaches.
+// Stand-in for CameraX internal target-name helper, which the app never runs.
 package unnamed;
 
 public final class Labels {

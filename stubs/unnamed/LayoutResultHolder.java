@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal text layout result holder, which no job of the app reaches.
+// Stand-in for Compose foundation internal text layout result holder, which the app never runs.
 package unnamed;
 
 public final class LayoutResultHolder {

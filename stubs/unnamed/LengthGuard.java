@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (an offset mapping's bounds check), which no job of the app reaches.
+// Stand-in for Compose foundation internal (an offset mapping's bounds check), which the app never runs.
 package unnamed;
 
 public interface LengthGuard {

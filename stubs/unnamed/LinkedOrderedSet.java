@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal persistent ordered set, which no job of the app reaches.
+// Stand-in for Compose runtime internal persistent ordered set, which the app never runs.
 package unnamed;
 
 import java.util.HashMap;

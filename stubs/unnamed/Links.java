@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal persistent set links, which no job of the app reaches.
+// Stand-in for Compose runtime internal persistent set links, which the app never runs.
 package unnamed;
 
 public final class Links {

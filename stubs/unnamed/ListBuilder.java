@@ -1,4 +1,4 @@
-// Stand-in for a Compose/miuix internal list-scope builder (RenderLambda 6), which no job of the app reaches.
+// Stand-in for a Compose/miuix internal list-scope builder (RenderLambda 6), which the app never runs.
 package unnamed;
 
 import java.util.ArrayList;

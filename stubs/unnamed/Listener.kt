@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal PointerInputChange (as the text selection gestures read it), which no job of the app reaches.
+// Stand-in for Compose UI internal PointerInputChange (as the text selection gestures read it), which the app never runs.
 package unnamed
 
 class Listener(@JvmField val id: Long, @JvmField val position: Long, @JvmField val type: Int) {

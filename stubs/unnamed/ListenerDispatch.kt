@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal awaitAllPointersUp (the body SuspendStateMachine resumes), which no job of the app reaches.
+// Stand-in for Compose foundation internal awaitAllPointersUp (the body SuspendStateMachine resumes), which the app never runs.
 package unnamed
 
 object ListenerDispatch {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal pointer change checks (changedToUp, positionChanged), which no job of the app reaches.
+// Stand-in for Compose UI internal pointer change checks (changedToUp, positionChanged), which the app never runs.
 package unnamed
 
 object ListenerState {

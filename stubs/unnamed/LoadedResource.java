@@ -1,4 +1,4 @@
-// Stand-in for Compose resources internal ImageBitmap (a decoded image), which no job of the app reaches.
+// Stand-in for Compose resources internal ImageBitmap (a decoded image), which the app never runs.
 package unnamed;
 
 import android.graphics.Bitmap;

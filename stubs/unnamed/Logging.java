@@ -1,4 +1,4 @@
-// Stand-in for camera-camera2-pipe internal Log (the CXCP log level check), which no job of the app reaches.
+// Stand-in for camera-camera2-pipe internal Log (the CXCP log level check), which the app never runs.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal LongPressResult.Canceled, which no job of the app reaches.
+// Stand-in for Compose foundation internal LongPressResult.Canceled, which the app never runs.
 package unnamed;
 
 public final class LongPressCanceled {

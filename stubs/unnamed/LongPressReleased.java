@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal LongPressResult.Released, which no job of the app reaches.
+// Stand-in for Compose foundation internal LongPressResult.Released, which the app never runs.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal LongPressResult.Success, which no job of the app reaches.
+// Stand-in for Compose foundation internal LongPressResult.Success, which the app never runs.
 package unnamed;
 
 public final class LongPressSuccess {

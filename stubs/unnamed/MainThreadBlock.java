@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose UI internal suspend lambda { Choreographer.getInstance() } run on the main dispatcher, which no job of the app reaches.
+// Stand-in for Compose UI internal suspend lambda { Choreographer.getInstance() } run on the main dispatcher, which the app never runs.
 public final class MainThreadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow-operator internal collector, which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow-operator internal collector, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

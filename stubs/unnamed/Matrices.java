@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal 3x3 matrix helpers (column-major), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal 3x3 matrix helpers (column-major), which the app never runs.
 package unnamed;
 
 public final class Matrices {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal KeyInfo (a group's key and object key), which no job of the app reaches.
+// Stand-in for Compose runtime internal KeyInfo (a group's key and object key), which the app never runs.
 package unnamed;
 
 public final class MovableEntry {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection internal MutableScatterMap (keys and values in slot arrays), which no job of the app reaches.
+// Stand-in for androidx.collection internal MutableScatterMap (keys and values in slot arrays), which the app never runs.
 package unnamed;
 
 import java.util.Arrays;

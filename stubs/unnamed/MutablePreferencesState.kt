@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore internal MutablePreferences as StateCopyStep (PreferenceDataStore's
-// update step) uses it: the map and the frozen flag; no job of the app reaches it.
+// update step) uses it: the map and the frozen flag; the app never runs it.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean

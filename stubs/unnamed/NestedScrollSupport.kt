@@ -1,7 +1,7 @@
 // Stand-ins for the Compose internals NestedScrollNode.kt calls:
 // TraversableNode (ea3), NestedScrollConnection (xx1), the node stack of ancestor walks (fw1, xi4),
 // traverseAncestors (s84) and packed Offset arithmetic (xz1). The plain renderer scrolls with
-// ScrollView, so no job reaches them.
+// ScrollView, so the app never runs them.
 package unnamed
 
 import androidx.compose.ui.unit.Velocity

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal no-op handler object, which no job of the app reaches.
+// Stand-in for CameraX internal no-op handler object, which the app never runs.
 package unnamed
 
 object NoOpHandler

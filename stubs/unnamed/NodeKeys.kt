@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal composition locals (LocalViewConfiguration, LocalHapticFeedback), which no job of the app reaches.
+// Stand-in for Compose UI internal composition locals (LocalViewConfiguration, LocalHapticFeedback), which the app never runs.
 package unnamed
 
 object NodeKeys {

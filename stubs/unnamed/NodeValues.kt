@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal currentValueOf (a node's composition-local read), which no job of the app reaches.
+// Stand-in for Compose UI internal currentValueOf (a node's composition-local read), which the app never runs.
 package unnamed
 
 object NodeValues {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal observer registration handle, which no job of the app reaches.
+// Stand-in for Compose runtime internal observer registration handle, which the app never runs.
 package unnamed;
 
 public final class ObserverHandle {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal selection offset callback, which no job of the app reaches.
+// Stand-in for Compose foundation internal selection offset callback, which the app never runs.
 package unnamed;
 
 public interface OffsetCallback {

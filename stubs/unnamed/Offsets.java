@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry internal Size.center, which no job of the app reaches.
+// Stand-in for Compose UI geometry internal Size.center, which the app never runs.
 package unnamed;
 
 public final class Offsets {

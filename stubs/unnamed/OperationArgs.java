@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal OpIterator (the arguments of a recorded change), which no job of the app reaches.
+// Stand-in for Compose runtime internal OpIterator (the arguments of a recorded change), which the app never runs.
 package unnamed;
 
 public final class OperationArgs {

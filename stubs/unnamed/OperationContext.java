@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal OperationErrorContext, which no job of the app reaches.
+// Stand-in for Compose runtime internal OperationErrorContext, which the app never runs.
 package unnamed;
 
 public final class OperationContext {

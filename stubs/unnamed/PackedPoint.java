@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal Offset (a point packed in one long), which no job of the app reaches.
+// Stand-in for Compose UI internal Offset (a point packed in one long), which the app never runs.
 package unnamed;
 
 public final class PackedPoint {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal IntSize (width high 32 bits, height low), which no job of the app reaches.
+// Stand-in for Compose UI internal IntSize (width high 32 bits, height low), which the app never runs.
 package unnamed;
 
 public final class PackedSizeValue {

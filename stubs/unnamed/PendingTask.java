@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines-using library internal (a task holding its job), which no job of the app reaches.
+// Stand-in for a kotlinx.coroutines-using library internal (a task holding its job), which the app never runs.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

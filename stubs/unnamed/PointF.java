@@ -1,4 +1,4 @@
-// Stand-in for Compose animation internal AnimationVector2D (two floats), which no job of the app reaches.
+// Stand-in for Compose animation internal AnimationVector2D (two floats), which the app never runs.
 package unnamed;
 
 public final class PointF {

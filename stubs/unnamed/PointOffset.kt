@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry internal Offset helpers (on packed offsets), which no job of the app reaches.
+// Stand-in for Compose UI geometry internal Offset helpers (on packed offsets), which the app never runs.
 package unnamed
 
 object PointOffset {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal awaitAllPointersUp, which no job of the app reaches.
+// Stand-in for Compose foundation internal awaitAllPointersUp, which the app never runs.
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal pointer input scope, which no job of the app reaches.
+// Stand-in for Compose foundation internal pointer input scope, which the app never runs.
 package unnamed;
 
 public class PointerInputTarget {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose/miuix internal pointer-input handler (RenderLambda default), which no job of the app reaches.
+// Stand-in for a Compose/miuix internal pointer-input handler (RenderLambda default), which the app never runs.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.pointerInput (RenderLambda default), which no job of the app reaches:
+// Stand-in for Compose's Modifier.pointerInput (RenderLambda default), which the app never runs:
 // the plain stand-in dispatches no pointer input, so the modifier is returned as given.
 package unnamed;
 

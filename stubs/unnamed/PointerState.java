@@ -1,4 +1,4 @@
-// Stand-in for a Compose/miuix internal pointer-drag state (RenderLambda default), which no job of the app reaches.
+// Stand-in for a Compose/miuix internal pointer-drag state (RenderLambda default), which the app never runs.
 package unnamed;
 
 public final class PointerState {

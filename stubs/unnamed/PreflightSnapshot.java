@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal CameraProperties (its payload is the camera's Characteristics), which no job of the app reaches.
+// Stand-in for camera-pipe internal CameraProperties (its payload is the camera's Characteristics), which the app never runs.
 package unnamed;
 
 public final class PreflightSnapshot {

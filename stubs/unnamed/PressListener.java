@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (a press listener of a pointer input block), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (a press listener of a pointer input block), which the app never runs.
 package unnamed;
 
 public interface PressListener {

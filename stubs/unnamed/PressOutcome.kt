@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (how a press ended before the long-press timeout), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (how a press ended before the long-press timeout), which the app never runs.
 package unnamed
 
 enum class PressOutcome { Timeout, Cancel, Up, Drag }

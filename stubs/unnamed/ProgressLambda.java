@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation internal reader lambda (RenderLambda 8), which no job of the app reaches.
+// Stand-in for a Compose animation internal reader lambda (RenderLambda 8), which the app never runs.
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for CameraX internal quirk value, which no job of the app reaches.
+// Stand-in for CameraX internal quirk value, which the app never runs.
 public final class QuirkEntry {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-// Stand-in for Kotlin stdlib internal Random.Default (its platform source), which no job of the app reaches.
+// Stand-in for Kotlin stdlib internal Random.Default (its platform source), which the app never runs.
 public final class RandomSource {
     public static final RandomSource SHARED = new RandomSource();
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal Ranges (packed text ranges), which no job of the app reaches.
+// Stand-in for Compose text internal Ranges (packed text ranges), which the app never runs.
 package unnamed;
 
 /** Compares two packed text ranges. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal drag-event receive lambda, which no job of the app reaches.
+// Stand-in for Compose foundation internal drag-event receive lambda, which the app never runs.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal recompose-and-apply block, which no job of the app reaches.
+// Stand-in for Compose runtime internal recompose-and-apply block, which the app never runs.
 package unnamed;
 
 public class RecomposeBlock {

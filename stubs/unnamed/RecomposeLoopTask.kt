@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal recompose loop lambda, which no job of the app reaches.
+// Stand-in for Compose runtime internal recompose loop lambda, which the app never runs.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal Recomposer, which no job of the app reaches.
+// Stand-in for Compose runtime internal Recomposer, which the app never runs.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal running recomposer registry, which no job of the app reaches.
+// Stand-in for Compose runtime internal running recomposer registry, which the app never runs.
 package unnamed;
 
 public final class RecomposerRegistry {

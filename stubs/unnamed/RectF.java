@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry internal Rect (float edges), which no job of the app reaches.
+// Stand-in for Compose UI geometry internal Rect (float edges), which the app never runs.
 package unnamed;
 
 public final class RectF {

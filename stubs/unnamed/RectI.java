@@ -1,4 +1,4 @@
-// Stand-in for Compose animation internal AnimationVector4D (four floats), which no job of the app reaches.
+// Stand-in for Compose animation internal AnimationVector4D (four floats), which the app never runs.
 package unnamed;
 
 public final class RectI {

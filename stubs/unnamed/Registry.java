@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal Registry, which no job of the app reaches.
+// Stand-in for camera-pipe internal Registry, which the app never runs.
 package unnamed;
 
 import java.util.Map;

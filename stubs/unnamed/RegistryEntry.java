@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal RegistryEntry, which no job of the app reaches.
+// Stand-in for camera-pipe internal RegistryEntry, which the app never runs.
 package unnamed;
 
 /** What the recorder's registry holds under a key. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal RememberManager, which no job of the app reaches.
+// Stand-in for Compose runtime internal RememberManager, which the app never runs.
 package unnamed;
 
 public final class RememberTracker {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal (a request a handler serves), which no job of the app reaches.
+// Stand-in for a library internal (a request a handler serves), which the app never runs.
 package unnamed;
 
 public interface Request {

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal UseCaseCameraRequestControl (capture-request parameters), which no job of the app reaches.
+// Stand-in for camera-pipe internal UseCaseCameraRequestControl (capture-request parameters), which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.Deferred;

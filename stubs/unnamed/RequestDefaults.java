@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal request option priority, which no job of the app reaches.
+// Stand-in for camera-pipe internal request option priority, which the app never runs.
 package unnamed;
 
 public enum RequestDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment internal FragmentManager helper that its constructor builds, which no job of the app reaches.
+// Stand-in for androidx.fragment internal FragmentManager helper that its constructor builds, which the app never runs.
 package unnamed;
 
 public final class ResolutionStrategy {

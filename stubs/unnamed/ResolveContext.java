@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal DynamicScheme as a colour resolves against it, which no job of the app reaches.
+// Stand-in for material-color-utilities internal DynamicScheme as a colour resolves against it, which the app never runs.
 package unnamed;
 
 import java.util.HashMap;

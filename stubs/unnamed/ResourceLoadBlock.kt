@@ -1,4 +1,4 @@
-// Stand-in for a Compose resources internal (the block that decodes an image resource), which no job of the app reaches.
+// Stand-in for a Compose resources internal (the block that decodes an image resource), which the app never runs.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin Ref.BooleanRef copy in the Compose text input, which no job of the app reaches.
+// Stand-in for a Kotlin Ref.BooleanRef copy in the Compose text input, which the app never runs.
 package unnamed;
 
 /** Whether the key command finished; the command may clear it. */

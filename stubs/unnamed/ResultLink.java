@@ -1,4 +1,4 @@
-// Stand-in for a Compose text internal typeface result holder (RenderLambda 12), which no job of the app reaches.
+// Stand-in for a Compose text internal typeface result holder (RenderLambda 12), which the app never runs.
 package unnamed;
 
 /** A resolved typeface result, linked to the one held before it. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core internal font-failure runnable, which no job of the app reaches.
+// Stand-in for androidx.core internal font-failure runnable, which the app never runs.
 package unnamed;
 
 public final class ResultRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core internal font-callback runnable, which no job of the app reaches.
+// Stand-in for androidx.core internal font-callback runnable, which the app never runs.
 package unnamed;
 
 public final class RunnableWrapper implements Runnable {

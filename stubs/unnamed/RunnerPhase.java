@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal Recomposer.State, which no job of the app reaches.
+// Stand-in for Compose runtime internal Recomposer.State, which the app never runs.
 package unnamed;
 
 public enum RunnerPhase {

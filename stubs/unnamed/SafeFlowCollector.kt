@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow internal SafeCollector (the onStart operator, MultiRoleHolder kind 22), which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow internal SafeCollector (the onStart operator, MultiRoleHolder kind 22), which the app never runs.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

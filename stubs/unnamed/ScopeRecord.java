@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal recompose scope, which no job of the app reaches.
+// Stand-in for Compose runtime internal recompose scope, which the app never runs.
 package unnamed;
 
 public class ScopeRecord {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow-operator internal collector (kinds 3 and 5 of MultiRoleHolder's collect), which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow-operator internal collector (kinds 3 and 5 of MultiRoleHolder's collect), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

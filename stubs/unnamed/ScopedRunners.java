@@ -1,4 +1,4 @@
-// Stand-in for the Compose gesture helper ScopedRunner runs (no job of the app reaches it): it
+// Stand-in for the Compose gesture helper ScopedRunner runs (the app never runs it): it
 // waits for nothing and ends at once.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (drag dispatch to the scrolling logic), which no job of the app reaches.
+// Stand-in for Compose foundation internal (drag dispatch to the scrolling logic), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal scrollable axis logic, which no job of the app reaches.
+// Stand-in for Compose foundation internal scrollable axis logic, which the app never runs.
 package unnamed;
 
 public class ScrollAxisLogic {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal nested scroll scope, which no job of the app reaches.
+// Stand-in for Compose foundation internal nested scroll scope, which the app never runs.
 package unnamed;
 
 public class ScrollDispatchScope {

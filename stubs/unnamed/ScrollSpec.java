@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation internal (bring-into-view scrolling), which no job of the app
-// reaches: the plainest type with the members the app's code calls.
+// Stand-in for a Compose foundation internal (bring-into-view scrolling), which the app never runs: only
+// the members the app's code calls.
 package unnamed;
 
 public final class ScrollSpec {

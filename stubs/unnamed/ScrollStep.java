@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (one scroll step, run inside scroll), which no job of the app reaches.
+// Stand-in for Compose foundation internal (one scroll step, run inside scroll), which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose library internal holding one packed colour, which no job of the app reaches.
+// Stand-in for a Compose library internal holding one packed colour, which the app never runs.
 public final class Seed {
     public final long color;
 

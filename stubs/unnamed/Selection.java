@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal Selection (the text field value), which no job of the app reaches.
+// Stand-in for Compose text-input internal Selection (the text field value), which the app never runs.
 package unnamed;
 
 /** The field's text (anchor) and cursor range, packed as a long. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal TextFieldSelectionState (as the selection gestures use it), which no job of the app reaches.
+// Stand-in for Compose foundation internal TextFieldSelectionState (as the selection gestures use it), which the app never runs.
 package unnamed
 
 class SelectionController(@JvmField val state: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (a multi-click drag handler of a selection), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (a multi-click drag handler of a selection), which the app never runs.
 package unnamed
 
 import kotlin.jvm.internal.Ref

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text internal TextRange (boxed), which no job of the app reaches.
+// Stand-in for Compose UI text internal TextRange (boxed), which the app never runs.
 package unnamed
 
 class SelectionRange(@JvmField val packed: Long)

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal text field value (packed selection), which no job of the app reaches.
+// Stand-in for Compose foundation internal text field value (packed selection), which the app never runs.
 package unnamed;
 
 public final class SelectionSnapshot {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation internal (a clickable node's long-press timers), which no job of the app reaches.
+// Stand-in for a Compose foundation internal (a clickable node's long-press timers), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

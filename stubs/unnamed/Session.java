@@ -1,5 +1,5 @@
-// Stand-in for a camera-pipe internal (a capture session run before a deadline), which no job of
-// the app reaches: the plainest type with the members the app's code calls.
+// Stand-in for a camera-pipe internal (a capture session run before a deadline), which the app never
+// runs: only the members the app's code calls.
 package unnamed;
 
 public interface Session {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal (a call run in a text input session's context), which no job of the app reaches.
+// Stand-in for Compose foundation internal (a call run in a text input session's context), which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal text input session callback, which no job of the app reaches.
+// Stand-in for Compose UI internal text input session callback, which the app never runs.
 package unnamed;
 
 public final class SessionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal holder of a session-state observer, which no job of the app reaches.
+// Stand-in for camera-pipe internal holder of a session-state observer, which the app never runs.
 package unnamed;
 
 public final class SessionHolder {

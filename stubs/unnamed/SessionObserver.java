@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal session-state observer, which no job of the app reaches.
+// Stand-in for camera-pipe internal session-state observer, which the app never runs.
 package unnamed;
 
 public interface SessionObserver {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal camera2 capture-session wrapper handed to session state callbacks, which no job of the app reaches.
+// Stand-in for CameraX internal camera2 capture-session wrapper handed to session state callbacks, which the app never runs.
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal API 29 shader helper, which no job of the app reaches.
+// Stand-in for Compose UI graphics internal API 29 shader helper, which the app never runs.
 package unnamed;
 
 import android.graphics.Shader;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics internal ShaderBrush (a brush that makes a shader for a size), which no job of the app reaches.
+// Stand-in for Compose UI graphics internal ShaderBrush (a brush that makes a shader for a size), which the app never runs.
 package unnamed;
 
 import android.graphics.Shader;

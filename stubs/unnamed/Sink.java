@@ -1,4 +1,4 @@
-// Stand-in for library internal output parcel paired with Source, which no job of the app reaches.
+// Stand-in for library internal output parcel paired with Source, which the app never runs.
 package unnamed;
 
 public interface Sink {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation internal AnimationVector1D (one float), which no job of the app reaches.
+// Stand-in for Compose animation internal AnimationVector1D (one float), which the app never runs.
 package unnamed;
 
 public final class SizeHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal SlotWriter, which no job of the app reaches.
+// Stand-in for Compose runtime internal SlotWriter, which the app never runs.
 package unnamed;
 
 public final class SlotEditor {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime internal (a small queue of slots), which no job of the app reaches.
+// Stand-in for a Compose runtime internal (a small queue of slots), which the app never runs.
 package unnamed;
 
 public final class SlotQueue {

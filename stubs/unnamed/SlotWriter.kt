@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal SlotWriter (the slots of a slot table), which no job of the app reaches.
+// Stand-in for Compose runtime internal SlotWriter (the slots of a slot table), which the app never runs.
 package unnamed
 
 class SlotWriter(@JvmField val slots: Array<Any?>) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal error thrower, which no job of the app reaches.
+// Stand-in for Compose runtime internal error thrower, which the app never runs.
 package unnamed
 
 object SnapshotErrors {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal snapshotFlow, which no job of the app reaches.
+// Stand-in for Compose runtime internal snapshotFlow, which the app never runs.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internal snapshot read observer, which no job of the app reaches.
+// Stand-in for Compose runtime internal snapshot read observer, which the app never runs.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime internal state creation with a mutation policy, which no job of the app reaches.
+// Stand-in for Compose runtime internal state creation with a mutation policy, which the app never runs.
 public final class SnapshotHolder {
     /** The default (structural equality) policy. */
     public static final Object defaultHandle = new Object();

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow internal (a combine's per-flow collector), which no job of the app reaches.
+// Stand-in for a kotlinx.coroutines flow internal (a combine's per-flow collector), which the app never runs.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

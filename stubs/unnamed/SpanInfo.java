@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat internal TypefaceEmojiRasterizer (a matched emoji's metadata), which no job of the app reaches.
+// Stand-in for EmojiCompat internal TypefaceEmojiRasterizer (a matched emoji's metadata), which the app never runs.
 package unnamed;
 
 public final class SpanInfo {

@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat internal EmojiSpan, which no job of the app reaches.
+// Stand-in for EmojiCompat internal EmojiSpan, which the app never runs.
 package unnamed;
 
 public final class SpanWrapper {

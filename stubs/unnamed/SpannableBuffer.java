@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat internal UnprecomputeTextOnModificationSpannable, which no job of the app reaches.
+// Stand-in for EmojiCompat internal UnprecomputeTextOnModificationSpannable, which the app never runs.
 package unnamed;
 
 import android.text.Spannable;

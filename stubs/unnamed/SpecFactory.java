@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal ColorSpecs (2021 and 2025 rules), which no job of the app reaches.
+// Stand-in for material-color-utilities internal ColorSpecs (2021 and 2025 rules), which the app never runs.
 package unnamed;
 
 public final class SpecFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal PressInteraction.Press (an interaction's start), which no job of the app reaches.
+// Stand-in for Compose foundation internal PressInteraction.Press (an interaction's start), which the app never runs.
 package unnamed;
 
 public final class StartInteraction {

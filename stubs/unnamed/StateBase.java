@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines internal Incomplete (a job state: active flag and listener list), which no job of the app reaches.
+// Stand-in for kotlinx.coroutines internal Incomplete (a job state: active flag and listener list), which the app never runs.
 package unnamed;
 
 public interface StateBase {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal state holder (StateSupplier's receiver; LazyValueProvider creates one), which no job of the app reaches.
+// Stand-in for a Compose library internal state holder (StateSupplier's receiver; LazyValueProvider creates one), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

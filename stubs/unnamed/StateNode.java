@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines internal NodeList (a job's listener list), which no job of the app reaches.
+// Stand-in for kotlinx.coroutines internal NodeList (a job's listener list), which the app never runs.
 package unnamed;
 
 public final class StateNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal snapshot state reader, which no job of the app reaches.
+// Stand-in for Compose foundation internal snapshot state reader, which the app never runs.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
-// Stand-in for a Compose snapshot-state reader, which no job of the
-// app reaches: only ever cast to and handed on.
+// Stand-in for a Compose snapshot-state reader, which the app never
+// runs: only ever cast to and handed on.
 package unnamed;
 
 public interface StateSource {

@@ -1,4 +1,4 @@
-// Plainest stand-ins for a Compose runtime internal that no job reaches: a recorded change
+// Stand-ins for a Compose runtime internal that the app never runs: a recorded change
 // operation (ints and objects it carries, applied later). Only what the rules (ReleaseStepRule, NotifyCallbackState) call.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Plainest stand-in for a Compose runtime internal that no job reaches (see StepRule): the scope
+// Stand-in for a Compose runtime internal that the app never runs (see StepRule): the scope
 // a change operation releases.
 package unnamed;
 

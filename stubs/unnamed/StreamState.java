@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal DualSurfaceProcessorNode output target, which no job of the app reaches.
+// Stand-in for CameraX internal DualSurfaceProcessorNode output target, which the app never runs.
 package unnamed;
 
 public final class StreamState {

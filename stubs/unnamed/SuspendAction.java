@@ -1,4 +1,4 @@
-// Stand-in for a library internal (a suspending action of no arguments), which no job of the app reaches.
+// Stand-in for a library internal (a suspending action of no arguments), which the app never runs.
 package unnamed;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for a library internal suspending call (the body SuspendCallContinuation resumes), which no job of the app reaches.
+// Stand-in for a library internal suspending call (the body SuspendCallContinuation resumes), which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

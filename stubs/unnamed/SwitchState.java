@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal boolean state cell, which no job of the app reaches.
+// Stand-in for CameraX internal boolean state cell, which the app never runs.
 package unnamed;
 
 public final class SwitchState {

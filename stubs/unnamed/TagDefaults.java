@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose UI internal test-tag defaults holder, which no job of the app reaches.
+// Stand-in for Compose UI internal test-tag defaults holder, which the app never runs.
 public final class TagDefaults {
 }

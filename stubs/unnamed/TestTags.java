@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI internal test-tag class whose static the multi-role lambdas read, which no job of the app reaches.
+// Stand-in for Compose UI internal test-tag class whose static the multi-role lambdas read, which the app never runs.
 public final class TestTags {
     public static final TagDefaults defaults = new TagDefaults();
 }

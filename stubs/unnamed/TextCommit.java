@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal TextCommit (commit-text edit command), which no job of the app reaches.
+// Stand-in for Compose text-input internal TextCommit (commit-text edit command), which the app never runs.
 package unnamed;
 
 /** Commits text and puts the cursor at newCursorPosition relative to it. */

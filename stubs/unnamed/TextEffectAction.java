@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal TextEffectAction (key command), which no job of the app reaches.
+// Stand-in for Compose text-input internal TextEffectAction (key command), which the app never runs.
 package unnamed;
 
 /** A text-field command chosen from a key; consumesKey marks the ones that edit the text. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal text field state, which no job of the app reaches.
+// Stand-in for Compose foundation internal text field state, which the app never runs.
 package unnamed;
 
 public class TextFieldCore {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal text field state release, which no job of the app reaches.
+// Stand-in for Compose foundation internal text field state release, which the app never runs.
 package unnamed;
 
 public final class TextFieldCores {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal TextInputService host (the view that starts input sessions), which no job of the app reaches.
+// Stand-in for Compose UI internal TextInputService host (the view that starts input sessions), which the app never runs.
 package unnamed
 
 import android.view.View

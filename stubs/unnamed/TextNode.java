@@ -13,7 +13,7 @@ public class TextNode {
     public final NodeState state = new NodeState();
     public Bounds boundsInRoot = new Bounds(0f, 0f, 0f, 0f);
     public final ArrayList<TextNode> children = new ArrayList<>();
-    /** Used by ValueMapper ids 4 to 6, which read a label, value and key entry; no job reaches them. */
+    /** Used by ValueMapper ids 4 to 6, which read a label, value and key entry; the app never runs them. */
     public Object label;
     public Object value;
     public Object key;

@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal TextRange (a start and end packed in one long), which no job of the app reaches.
+// Stand-in for Compose text internal TextRange (a start and end packed in one long), which the app never runs.
 package unnamed;
 
 public final class TextRange {

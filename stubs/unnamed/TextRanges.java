@@ -1,4 +1,4 @@
-// Stand-in for Compose text internal TextRange factory, which no job of the app reaches.
+// Stand-in for Compose text internal TextRange factory, which the app never runs.
 package unnamed;
 
 public final class TextRanges {

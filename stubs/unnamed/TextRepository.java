@@ -1,4 +1,4 @@
-// Stand-in for a Compose resources internal text loader (the body SuspendCallback resumes), which no job of the app reaches.
+// Stand-in for a Compose resources internal text loader (the body SuspendCallback resumes), which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal text size measurement, which no job of the app reaches.
+// Stand-in for Compose foundation internal text size measurement, which the app never runs.
 package unnamed;
 
 public final class TextSizes {

@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat internal EmojiProcessCallback (the span-collecting callback), which no job of the app reaches.
+// Stand-in for EmojiCompat internal EmojiProcessCallback (the span-collecting callback), which the app never runs.
 package unnamed;
 
 /** What an emoji pass hands each match to, and the spanned text it built. */

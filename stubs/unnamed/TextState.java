@@ -1,4 +1,4 @@
-// Stand-in for Compose text-input internal TextState (the layout result holder), which no job of the app reaches.
+// Stand-in for Compose text-input internal TextState (the layout result holder), which the app never runs.
 package unnamed;
 
 /** Holds the latest text snapshot of a field. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal drag helpers (drag, awaitTouchSlopOrCancellation, touch slop), which no job of the app reaches.
+// Stand-in for Compose foundation internal drag helpers (drag, awaitTouchSlopOrCancellation, touch slop), which the app never runs.
 package unnamed
 
 object Timers {

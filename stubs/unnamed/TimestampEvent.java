@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal TimestampEvent, which no job of the app reaches.
+// Stand-in for camera-pipe internal TimestampEvent, which the app never runs.
 package unnamed;
 
 /** A frame timestamp handed to the frame recorder (ReceiverInvoker kind 6). */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal SelectionAdjustment (by click count), which no job of the app reaches.
+// Stand-in for Compose foundation internal SelectionAdjustment (by click count), which the app never runs.
 package unnamed
 
 enum class Timing { Default, Fast, Slow }

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal ContrastCurve-like tone pair of a dynamic colour, which no job of the app reaches.
+// Stand-in for material-color-utilities internal ContrastCurve-like tone pair of a dynamic colour, which the app never runs.
 package unnamed;
 
 public final class Tone {

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal tone factory, which no job of the app reaches.
+// Stand-in for material-color-utilities internal tone factory, which the app never runs.
 package unnamed;
 
 public final class ToneDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow-operator internal transform function, which no job of the app reaches.
+// Stand-in for kotlinx.coroutines flow-operator internal transform function, which the app never runs.
 package unnamed;
 
 public interface Transform {

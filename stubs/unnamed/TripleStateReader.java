@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation internal snapshot reader of three states, which no job of the app reaches.
+// Stand-in for Compose foundation internal snapshot reader of three states, which the app never runs.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core / Compose text internal typeface lookup result, which no job of the app reaches.
+// Stand-in for androidx.core / Compose text internal typeface lookup result, which the app never runs.
 package unnamed;
 
 import android.graphics.Typeface;

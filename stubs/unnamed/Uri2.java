@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal CameraId (a camera id as a value class), which no job of the app reaches.
+// Stand-in for camera-pipe internal CameraId (a camera id as a value class), which the app never runs.
 package unnamed;
 
 public final class Uri2 {

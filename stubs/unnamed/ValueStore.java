@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines internal value store ContextHolder owns, which no job of the app reaches.
+// Stand-in for a kotlinx.coroutines internal value store ContextHolder owns, which the app never runs.
 package unnamed;
 
 public final class ValueStore {

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities internal Variant (scheme style), which no job of the app reaches.
+// Stand-in for material-color-utilities internal Variant (scheme style), which the app never runs.
 package unnamed;
 
 public enum Variant {

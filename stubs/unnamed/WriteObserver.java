@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose runtime internal snapshot write observer, which no job of the app reaches.
+// Stand-in for Compose runtime internal snapshot write observer, which the app never runs.
 public final class WriteObserver {
 }

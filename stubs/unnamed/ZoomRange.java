@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal zoom range (a lower and upper ratio), which no job of the app reaches.
+// Stand-in for camera-pipe internal zoom range (a lower and upper ratio), which the app never runs.
 package unnamed;
 
 public final class ZoomRange {

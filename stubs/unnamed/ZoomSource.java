@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe internal ZoomCompat (zoom limits and the zoom request), which no job of the app reaches.
+// Stand-in for camera-pipe internal ZoomCompat (zoom limits and the zoom request), which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.Deferred;

@@ -1,5 +1,5 @@
 // Stand-in for a library internal as1, the owner of the flow that
-// CoroutineStateMachine id 20 collects, which no job of the app reaches.
+// CoroutineStateMachine id 20 collects, which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

@@ -1,5 +1,5 @@
 // Stand-in for a library internal aw, a suspending action that
-// CoroutineStateMachine id 2 runs, which no job of the app reaches.
+// CoroutineStateMachine id 2 runs, which the app never runs.
 package unnamed;
 
 public abstract class aw {

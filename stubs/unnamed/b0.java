@@ -1,5 +1,5 @@
 // Stand-in for a library internal b0, a suspend block by kind that
-// CoroutineStateMachine ids 5 and 25 start, which no job of the app reaches.
+// CoroutineStateMachine ids 5 and 25 start, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

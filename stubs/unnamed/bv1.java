@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableIntObjectMap as ScreenStateTable names it (bv1), which no job of the app reaches.
+// Stand-in for androidx.collection MutableIntObjectMap as ScreenStateTable names it (bv1), which the app never runs.
 package unnamed;
 
 public final class bv1 extends RunMap {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal bw0 (focus event node), which no job of the app reaches.
+// Stand-in for Compose UI internal bw0 (focus event node), which the app never runs.
 package unnamed;
 
 /** A node told its new focus state through a0. */

@@ -1,5 +1,5 @@
 // Stand-in for a library internal c31, the pair of optional steps
-// CoroutineStateMachine id 15 runs in order, which no job of the app reaches.
+// CoroutineStateMachine id 15 runs in order, which the app never runs.
 package unnamed;
 
 public class c31 {

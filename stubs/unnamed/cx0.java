@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal cx0 (focus target node), which no job of the app reaches.
+// Stand-in for Compose UI internal cx0 (focus target node), which the app never runs.
 package unnamed;
 
 /** A focusable modifier node and its focus state. */

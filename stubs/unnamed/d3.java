@@ -1,5 +1,5 @@
 // Stand-in for a library internal d3, a suspend block by kind that
-// CoroutineStateMachine ids 1, 7 and 23 run with withContext, which no job of the app reaches.
+// CoroutineStateMachine ids 1, 7 and 23 run with withContext, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,5 +1,5 @@
 // Stand-in for a library internal de0, the block by kind that
-// CoroutineStateMachine id 9 hands to ge0's channel, which no job of the app reaches.
+// CoroutineStateMachine id 9 hands to ge0's channel, which the app never runs.
 package unnamed;
 
 public final class de0 {

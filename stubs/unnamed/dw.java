@@ -1,5 +1,5 @@
 // Stand-in for a library internal dw, whose job CoroutineStateMachine id 6
-// awaits, which no job of the app reaches.
+// awaits, which the app never runs.
 package unnamed;
 
 public class dw {

@@ -1,5 +1,5 @@
 // Stand-in for a library internal dz1, the constant CoroutineStateMachine id 11
-// passes to lb1.j, which no job of the app reaches.
+// passes to lb1.j, which the app never runs.
 package unnamed;
 
 public final class dz1 {

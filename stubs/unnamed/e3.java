@@ -1,5 +1,5 @@
 // Stand-in for a library internal e3, the owner that CoroutineStateMachine id 1
-// switches to its dispatcher for, which no job of the app reaches.
+// switches to its dispatcher for, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

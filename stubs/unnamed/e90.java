@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal transition between two state codes (e90), which no job of the app reaches.
+// Stand-in for a Compose library internal transition between two state codes (e90), which the app never runs.
 package unnamed;
 
 public final class e90 {

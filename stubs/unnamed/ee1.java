@@ -1,5 +1,5 @@
 // Stand-in for a library internal ee1, a suspending step that
-// CoroutineStateMachine's last branch awaits, which no job of the app reaches.
+// CoroutineStateMachine's last branch awaits, which the app never runs.
 package unnamed;
 
 public abstract class ee1 {

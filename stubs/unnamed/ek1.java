@@ -1,5 +1,5 @@
 // Stand-in for a library internal ek1, the frame callback by kind that
-// CoroutineStateMachine ids 18 and 22 wait with, which no job of the app reaches.
+// CoroutineStateMachine ids 18 and 22 wait with, which the app never runs.
 package unnamed;
 
 public final class ek1 {

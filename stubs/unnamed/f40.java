@@ -1,5 +1,5 @@
 // Stand-in for a library internal f40, a job that CoroutineStateMachine ids 3
-// and 6 await, which no job of the app reaches.
+// and 6 await, which the app never runs.
 package unnamed;
 
 public abstract class f40 {

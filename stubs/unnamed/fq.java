@@ -1,5 +1,5 @@
 // Stand-in for the library internal camera-pipe's Camera2Backend (fq), as CoroutineStateMachine id
-// 5 shuts it down, which no job of the app reaches.
+// 5 shuts it down, which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

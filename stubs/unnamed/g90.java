@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal other transition between two state codes (g90), which no job of the app reaches.
+// Stand-in for a Compose library internal other transition between two state codes (g90), which the app never runs.
 package unnamed;
 
 public final class g90 {

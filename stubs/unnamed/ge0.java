@@ -1,5 +1,5 @@
 // Stand-in for a library internal ge0, whose channel CoroutineStateMachine id 9
-// calls every 60 seconds, which no job of the app reaches.
+// calls every 60 seconds, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

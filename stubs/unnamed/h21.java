@@ -1,5 +1,5 @@
 // Stand-in for a library internal h21, a wrapper by kind around a frame callback
-// (CoroutineStateMachine id 18), which no job of the app reaches.
+// (CoroutineStateMachine id 18), which the app never runs.
 package unnamed;
 
 public final class h21 {

@@ -1,5 +1,5 @@
 // Stand-in for a library internal hd4, the suspending helper
-// CoroutineStateMachine id 12 calls on an hx0, which no job of the app reaches.
+// CoroutineStateMachine id 12 calls on an hx0, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

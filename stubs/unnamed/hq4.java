@@ -1,5 +1,5 @@
 // Stand-in for the library internal Compose's monotonicFrameClock (hq4): a(context) gives the
-// clock, whose a(callback, cont) waits a frame, which no job of the app reaches.
+// clock, whose a(callback, cont) waits a frame, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal hx0, which no job of the app reaches.
+// Stand-in for Compose UI internal hx0, which the app never runs.
 package unnamed;
 
 /** ActionSwitchTask kind 9 reads o0; CoroutineStateMachine kind 12 takes it as its receiver. */

@@ -1,5 +1,5 @@
 // Stand-in for a library internal i00, the flow collector of
-// CoroutineStateMachine id 10, chosen by kind, which no job of the app reaches.
+// CoroutineStateMachine id 10, chosen by kind, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

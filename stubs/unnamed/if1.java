@@ -1,5 +1,5 @@
 // Stand-in for a library internal if1, a suspending step that
-// CoroutineStateMachine id 28 awaits, which no job of the app reaches.
+// CoroutineStateMachine id 28 awaits, which the app never runs.
 package unnamed;
 
 public abstract class if1 {

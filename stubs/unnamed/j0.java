@@ -1,5 +1,5 @@
 // Stand-in for a library internal j0, the holder CoroutineStateMachine id 16
-// reports load states to, which no job of the app reaches.
+// reports load states to, which the app never runs.
 package unnamed;
 
 import java.util.List;

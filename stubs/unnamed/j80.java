@@ -1,5 +1,5 @@
 // Stand-in for a library internal j80, the constant CoroutineStateMachine id 26
-// passes on, which no job of the app reaches.
+// passes on, which the app never runs.
 package unnamed;
 
 public final class j80 {

@@ -1,5 +1,5 @@
 // Stand-in for a library internal jf2, a reference cell that
-// CoroutineStateMachine id 10 hands to its collector, which no job of the app reaches.
+// CoroutineStateMachine id 10 hands to its collector, which the app never runs.
 package unnamed;
 
 public final class jf2 {

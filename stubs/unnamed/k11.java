@@ -1,5 +1,5 @@
 // Stand-in for a library internal k11, a suspend block by kind that
-// CoroutineStateMachine id 21 runs in coroutineScope, which no job of the app reaches.
+// CoroutineStateMachine id 21 runs in coroutineScope, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal kw0 (focus invalidation manager), which no job of the app reaches.
+// Stand-in for Compose UI internal kw0 (focus invalidation manager), which the app never runs.
 package unnamed;
 
 /** The focus owner, the targets (c) and event nodes (d) to refresh, and whether a refresh is queued (e). */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.BitmapShader;
 
-// Stand-in for a Compose library internal API 33 shader setting, which no job of the app reaches.
+// Stand-in for a Compose library internal API 33 shader setting, which the app never runs.
 public final class l2 {
     private l2() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for a library internal la2, a suspending step that
-// CoroutineStateMachine id 0 awaits, which no job of the app reaches.
+// CoroutineStateMachine id 0 awaits, which the app never runs.
 package unnamed;
 
 public abstract class la2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal lb1 (a holder of several roles chosen by kind), which no job of the app reaches.
+// Stand-in for Compose UI internal lb1 (a holder of several roles chosen by kind), which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

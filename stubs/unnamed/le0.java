@@ -1,5 +1,5 @@
 // Stand-in for a library internal le0, the owner of the flow that
-// CoroutineStateMachine id 10 collects, which no job of the app reaches.
+// CoroutineStateMachine id 10 collects, which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

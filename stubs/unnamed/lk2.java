@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose library internal: the class holding a composition local, which no job of the app reaches.
+// Stand-in for a Compose library internal: the class holding a composition local, which the app never runs.
 public final class lk2 {
     public static final LocalKey a = new LocalKey(null);
 }

@@ -1,5 +1,5 @@
 // Stand-in for a library internal m11, the list loader whose body is
-// CoroutineStateMachine id 16, which no job of the app reaches.
+// CoroutineStateMachine id 16, which the app never runs.
 package unnamed;
 
 import java.util.List;

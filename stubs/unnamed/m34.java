@@ -1,5 +1,5 @@
 // Stand-in for the library internal Compose's Animatable.animateTo (m34.e), which
-// CoroutineStateMachine id 17 calls, which no job of the app reaches.
+// CoroutineStateMachine id 17 calls, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
 // Stand-in for a library internal me2, the receiver type CoroutineStateMachine
-// id 2 is invoked with, which no job of the app reaches.
+// id 2 is invoked with, which the app never runs.
 package unnamed;
 
 public class me2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal state code (n20), which no job of the app reaches.
+// Stand-in for a Compose library internal state code (n20), which the app never runs.
 package unnamed;
 
 public final class n20 {

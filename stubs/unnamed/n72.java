@@ -1,5 +1,5 @@
 // Stand-in for a library internal n72, the pending work CoroutineStateMachine id
-// 18 runs with d(), which no job of the app reaches.
+// 18 runs with d(), which the app never runs.
 package unnamed;
 
 public abstract class n72 {

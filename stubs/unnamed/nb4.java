@@ -1,5 +1,5 @@
 // Stand-in for the library internal Compose's spring() (nb4), the animation spec
-// CoroutineStateMachine id 17 builds, which no job of the app reaches.
+// CoroutineStateMachine id 17 builds, which the app never runs.
 package unnamed;
 
 public final class nb4 {

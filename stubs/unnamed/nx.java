@@ -1,5 +1,5 @@
 // Stand-in for a library internal nx, a suspending step that
-// CoroutineStateMachine id 8 awaits, which no job of the app reaches.
+// CoroutineStateMachine id 8 awaits, which the app never runs.
 package unnamed;
 
 public abstract class nx {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal o2 (view content-capture shim), which no job of the app reaches.
+// Stand-in for Compose UI internal o2 (view content-capture shim), which the app never runs.
 package unnamed;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for a library internal p11, a suspending action that
-// CoroutineStateMachine id 13 runs, which no job of the app reaches.
+// CoroutineStateMachine id 13 runs, which the app never runs.
 package unnamed;
 
 public abstract class p11 {

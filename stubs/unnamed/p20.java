@@ -1,4 +1,4 @@
-// Stand-in for a Compose library internal table of state codes (p20), which no job of the app reaches.
+// Stand-in for a Compose library internal table of state codes (p20), which the app never runs.
 package unnamed;
 
 public final class p20 {

@@ -1,5 +1,5 @@
 // Stand-in for the library internal camera-pipe's camera controller (p4), which
-// CoroutineStateMachine id 7 reads the state of, which no job of the app reaches.
+// CoroutineStateMachine id 7 reads the state of, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

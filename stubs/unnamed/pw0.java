@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal pw0 (focus owner), which no job of the app reaches.
+// Stand-in for Compose UI internal pw0 (focus owner), which the app never runs.
 package unnamed;
 
 /** c is the root focus target; g gives the focused target, or null. */

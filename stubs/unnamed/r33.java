@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal r33, which no job of the app reaches.
+// Stand-in for Compose UI internal r33, which the app never runs.
 package unnamed;
 
 /** ActionSwitchTask kind 7 returns what u0 gives. */

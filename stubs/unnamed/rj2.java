@@ -1,5 +1,5 @@
 // Stand-in for a library internal rj2, whose target CoroutineStateMachine id 26
-// calls with j80.a, which no job of the app reaches.
+// calls with j80.a, which the app never runs.
 package unnamed;
 
 public class rj2 {

@@ -1,5 +1,5 @@
 // Stand-in for a library internal t8, the flow collector of
-// CoroutineStateMachine ids 4 and 20, chosen by kind, which no job of the app reaches.
+// CoroutineStateMachine ids 4 and 20, chosen by kind, which the app never runs.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,5 +1,5 @@
 // Stand-in for a library internal t9, the suspending load CoroutineStateMachine
-// id 16 runs, which no job of the app reaches.
+// id 16 runs, which the app never runs.
 package unnamed;
 
 public abstract class t9 {

@@ -1,5 +1,5 @@
 // Stand-in for the library internal kotlinx's startUndispatchedOrReturn (t94.b), which
-// CoroutineStateMachine id 25 calls, which no job of the app reaches.
+// CoroutineStateMachine id 25 calls, which the app never runs.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Compose UI graphics internal asAndroidBitmap, which no job of the app reaches.
+// Stand-in for Compose UI graphics internal asAndroidBitmap, which the app never runs.
 public final class ta4 {
     private ta4() {
     }

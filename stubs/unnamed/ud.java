@@ -1,5 +1,5 @@
 // Stand-in for the library internal Compose's Animatable (ud), which CoroutineStateMachine id 17
-// animates, which no job of the app reaches.
+// animates, which the app never runs.
 package unnamed;
 
 public class ud {

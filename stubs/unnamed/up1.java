@@ -1,5 +1,5 @@
 // Stand-in for a library internal up1, the owner of the frame loop in
-// CoroutineStateMachine id 18, which no job of the app reaches.
+// CoroutineStateMachine id 18, which the app never runs.
 package unnamed;
 
 public class up1 {

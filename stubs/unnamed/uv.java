@@ -1,5 +1,5 @@
 // Stand-in for the library internal camera-pipe's CameraState (uv), one rv kind with its value in
-// i, which no job of the app reaches.
+// i, which the app never runs.
 package unnamed;
 
 public class uv extends rv {

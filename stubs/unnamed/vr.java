@@ -1,5 +1,5 @@
 // Stand-in for the library internal camera-pipe's CameraBackends (vr), which CoroutineStateMachine
-// id 5 shuts down, which no job of the app reaches.
+// id 5 shuts down, which the app never runs.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,5 @@
 // Stand-in for the library internal camera-pipe's CameraState (vv), one rv kind with its value in
-// a, which no job of the app reaches.
+// a, which the app never runs.
 package unnamed;
 
 public class vv extends rv {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection internal wv1 (mutable scatter set), which no job of the app reaches.
+// Stand-in for androidx.collection internal wv1 (mutable scatter set), which the app never runs.
 package unnamed;
 
 import java.util.LinkedHashSet;

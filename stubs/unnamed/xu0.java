@@ -1,5 +1,5 @@
 // Stand-in for the library internal kotlinx's ScopeCoroutine (xu0), which CoroutineStateMachine id
-// 25 builds, which no job of the app reaches.
+// 25 builds, which the app never runs.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internal xw0 (focus state), which no job of the app reaches.
+// Stand-in for Compose UI internal xw0 (focus state), which the app never runs.
 package unnamed;
 
 public enum xw0 {

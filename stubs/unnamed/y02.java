@@ -1,5 +1,5 @@
 // Stand-in for the library internal camera-pipe's open-camera result (y02): the camera or the
-// error, by kind, which no job of the app reaches.
+// error, by kind, which the app never runs.
 package unnamed;
 
 public final class y02 {

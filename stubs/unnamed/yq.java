@@ -1,5 +1,5 @@
 // Stand-in for a library internal yq, the owner of the flow that
-// CoroutineStateMachine id 4 collects, which no job of the app reaches.
+// CoroutineStateMachine id 4 collects, which the app never runs.
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
- * the app reaches it, so it keeps the plainest form: threads from the wrapped factory, at the given priority.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; the app never
+ * runs it, so it only holds threads from the wrapped factory, at the given priority.
  */
 public final class PriorityThreadFactory implements ThreadFactory {
     public final int priority;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
- * the app reaches it, so it keeps the plainest form: the scopes, executors and dispatchers of the pools.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; the app never
+ * runs it, so it only holds the scopes, executors and dispatchers of the pools.
  */
 public final class RuntimeConfig {
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class RuntimeConfig {
     /** The executor camera2 calls back on (MultiRoleHolder kind 8 opens cameras with it): the background pool. */
     public final ExecutorRef executor = new ExecutorRef();
 
-    /** The camera2 callback handler for releases before API 28 (no job of the app reaches it). */
+    /** The camera2 callback handler for releases before API 28 (the app never runs it). */
     public Handler handler() {
         return new Handler(Looper.getMainLooper());
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
- * the app reaches it, so it keeps the plainest form: the kind and the two scope holders.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; the app never
+ * runs it, so it only holds the kind and the two scope holders.
  */
 public final class ScopeBuilder {
     public final int kind;

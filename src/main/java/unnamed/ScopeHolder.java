@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; no job of
- * the app reaches it, so it keeps the plainest form: the scope once it is made.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 5) builds; the app never
+ * runs it, so it only holds the scope once it is made.
  */
 public final class ScopeHolder {
     public Object value;

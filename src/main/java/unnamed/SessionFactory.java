@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 15) builds; no job of
- * the app reaches it, so it keeps the plainest form: its collaborators.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 15) builds; the app never
+ * runs it, so it only holds its collaborators.
  */
 public final class SessionFactory {
     public final MultiRoleHolder stateHolder;

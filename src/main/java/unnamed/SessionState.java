@@ -4,8 +4,8 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 3) builds; no job of
- * the app reaches it, so it keeps the plainest form: the backend name, the backends by id and the collaborators.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 3) builds; the app never
+ * runs it, so it only holds the backend name, the backends by id and the collaborators.
  */
 public final class SessionState {
     public final String backendName;

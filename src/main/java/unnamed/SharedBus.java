@@ -3,8 +3,8 @@ package unnamed;
 import android.app.admin.DevicePolicyManager;
 
 /**
- * Camera-pipe internal that only GradientParser's provider role (get() id 18) builds; no job of
- * the app reaches it, so it keeps the plainest form: the device policy manager.
+ * Camera-pipe internal that only GradientParser's provider role (get() id 18) builds; the app never
+ * runs it, so it only holds the device policy manager.
  */
 public final class SharedBus {
     public final DevicePolicyManager devicePolicyManager;
